@@ -1,0 +1,46 @@
+package app.account.settings;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import runtime.Intrinsics;
+
+/**
+ * One listener class serves three views of the verification dialog: 0 is the container, 1 the icon
+ * and 2 the button.
+ */
+public final class HumanVerificationClickListener implements View.OnClickListener {
+    public final int action;
+    public final HumanVerificationDialog dialog;
+
+    public HumanVerificationClickListener(HumanVerificationDialog humanVerificationDialog, int i) {
+        this.action = i;
+        this.dialog = humanVerificationDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        DialogFragment dialogFragment = this.dialog;
+        // All three actions run the same call. The action value only tells the wiring apart, so
+        // adding a distinct behaviour means changing one case.
+        switch (i) {
+            case 0:
+                int i2 = HumanVerificationDialog.CLOSE_ACTION;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                dialogFragment.h0(false, false);
+                return;
+            case 1:
+                int i3 = HumanVerificationDialog.CLOSE_ACTION;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                dialogFragment.h0(false, false);
+                return;
+            default:
+                int i4 = HumanVerificationDialog.CLOSE_ACTION;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                dialogFragment.h0(false, false);
+                return;
+        }
+    }
+}

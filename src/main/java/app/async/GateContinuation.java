@@ -1,0 +1,27 @@
+package app.async;
+
+import df.ContinuationHandle;
+import ff.ResumableFrame;
+
+/**
+ * Frame that lets passGate resume on its receiver.
+ */
+public final class GateContinuation extends ResumableFrame {
+    public final SuspendingChannel receiver;
+    public int resumeState;
+    public Object value;
+    public SuspendingChannel gate;
+
+    public GateContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+        super(continuation);
+        this.receiver = channel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // The top bit marks a resume; the lower bits stay as stored.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.receiver.passGate(this);
+    }
+}

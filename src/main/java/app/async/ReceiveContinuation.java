@@ -1,0 +1,30 @@
+package app.async;
+
+import df.ContinuationHandle;
+import ff.ResumableFrame;
+import uf.PendingResult;
+
+/**
+ * Frame that lets SuspendingChannel.receive continue where it suspended.
+ */
+public final class ReceiveContinuation extends ResumableFrame {
+    public final SuspendingChannel receiver;
+    public int resumeState;
+    public Object value;
+    public SuspendingChannel pending;
+    public PendingResult channel;
+    public Object owner;
+
+    public ReceiveContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+        super(continuation);
+        this.receiver = channel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // The top bit tells the re-entered call this is a resume; the lower bits stay as stored.
+        this.resumeState |= Integer.MIN_VALUE;
+        return SuspendingChannel.receive(this.receiver, null, this);
+    }
+}

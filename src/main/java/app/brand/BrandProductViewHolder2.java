@@ -1,0 +1,17 @@
+package app.brand;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.OfficialChannelBinding;
+
+/**
+ * Keeps an OfficialChannelBinding so its views can be bound without repeated lookups.
+ */
+public final class BrandProductViewHolder2 extends RecyclerView.ViewHolder {
+    public final OfficialChannelBinding binding;
+
+    public BrandProductViewHolder2(OfficialChannelBinding officialChannelBinding) {
+        super(officialChannelBinding.getRoot());
+        this.binding = officialChannelBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.brand;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SalesChannelItemBinding;
+
+/**
+ * Holds the sales channel row binding; its root is the item view.
+ */
+public final class CosmeShoppingViewHolder extends RecyclerView.ViewHolder {
+    public final SalesChannelItemBinding binding;
+
+    public CosmeShoppingViewHolder(SalesChannelItemBinding salesChannelItemBinding) {
+        super(salesChannelItemBinding.h0);
+        this.binding = salesChannelItemBinding;
+    }
+}

@@ -1,0 +1,131 @@
+package app.brand;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.fenvovex.atcosme.model.product.ProductSortFilterData;
+import com.fenvovex.atcosme.model.search.SearchBindData;
+import com.fenvovex.atcosme.model.search.SearchProductBindData;
+import com.fenvovex.atcosme.model.search.SearchSortFilterData;
+import com.fenvovex.atcosme.view.main.product.ProductActivity;
+import com.fenvovex.atcosme.view.my_page.account_settings.ChangePhoneActivity;
+
+import androidx.fragment.app.DialogFragment;
+import app.account.ChangePhoneData;
+import app.dialog.ListSelectDialog;
+import app.search.SearchFragment;
+import app.search.SearchProductFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves several dialogs; kind picks the branch and fixes the runtime types of
+ * dialogFragment and target, so a mismatched pair fails with a ClassCastException on the first
+ * click.
+ */
+public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
+    public final DialogFragment dialogFragment;
+    public final Object target;
+    public final int kind;
+
+    public DialogItemClickListener(DialogFragment dialogFragment, Object target, int kind) {
+        this.dialogFragment = dialogFragment;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        switch (kind) {
+            case 0:
+                SortFilterDialog dialog = (SortFilterDialog) dialogFragment;
+                ProductActivity activity = (ProductActivity) target;
+                int i = ProductActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The dialog is dismissed before the selection is compared, so it closes even when
+                // the same entry is picked again.
+                dialog.h0(false, false);
+                // Picking the entry that is already active does nothing further, which avoids a
+                // redundant request and list reload.
+                if (!Intrinsics.areEqual(activity.reviewItems.get(position), activity.sortFilter)) {
+                    activity.sortFilter = (ProductSortFilterData) activity.reviewItems.get(position);
+                    // Request parameters must be rebuilt from the new sortFilter before the paged
+                    // data is invalidated, or the reload would use the old order.
+                    activity.applyRequestParams();
+                    androidx.lifecycle.a0_2 reviewListLiveData = activity.productReviewList;
+                    if (reviewListLiveData != null) {
+                        // With no list loaded yet there is nothing to invalidate; the new
+                        // sortFilter is kept and used on the next load.
+                        g1.y0_2 value = (g1.y0_2) reviewListLiveData.d();
+                        if (value != null) {
+                            value.j().invalidate();
+                            return;
+                        }
+                        return;
+                    }
+                    // Reached only if productReviewList was never assigned, mirroring a Kotlin
+                    // lateinit access.
+                    Intrinsics.throwUninitializedPropertyAccessException("productReviewList");
+                    throw null;
+                }
+                break;
+            case 1:
+                dialog = (SortFilterDialog) dialogFragment;
+                SearchFragment target1 = (SearchFragment) target;
+                int searchState = SearchFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
+                Intrinsics.checkNotNullParameter(target1, "this$0");
+                dialog.h0(false, false);
+                Object selectedItem = target1.resultItems.get(position);
+                SearchBindData currentBindData = target1.getBinding().searchBindData;
+                // A missing bind data counts as "no selection", so any choice is treated as a
+                // change.
+                if (!Intrinsics.areEqual(selectedItem, currentBindData != null ? currentBindData.getSelectedSortFilter() : null)) {
+                    SearchBindData bindData = target1.getBinding().searchBindData;
+                    if (bindData != null) {
+                        // With no bind data the choice is not stored, but the search is still
+                        // paused and refreshed.
+                        bindData.setSelectedSortFilter((SearchSortFilterData) target1.resultItems.get(position));
+                    }
+                    target1.pauseSearch();
+                    target1.refreshResults();
+                    return;
+                }
+                break;
+            case 2:
+                dialog = (SortFilterDialog) dialogFragment;
+                SearchProductFragment target2 = (SearchProductFragment) target;
+
+                int productSearchState = SearchProductFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
+                Intrinsics.checkNotNullParameter(target2, "this$0");
+                dialog.h0(false, false);
+                Object selectedProductItem = target2.items.get(position);
+                SearchProductBindData currentProductBindData = target2.getBinding().searchProductBindData;
+                if (!Intrinsics.areEqual(selectedProductItem, currentProductBindData != null ? currentProductBindData.getSelectedSortFilter() : null)) {
+                    SearchProductBindData bindData = target2.getBinding().searchProductBindData;
+                    if (bindData != null) {
+                        bindData.setSelectedSortFilter((SearchSortFilterData) target2.items.get(position));
+                    }
+                    // refreshList runs before loadSearchResults; keep this order so results load
+                    // into the reset list.
+                    target2.refreshList();
+                    target2.loadSearchResults();
+                    return;
+                }
+                break;
+            default:
+                ListSelectDialog listDialog = (ListSelectDialog) dialogFragment;
+                ChangePhoneData data = (ChangePhoneData) target;
+                int phoneFlag = ChangePhoneActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(listDialog, "$dialogFragment");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                listDialog.h0(false, false);
+                // The index is stored one-based: tapping the first row (position 0) stores 1.
+                data.selectedIndex = position + 1;
+                // 33 is the data-binding field id that views bound to selectedIndex observe.
+                data.notifyPropertyChanged(33);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.brand;
+
+import android.view.View;
+
+/**
+ * Both modes do the same thing: close the sort dialog.
+ */
+public final class FilterDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SortOrderDialog dialog;
+
+    public FilterDialogClickListener(SortOrderDialog clickListener, int i) {
+
+        this.mode = i;
+        this.dialog = clickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                // h0(false, false) is the call both modes use to close the dialog.
+                this.dialog.h0(false, false);
+
+                return;
+            }
+            default: {
+                this.dialog.h0(false, false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.brand;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin-style one-argument callback that pushes each new paged list into the fragment's adapter.
+ */
+public final class ListAdapterUpdater extends Lambda implements Function1 {
+    public final BrandReviewFragment owner;
+
+    public ListAdapterUpdater(BrandReviewFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object reviewItems) {
+        g1.y0_2 pagedList = (g1.y0_2) reviewItems;
+        g1.a1_2 listAdapter = owner.listAdapter;
+        // Throws if a list arrives before listAdapter has been set up.
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
+            throw null;
+        }
+        listAdapter.u(pagedList);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.brand;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.product.BrandReviewData;
+
+import androidx.databinding.e_2;
+import androidx.databinding.p_2;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.o0_2;
+
+import app.databinding.ListViewBindingBase;
+import app.ui.action.ActionClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog listing option names; the position a click reports matches the index in items.
+ */
+public final class OptionSelectDialogFragment extends n_2 {
+
+    public static final int DEFAULT_SELECTION = 0;
+
+    public ListViewBindingBase binding;
+    public AdapterView.OnItemClickListener itemClickListener;
+    public final ArrayList<BrandReviewData.BrandReviewOption> items;
+
+    public OptionSelectDialogFragment(ArrayList<BrandReviewData.BrandReviewOption> items) {
+        super();
+        this.items = items;
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        // Runs during creation, before D builds the view.
+        k0();
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        p_2 inflated = e_2.c(LayoutInflater.from(o()), R.layout.dialog_select_list, viewGroup,
+                false);
+        this.binding = (ListViewBindingBase) inflated;
+
+        // the list shows the option names
+        ArrayList names = new ArrayList();
+        for (BrandReviewData.BrandReviewOption option : items) {
+            names.add(option.getName());
+        }
+        Context context = this.binding.h0.getContext();
+        ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, names);
+        this.binding.list.setAdapter(arrayAdapter);
+        // itemClickListener is read only here, so it must be set before the view is created;
+        // setting it later has no effect.
+        this.binding.list.setOnItemClickListener(itemClickListener);
+        // A click anywhere on the root view goes to the ActionClickListener.
+        this.binding.h0.setOnClickListener(new ActionClickListener(18, this));
+        return this.binding.h0;
+    }
+
+    @Override
+    public final void l0(o0_2 fragmentManager, String str) {
+
+        // Does not show the dialog once the manager has saved or destroyed its state, since a
+        // commit then would fail.
+        if (!fragmentManager.D && !fragmentManager.M()) {
+
+            // The tag passed in is replaced by an empty one.
+            super.l0(fragmentManager, "");
+
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.brand;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Observable UI state for the channel screen. isListTab starts true, so the list tab is the
+ * initial one.
+ */
+public final class ProductViewState2 extends BaseObservable {
+    public boolean hasCities;
+    public boolean isEmpty;
+    public boolean isFiltered;
+    public boolean isListTab = true;
+    public boolean isLoading;
+    public boolean isRefreshing;
+    public boolean isSearching;
+    public boolean isExpanded;
+    public boolean mapEnabled;
+
+    /**
+     * Sends two change notifications after the write so bound views pick up the new value.
+     */
+    public final void setMapEnabled(boolean mapEnabled) {
+        this.mapEnabled = mapEnabled;
+        notifyPropertyChanged(120);
+        notifyPropertyChanged(141);
+    }
+}

@@ -1,0 +1,26 @@
+package app.brand;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.a_2;
+
+/**
+ * Observable state for the review list; only loading notifies bindings when it is set.
+ */
+public final class ReviewLoadingState extends a_2 {
+
+    public boolean loading;
+
+    public boolean empty;
+
+    public boolean refreshing;
+    public final ObservableBoolean loadingState = new ObservableBoolean(false);
+    public final ObservableBoolean emptyState = new ObservableBoolean(false);
+    public final ObservableBoolean errorState = new ObservableBoolean(false);
+
+    public final void setLoading(boolean z) {
+
+        this.loading = z;
+        // Property id 116 must match the id the layout bindings listen on.
+        notifyPropertyChanged(116);
+    }
+}

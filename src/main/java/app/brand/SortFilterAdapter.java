@@ -1,0 +1,152 @@
+package app.brand;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.product.ProductSortFilterData;
+import com.fenvovex.atcosme.model.search.SearchSortFilterData;
+
+import androidx.databinding.e_2;
+import androidx.databinding.p_2;
+
+import app.databinding.SearchSortFilterItemBinding;
+import app.databinding.SortFilterItemBinding;
+import app.databinding.ProductSortFilterItemBinding;
+import app.databinding.SortFilterItemBinding2;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter that shows one of two sort filter types; mode fixes which type data must hold.
+ */
+public final class SortFilterAdapter extends BaseAdapter {
+
+    /**
+     * Only the binding made most recently is kept here; getView rebinds through this field, not
+     * through the view it is given.
+     */
+    public p_2 binding;
+
+    // 0 shows ProductSortFilterData items, anything else SearchSortFilterData items
+    public final int mode;
+
+    public final ArrayList data;
+
+    public SortFilterAdapter(int mode, ArrayList arrayList) {
+        super();
+        this.mode = mode;
+        this.data = arrayList;
+    }
+
+    @Override
+    public final boolean isEnabled(int i) {
+        return true;
+    }
+
+    @Override
+    public final int getCount() {
+        // Both branches return the same count; only the item type depends on mode.
+        switch (this.mode) {
+            case 0: {
+                return this.data.size();
+            }
+            default: {
+                return this.data.size();
+            }
+        }
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        switch (this.mode) {
+            case 0: {
+                Object item = this.data.get(i);
+                return (ProductSortFilterData) item;
+            }
+            default: {
+                Object item = this.data.get(i);
+                // A data entry of the other type throws a ClassCastException here.
+                return (SearchSortFilterData) item;
+            }
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (this.mode) {
+            case 0: {
+                // The filter's value is used as the row id.
+                return ((ProductSortFilterData) this.data.get(i)).getValue();
+            }
+            default: {
+                return ((SearchSortFilterData) this.data.get(i)).getValue();
+            }
+        }
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+
+        switch (this.mode) {
+            case 0: {
+                // A recycled view is reused without being inflated again.
+                if (view == null) {
+
+                    p_2 inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_product_sort_filter_item,
+                            viewGroup, false);
+
+                    this.binding = (SortFilterItemBinding) inflated;
+                    view = this.binding.h0;
+                }
+
+                // This is the last binding inflated, which may not belong to the recycled view
+                // passed in.
+                SortFilterItemBinding sortFilterItemBinding = (SortFilterItemBinding) this.binding;
+                Object item = this.data.get(i);
+
+                ProductSortFilterItemBinding productSortFilterItemBinding = (ProductSortFilterItemBinding) sortFilterItemBinding;
+                productSortFilterItemBinding.sortFilter = (ProductSortFilterData) item;
+                synchronized (productSortFilterItemBinding) {
+
+                    // Flag 1 marks the filter as changed for the rebind below.
+                    productSortFilterItemBinding.dirtyFlags |= 1;
+                }
+
+                productSortFilterItemBinding.notifyPropertyChanged(53);
+                // Bound at once, so the view that is returned already shows this item.
+                productSortFilterItemBinding.k();
+
+                return view;
+            }
+            default: {
+                // Same steps as mode 0, with the search layout and its data type.
+                if (view == null) {
+
+                    p_2 inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_search_sort_filter_item,
+                            viewGroup, false);
+
+                    this.binding = (SortFilterItemBinding2) inflated;
+                    view = this.binding.h0;
+                }
+
+                SortFilterItemBinding2 sortFilterItemBinding2 = (SortFilterItemBinding2) this.binding;
+                Object item = this.data.get(i);
+
+                SearchSortFilterItemBinding searchSortFilterItemBinding = (SearchSortFilterItemBinding) sortFilterItemBinding2;
+                searchSortFilterItemBinding.sortFilterData = (SearchSortFilterData) item;
+                synchronized (searchSortFilterItemBinding) {
+
+                    searchSortFilterItemBinding.dirtyFlags |= 1;
+                }
+
+                searchSortFilterItemBinding.notifyPropertyChanged(53);
+                searchSortFilterItemBinding.k();
+
+                return view;
+            }
+        }
+    }
+}

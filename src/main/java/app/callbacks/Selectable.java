@@ -1,0 +1,8 @@
+package app.callbacks;
+
+import af.KDeclaration;
+
+/**
+ * Adds no members of its own beyond those of KDeclaration.
+ */
+public abstract interface Selectable extends KDeclaration {}

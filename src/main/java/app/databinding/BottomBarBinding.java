@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.navigation.NavigationEvent;
+
+import com.fenvovex.atcosme.model.BottomBarUserInfoData;
+
+/**
+ * Base binding for the bottom bar with profile, level, point, coupon and setting entries. Two
+ * local fields are observed.
+ */
+public abstract class BottomBarBinding extends ViewDataBinding
+{
+
+    /**
+     * Stored names differ from the parameters. layoutProfileContainer goes to profileLayout,
+     * avatarImage to avatarIcon, and each container to its matching layout field. settingsIcon and
+     * settingsText go to settingIcon and settingText.
+     */
+    public BottomBarBinding(Object _bindingComponent, View _root, final ConstraintLayout layoutProfileContainer, final ImageView avatarImage, final TextView nameText, final ConstraintLayout levelIconContainer, final ImageView levelIcon, final TextView levelText, final ConstraintLayout pointIconContainer, final ImageView pointIcon, final TextView pointText, final ImageView couponIcon, final ConstraintLayout couponIconContainer, final ImageView settingsIcon, final TextView settingsText) {
+        super(2, _root, _bindingComponent);
+        this.profileLayout = layoutProfileContainer;
+        this.avatarIcon = avatarImage;
+        this.nameText = nameText;
+        this.levelLayout = levelIconContainer;
+        this.levelIcon = levelIcon;
+        this.levelText = levelText;
+        this.pointLayout = pointIconContainer;
+        this.pointIcon = pointIcon;
+        this.pointText = pointText;
+        this.couponIcon = couponIcon;
+        this.couponLayout = couponIconContainer;
+        this.settingIcon = settingsIcon;
+        this.settingText = settingsText;
+    }
+
+    public BottomBarUserInfoData userInfo;
+    public NavigationEvent viewModel;
+    /**
+     * Subclasses supply the setter so they can mark the binding dirty; the viewModel field alone
+     * does not trigger a rebind.
+     */
+    public abstract void setViewModel(NavigationEvent viewModel);
+
+    final public ConstraintLayout profileLayout;
+    final public ImageView avatarIcon;
+    final public TextView nameText;
+    final public ConstraintLayout levelLayout;
+    final public ImageView levelIcon;
+    final public TextView pointText;
+    final public ImageView pointIcon;
+    final public ConstraintLayout pointLayout;
+    final public ImageView couponIcon;
+    final public ConstraintLayout couponLayout;
+    final public ImageView settingIcon;
+    final public TextView settingText;
+    public final TextView levelText;
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenvovex.atcosme.model.product.BrandProductData;
+
+/**
+ * Base for a product option row with an icon and a label.
+ */
+public abstract class BrandProductOptionBindingBase extends androidx.databinding.p_2 {
+  public final ImageView icon;
+
+  public final TextView labelText;
+
+  public BrandProductData.BrandProductOption mOption;
+
+  public BrandProductOptionBindingBase(Object _bindingComponent, View _root, ImageView icon,
+      TextView labelText) {
+    // 0 is passed as the first argument to the parent constructor.
+    super(0, _root, _bindingComponent);
+    this.icon = icon;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+
+/**
+ * Base for an icon-plus-title row; the 0 given to the parent constructor means no observed fields.
+ */
+public abstract class IconTitleBaseBinding extends p_2 {
+    public static final int DEFAULT_VALUE;
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public IconTitleBaseBinding(Object _bindingComponent, View _root, ImageView iconView, TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.p_2;
+
+/**
+ * Base binding holding a frame container and an icon view.
+ */
+public abstract class ItemBaseBinding2 extends p_2 {
+
+    public final FrameLayout frameContainer;
+    public final ImageView iconView;
+
+    public ItemBaseBinding2(Object bindingComponent, View view, FrameLayout frameContainer, ImageView iconView) {
+        // Passes 0 as the count of observed fields.
+        super(0, view, bindingComponent);
+
+        this.frameContainer = frameContainer;
+        this.iconView = iconView;
+    }
+
+}

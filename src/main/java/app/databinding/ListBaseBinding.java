@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+
+/**
+ * Base for screens with a content view and a root layout. contentView is typed Object because it
+ * holds either a ListView or an included bottom bar.
+ */
+public abstract class ListBaseBinding extends p_2 {
+    public final Object contentView;
+    public final ConstraintLayout rootLayout;
+
+    public ListBaseBinding(Object _bindingComponent, View _root, ListView contentView, final ConstraintLayout rootLayout) {
+        super(0, _root, _bindingComponent);
+        this.contentView = contentView;
+        this.rootLayout = rootLayout;
+    }
+
+    public ListBaseBinding(Object _bindingComponent, View _root, BottomBarBinding contentView, final ConstraintLayout rootLayout) {
+        // Passing 1 marks one observed field, here the included bottom bar.
+        super(1, _root, _bindingComponent);
+        this.contentView = contentView;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.brand.BrandFilterState;
+
+/**
+ * Base for a layout with one observed local field, as passed to the super constructor; mViewModel
+ * is set from outside after inflation.
+ */
+public abstract class ListLayoutBinding extends p_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  public BrandFilterState mViewModel;
+
+  public ListLayoutBinding(View _root, LinearLayout bottomLayout, LinearLayout topLayout,
+      ConstraintLayout contentLayout, RecyclerView itemList, Object _bindingComponent) {
+    // The first argument is the count of local observable fields this binding tracks; here one.
+    super(1, _root, _bindingComponent);
+    // Views are handed in already found, so each field is non-null as annotated.
+    this.bottomLayout = bottomLayout;
+    this.contentLayout = contentLayout;
+    this.itemList = itemList;
+    this.topLayout = topLayout;
+  }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ListView;
+
+/**
+ * Base for a binding that holds one list view.
+ */
+public abstract class ListViewBindingBase extends androidx.databinding.p_2 {
+  public final ListView list;
+
+  public ListViewBindingBase(Object _bindingComponent, View _root, ListView list) {
+    // 0 is passed as the first argument to the parent constructor.
+    super(0, _root, _bindingComponent);
+    this.list = list;
+  }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.experience.ObservableEnabledToggle;
+
+import com.nex3z.togglebuttongroup.MultiSelectToggleGroup;
+
+/**
+ * Base for a layout with a search field and four multi-select toggle groups bound to an
+ * ObservableEnabledToggle.
+ */
+public abstract class MultiSelectBindingBase extends androidx.databinding.p_2 {
+    public ObservableEnabledToggle viewModel;
+    public final Button saveButton;
+    public final ImageView backIcon;
+    public final MultiSelectToggleGroup firstGroup;
+    public final EditText searchEdit;
+    public final MultiSelectToggleGroup secondGroup;
+    public final MultiSelectToggleGroup thirdGroup;
+    public final MultiSelectToggleGroup fourthGroup;
+
+    public MultiSelectBindingBase(Object obj,
+                                  View itemView,
+                                  Button button,
+                                  ImageView backIconView,
+                                  MultiSelectToggleGroup toggleOne,
+                                  EditText searchEditView,
+                                  MultiSelectToggleGroup toggleTwo,
+                                  MultiSelectToggleGroup toggleThree,
+                                  MultiSelectToggleGroup toggleFour
+    ) {
+        // 1 is passed as the observed field count, matching the single viewModel field.
+        super(1, itemView, obj);
+        this.saveButton = button;
+        this.backIcon = backIconView;
+        this.firstGroup = toggleOne;
+        this.searchEdit = searchEditView;
+        this.secondGroup = toggleTwo;
+        this.thirdGroup = toggleThree;
+        this.fourthGroup = toggleFour;
+    }
+}

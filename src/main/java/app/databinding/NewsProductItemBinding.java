@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.news.NewsProductData;
+
+/**
+ * Item binding for one news product; the first constructor argument of 0 declares that it observes
+ * no local fields.
+ */
+public abstract class NewsProductItemBinding extends p_2
+{
+  public NewsProductData newsProduct;
+  public final ImageView newsImage;
+  
+  public NewsProductItemBinding(final Object _bindingComponent, final View _root, final ImageView newsImage) {
+    super(0, _root, _bindingComponent);
+    this.newsImage = newsImage;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.notification.NotificationData;
+
+/**
+ * Base binding for a notification row with icon and divider, bound to NotificationData.
+ */
+public abstract class NotificationItemBinding extends p_2 {
+  public final ConstraintLayout container;
+
+  public final View divider;
+
+  public final ImageView icon;
+
+  public NotificationData notification;
+
+  public NotificationItemBinding(Object component, View view, ImageView icon,
+      ConstraintLayout container, View divider) {
+    super(1, view, component);
+    this.container = container;
+    this.divider = divider;
+    this.icon = icon;
+  }
+}

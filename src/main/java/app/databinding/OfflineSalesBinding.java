@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.product.SalesChannelData;
+
+/**
+ * Binding with no fields of its own; only channelData is bound.
+ */
+public abstract class OfflineSalesBinding extends p_2 {
+    public SalesChannelData.OfflineSalesListData channelData;
+
+    public OfflineSalesBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+}

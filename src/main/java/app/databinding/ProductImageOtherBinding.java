@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovex.atcosme.model.product.ProductData;
+
+/**
+ * Abstract binding that holds only the image data for this layout and exposes no views.
+ */
+public abstract class ProductImageOtherBinding extends ViewDataBinding {
+    public ProductData.ProductImageOtherData mProductImageOtherData;
+
+    public ProductImageOtherBinding(View _root, Object _bindingComponent) {
+        // No observed local fields.
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.product.ProductSortFilterData;
+
+/**
+ * Item binding for one sort or filter option.
+ */
+public abstract class ProductSortFilterItemBinding extends p_2 {
+    public final CheckBox checkBox;
+    public final TextView labelText;
+    public ProductSortFilterData sortFilter;
+    
+    /**
+     * The binding component comes last here, unlike in the sibling bindings. Callers must match
+     * this order.
+     */
+    public ProductSortFilterItemBinding(final View _root, final CheckBox checkBox, final TextView labelText, final Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.checkBox = checkBox;
+        this.labelText = labelText;
+    }
+}

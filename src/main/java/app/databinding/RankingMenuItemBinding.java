@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovex.atcosme.model.ranking.RankingMenuData;
+
+/**
+ * Binding base for one ranking menu row; menuData is set by the caller.
+ */
+public abstract class RankingMenuItemBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public final ImageView arrowImage;
+
+  public final TextView labelText;
+
+  public RankingMenuData menuData;
+
+  public RankingMenuItemBinding(Object _bindingComponent, View _root,
+      ImageView iconImage, ImageView arrowImage, TextView labelText) {
+    // Zero observable slots.
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.arrowImage = arrowImage;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding holding just a recycler view; no observed fields and a zero default id.
+ */
+public abstract class RecyclerBinding6 extends p_2 {
+  public static final int DEFAULT_ID;
+
+  public final RecyclerView recyclerView;
+
+  public RecyclerBinding6(Object component, View view, RecyclerView recyclerView) {
+    super(0, view, component);
+    this.recyclerView = recyclerView;
+  }
+
+  static {
+    DEFAULT_ID = 0;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Item binding that wraps one nested RecyclerView and observes no local fields.
+ */
+public abstract class RecyclerItemBinding2 extends p_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final RecyclerView recyclerView;
+
+    public RecyclerItemBinding2(Object obj, View view, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.fenvovex.atcosme.model.product.SalesChannelData;
+
+/**
+ * Base for a retail channel row with no observable field slots.
+ */
+public abstract class RetailChannelBinding extends androidx.databinding.p_2 {
+
+    public SalesChannelData.RetailData retailData;
+
+    public RetailChannelBinding(View view, Object obj) {
+        super(0, view, obj);
+    }
+}

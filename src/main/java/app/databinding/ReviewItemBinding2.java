@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovex.atcosme.model.review.NewReviewData;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for a review item with two observed local fields.
+ */
+public abstract class ReviewItemBinding2 extends ViewDataBinding {
+
+    public NewReviewData.ReviewData reviewData;
+
+
+    /**
+     * Many parameters are stored under different names. avatarImage goes to avatarFrame,
+     * relatedImage to photoImage, likeImage to userIcon, likeCount to replyCountText and textView
+     * to likeCountText. brandText goes to subtitleText, avatar to avatarImage, and eventTitleText
+     * to brandText. Positional order is what counts, so callers must pass views in exactly this
+     * order.
+     */
+    public ReviewItemBinding2(Object _bindingComponent, View _root, final FrameLayout avatarImage, final TextView nameText, final TextView dateText, final TextView bodyText, final TextView likeText, final ImageView relatedImage, final ConstraintLayout relatedLayout, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout1, final ImageView likeImage, final TextView likeCount, final TextView textView, final RatingBar starRating, final ConstraintLayout reviewRating, final TextView textView1, final TextView brandText, final CircleImageView avatar, final ConstraintLayout layoutReviewContainer, final TextView eventTimeText, final TextView eventTitleText)
+    {
+        // Two observed local fields; subclasses must report the same count.
+        super(2, _root, _bindingComponent);
+        this.avatarFrame = avatarImage;
+        this.nameText = nameText;
+        this.dateText = dateText;
+        this.bodyText = bodyText;
+        this.likeText = likeText;
+        this.photoImage = relatedImage;
+        this.photoLayout = relatedLayout;
+        this.contentLayout = constraintLayout;
+        this.footerLayout = constraintLayout1;
+        this.userIcon = likeImage;
+        this.replyCountText = likeCount;
+        this.likeCountText = textView;
+        this.ratingBar = starRating;
+        this.ratingLayout = reviewRating;
+        this.titleText = textView1;
+        this.subtitleText = brandText;
+        this.avatarImage = avatar;
+        this.infoLayout = layoutReviewContainer;
+        this.timeText = eventTimeText;
+        this.brandText = eventTitleText;
+    }
+
+    public final ImageView userIcon;
+    public final TextView replyCountText;
+    public final RatingBar ratingBar;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final CircleImageView avatarImage;
+    public final TextView timeText;
+    public final TextView brandText;
+    public final ConstraintLayout infoLayout;
+
+    public final FrameLayout avatarFrame;
+    public final TextView nameText;
+    public final TextView dateText;
+    public final TextView bodyText;
+    public final TextView likeText;
+    public final ImageView photoImage;
+    final public ConstraintLayout photoLayout;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public final TextView likeCountText;
+    public final ConstraintLayout ratingLayout;
+
+}

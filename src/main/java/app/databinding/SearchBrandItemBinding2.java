@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.search.SearchResultBrandData;
+
+/**
+ * Item binding for one brand search result; the base is created with one local-field slot for
+ * observing the bound data.
+ */
+public abstract class SearchBrandItemBinding2 extends p_2 {
+    public SearchResultBrandData brandData;
+    public final AppCompatTextView brandName;
+    public final AppCompatImageView brandLogo;
+    public final LinearLayoutCompat brandContainer;
+    public final AppCompatImageView brandArrow;
+
+    public SearchBrandItemBinding2(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView2) {
+        super(1, view, obj);
+        this.brandName = appCompatTextView;
+        this.brandLogo = appCompatImageView;
+        this.brandContainer = linearLayoutCompat;
+        this.brandArrow = appCompatImageView2;
+    }
+
+}

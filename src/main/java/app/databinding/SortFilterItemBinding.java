@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.search.SearchSortFilterData;
+
+/**
+ * Base for a sort-filter row; the data component is the last argument here, and the 0 passed up
+ * means no observed fields.
+ */
+public abstract class SortFilterItemBinding extends p_2 {
+    public final CheckBox checkBox;
+    public final TextView labelView;
+    public SearchSortFilterData sortFilterData;
+
+    public SortFilterItemBinding(View root, final CheckBox checkBox, TextView labelView, Object DataBindingComponent) {
+        super(0, root, DataBindingComponent);
+        this.checkBox = checkBox;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.myreview.ui.MyPageReviewViewModel;
+
+/**
+ * Base for the my review screen: two header texts over two layouts, a recycler and a footer, bound
+ * to MyPageReviewViewModel.
+ */
+public abstract class TwoTextRecyclerBinding extends p_2 {
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout leftLayout;
+    public final ConstraintLayout rightLayout;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView footerView;
+    public MyPageReviewViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TwoTextRecyclerBinding(Object bindingComponent, View view, final AppCompatTextView titleView,
+                                  final AppCompatTextView subtitleView, final ConstraintLayout leftLayout, final ConstraintLayout rightLayout,
+                                  final RecyclerView recyclerView, final AppCompatTextView footerView) {
+        // The 1 passed up is the observed-field count, expected to be the view model.
+        super(1, view, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.recyclerView = recyclerView;
+        this.footerView = footerView;
+    }
+}

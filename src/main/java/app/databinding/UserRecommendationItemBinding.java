@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.model.search.UserRecommendation;
+
+/**
+ * Item binding for a recommended user. The recommendation field is assigned per item after
+ * inflation.
+ */
+public abstract class UserRecommendationItemBinding extends p_2 {
+    public final LinearLayoutCompat itemLayout;
+    public UserRecommendation recommendation;
+    public final AppCompatTextView nameText;
+    
+    /**
+     * The name text comes before the item layout in the argument order.
+     */
+    public UserRecommendationItemBinding(final Object _bindingComponent, final View _root, final AppCompatTextView nameText, final LinearLayoutCompat itemLayout) {
+        super(0, _root, _bindingComponent);
+        this.nameText = nameText;
+        this.itemLayout = itemLayout;
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvovex.atcosme.model.my_page.ChangeEmailFormData;
+import com.fenvovex.atcosme.model.my_page.UserSettingsFormData;
+
+import app.account.settings.AccountSettingsObservables;
+
+/**
+ * Base binding for the user settings form; holds the bound data, the view model and every view
+ * that has an id.
+ */
+public abstract class UserSettingsFormBinding extends ViewDataBinding {
+
+    public UserSettingsFormData.UserSettingsData userSettingsData;
+    public ChangeEmailFormData.ChangeEmailData changeEmailData;
+    public AccountSettingsObservables viewModel;
+    public final EditText emailInput;
+    public final ImageView clearEmailButton;
+    public final ImageView clearPasswordButton;
+    public final ConstraintLayout emailContainer;
+    public final TextView emailError;
+    public final ConstraintLayout passwordContainer;
+    public final ConstraintLayout confirmContainer;
+    public final TextView messageText;
+    public final EditText passwordInput;
+    public final ImageView visibilityIcon;
+    public final ConstraintLayout formRowOne;
+    public final ConstraintLayout formRowTwo;
+    public final ConstraintLayout formRowThree;
+    public final ConstraintLayout formRowFour;
+    public final ConstraintLayout submitContainer;
+    public final ConstraintLayout saveContainer;
+
+    public UserSettingsFormBinding( Object _bindingComponent,  View _root,
+                                    EditText emailInput,
+                                   ImageView clearEmailButton,
+                                   ImageView clearPasswordButton,
+                                   ConstraintLayout emailContainer,
+                                   TextView emailError,
+                                   ConstraintLayout passwordContainer,
+                                   ConstraintLayout confirmContainer,
+                                   TextView messageText,
+                                   EditText passwordInput,
+                                   ImageView visibilityIcon,
+                                   ConstraintLayout formRowOne,
+                                   ConstraintLayout formRowTwo,
+                                   ConstraintLayout formRowThree,
+                                   ConstraintLayout formRowFour,
+                                   ConstraintLayout submitContainer,
+                                   ConstraintLayout saveContainer) {
+        // 6 is the number of observable slots the subclass can register.
+        super(6, _root, _bindingComponent);
+        this.emailInput = emailInput;
+        this.clearEmailButton = clearEmailButton;
+        this.clearPasswordButton = clearPasswordButton;
+        this.emailContainer = emailContainer;
+        this.emailError = emailError;
+        this.passwordContainer = passwordContainer;
+        this.confirmContainer = confirmContainer;
+        this.messageText = messageText;
+        this.passwordInput = passwordInput;
+        this.visibilityIcon = visibilityIcon;
+        this.formRowOne = formRowOne;
+        this.formRowTwo = formRowTwo;
+        this.formRowThree = formRowThree;
+        this.formRowFour = formRowFour;
+        this.submitContainer = submitContainer;
+        this.saveContainer = saveContainer;
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.event;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.NullChecks;
+import app.http.ErrorListener;
+import app.http.FailureListener;
+import app.http.ResponseListener;
+import app.http.SuccessListener;
+import network.ApiResponse;
+import recycler.RecyclerItemCallListener;
+
+import com.fenvovex.atcosme.model.event.EventIndexData;
+import com.fenvovex.atcosme.view.main.event.EventIndexDetailActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One callback object serves the success, error, failure and item-click paths of the event list.
+ */
+public final class EventIndexFragmentCallbacks implements ResponseListener, ErrorListener, FailureListener, SuccessListener, RecyclerItemCallListener {
+    public final EventIndexFragment fragment;
+
+    public EventIndexFragmentCallbacks(EventIndexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every non-success path empties the list, so stale events are never left on screen.
+     */
+    @Override
+    public final void onComplete(ApiResponse response) {
+        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
+        EventIndexFragment owner = this.fragment;
+        NullChecks.checkParameterNotNull(owner, "this$0");
+        owner.clearAndRefresh();
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
+        EventIndexFragment owner = this.fragment;
+        NullChecks.checkParameterNotNull(owner, "this$0");
+        owner.clearAndRefresh();
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
+        EventIndexFragment owner = this.fragment;
+        NullChecks.checkParameterNotNull(owner, "this$0");
+        owner.clearAndRefresh();
+    }
+
+    @Override
+    public final void handleResult(ApiResponse apiResponse) {
+        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
+        EventIndexFragment owner = this.fragment;
+        NullChecks.checkParameterNotNull(owner, "this$0");
+        // A null body is handled like a failure: the list is cleared instead of being kept.
+        if (apiResponse != null && apiResponse.raw.successful) {
+            ArrayList loadedEvents = (ArrayList) apiResponse.body;
+            if (loadedEvents != null) {
+                ArrayList events = owner.events;
+                events.clear();
+                // The list is changed in place because the adapter holds this same list.
+                events.addAll(loadedEvents);
+                RecyclerView.Adapter adapter = owner.eventIndexAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("eventIndexAdapter");
+                    throw null;
+                }
+            }
+            owner.clearAndRefresh();
+            return;
+        }
+        owner.clearAndRefresh();
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
+        EventIndexFragment owner = this.fragment;
+        NullChecks.checkParameterNotNull(owner, "this$0");
+        // The position indexes the same list the adapter shows. It must be in range, or get
+        // throws.
+        Object item = owner.events.get(position);
+        NullChecks.checkExpressionNotNull(item, "get(...)");
+        int id = ((EventIndexData) item).getId();
+        Intent intent = new Intent(owner.m(), EventIndexDetailActivity.class);
+        intent.putExtra("activity_id", id);
+        owner.startActivity(intent);
+    }
+}

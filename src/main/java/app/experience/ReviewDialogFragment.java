@@ -1,0 +1,99 @@
+package app.experience;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o0_2;
+
+import b9.c0_2;
+
+import com.fenvovex.atcosme.R;
+
+import app.databinding.ItemBaseBinding;
+
+/**
+ * Dialog whose four clickable views each get a ReviewDialogClickListener with its own index.
+ */
+public final class ReviewDialogFragment extends androidx.fragment.app.n_2
+{
+    public ItemBaseBinding binding;
+
+    public View.OnClickListener cancelClickListener;
+
+    public View.OnClickListener submitClickListener;
+
+    public static final int    REQUEST_NONE = 0;
+
+    public View.OnClickListener closeClickListener;
+
+    @Override
+    public final void C(final Bundle savedInstanceState)
+    {
+        super.C(savedInstanceState);
+
+        k0();
+    }
+
+    @Override
+    public final View D(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState)
+    {
+        c0_2.n(inflater, "inflater");
+
+        // Inflates through LayoutInflater.from(o()); the inflater argument is only checked, never
+        // used.
+        androidx.databinding.p_2 inflate = androidx.databinding.e_2.c(LayoutInflater.from(o()), R.layout.dialog_write_experience, viewGroup, false);
+        c0_2.m(inflate, "inflate(...)");
+
+        ItemBaseBinding     binding2 = this.binding = (ItemBaseBinding) inflate;
+        // Indices 0 to 3 go to bottomContainer, titleContainer, topContainer and iconView in that
+        // order, so keep each index with its view.
+        ReviewDialogClickListener binding = new ReviewDialogClickListener(this, 0);
+        binding2.bottomContainer.setOnClickListener(binding);
+        binding2 = this.binding;
+        if (binding2 == null)
+        {
+            c0_2.Z("binding");
+            throw null;
+        }
+        binding = new ReviewDialogClickListener(this, 1);
+        binding2.titleContainer.setOnClickListener(binding);
+        binding2 = this.binding;
+        if (binding2 == null)
+        {
+            c0_2.Z("binding");
+            throw null;
+        }
+        binding = new ReviewDialogClickListener(this, 2);
+        binding2.topContainer.setOnClickListener(binding);
+        binding2 = this.binding;
+        if (binding2 == null)
+        {
+            c0_2.Z("binding");
+            throw null;
+        }
+        binding = new ReviewDialogClickListener(this, 3);
+        binding2.iconView.setOnClickListener(binding);
+
+        inflate = this.binding;
+        if (inflate == null)
+        {
+            c0_2.Z("binding");
+            throw null;
+        }
+        final View root = inflate.h0;
+        c0_2.m(root, "getRoot(...)");
+
+        return root;
+    }
+
+    @Override
+    public final void l0(final o0_2 fragmentManager, final String s)
+    {
+        // Calls super only when fragmentManager.D is false and M() returns false; the tag s is
+        // always replaced by an empty string.
+        if (!fragmentManager.D && !fragmentManager.M())
+            super.l0(fragmentManager, "");
+    }
+}

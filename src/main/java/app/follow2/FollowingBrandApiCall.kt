@@ -1,0 +1,45 @@
+package app.follow2
+
+import app.api.ApiClientFactory
+import app.http.HttpCallback
+import com.fenvovex.atcosme.model.my_page.user_following_brand.MyPageResponseUserFollowingBrandData
+import com.fenvovex.atcosme.retrofit.paging.IApiCall
+import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
+import com.fenvovex.atcosme.view.my_page.follow.MyPageFollowActivity
+import java.util.HashMap
+
+/**
+ * Paging source for the brands a user follows; the owning fragment must be attached to a
+ * MyPageFollowActivity, or the casts below throw.
+ */
+class FollowingBrandApiCall(private val owner: MyPageFollowingBrandFragment) : IApiCall,
+    ItemDataSource.OnInitialResultListener {
+    override fun call(map: HashMap<String, String>, pageNum: Int, callback: HttpCallback) {
+        // The user id comes from the host activity, not from the paging map, so every page queries
+        // the same user.
+        val userId = (owner.activity as MyPageFollowActivity).userId.toString()
+
+        owner.httpProcessor.apiService.getUserFollowingBrand(
+            ApiClientFactory.getAuthorization(),
+            userId, map
+        )
+            .enqueue(callback)
+    }
+
+    /**
+     * Runs once for the initial page only, refreshing the follow counters shown by the activity.
+     */
+    override fun onInitialResult(response: Any) {
+        (response as MyPageResponseUserFollowingBrandData).apply {
+            (owner.activity as MyPageFollowActivity).apply {
+                setFollowingInfo(
+                    page_info.user_follow_count,
+                    page_info.user_followed_by_count,
+                    page_info.user_following_brand_count
+                )
+            }
+            // Scrolls back to the top after the first page loads; k0 is called as it stands.
+            owner.binding.recyclerView.k0(0)
+        }
+    }
+}

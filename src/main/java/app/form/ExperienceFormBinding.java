@@ -1,0 +1,46 @@
+package app.form;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.databinding.p_2;
+
+import app.openchat.create.ProductDetailFragment;
+
+/**
+ * Binding base for the experience form: name and description fields, their dividers and one
+ * checkbox.
+ */
+public abstract class ExperienceFormBinding extends p_2
+{
+
+    public final  View                   categoryDivider;
+
+    public final  View                   descriptionDivider;
+
+    public final  EditText               descriptionEditText;
+
+    public final  View                   nameDivider;
+
+    public final  EditText               nameEditText;
+
+    public ProductDetailFragment viewModel;
+
+    public ExperienceFormBinding(final Object o, final View view, final View categoryDivider, final View descriptionDivider, final EditText descriptionEditText, final View nameDivider, final EditText nameEditText, final CheckBox checkBox)
+    {
+        // The 3 matches the three observed fields that ExperienceFormBindingImpl uses with ids 0,
+        // 1 and 2.
+        super(3, view, o);
+        this.categoryDivider = categoryDivider;
+        this.descriptionDivider = descriptionDivider;
+        this.descriptionEditText = descriptionEditText;
+        this.nameDivider = nameDivider;
+        this.nameEditText = nameEditText;
+        this.checkBox = checkBox;
+    }
+
+    public  final CheckBox               checkBox;
+
+    public static final int               NO_FLAGS = 0;
+}

@@ -1,0 +1,26 @@
+package app.form;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.p_2;
+
+import app.openchat.create.ProductDetailFragment;
+
+/**
+ * Binding base for a single name field; the 1 in super matches its one observed field, id 0.
+ */
+public abstract class NameFieldBinding extends p_2
+{
+    public final  EditText               nameEditText;
+
+    public NameFieldBinding(final Object o, final View view, final EditText nameEditText)
+    {
+        super(1, view, o);
+        this.nameEditText = nameEditText;
+    }
+
+    public ProductDetailFragment viewModel;
+
+    public static final int               NO_FLAGS = 0;
+}

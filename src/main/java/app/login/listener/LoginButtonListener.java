@@ -1,0 +1,149 @@
+package app.login.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.analytics.FirebaseTracker;
+import app.config.ApiConstants;
+import app.databinding.LoginBinding;
+import app.http.ApiClient;
+import app.http.HttpCallback;
+import app.util.AnalyticsEvents;
+import app.util.ApiClientFactory;
+
+import b9.c0_2;
+
+import com.facebook.login.z_2;
+import com.google.android.gms.internal.ads.pj;
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.view.sign.LoginActivity;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+// action selects the clicked control: email login, register, token check, Facebook or LINE login
+public final class LoginButtonListener implements View.OnClickListener {
+    public final int action;
+    public final LoginActivity activity;
+
+    public LoginButtonListener(LoginActivity loginActivity, int i) {
+        this.action = i;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            LoginActivity loginActivity = this.activity;
+            switch (this.action) {
+                case 0: {
+                    LoginBinding lBinding = loginActivity.binding;
+                    if (lBinding == null) {
+                        c0_2.Z("binding");
+                        throw null;
+                    }
+                    LoginFormState form = lBinding.loginForm;
+                    if (form != null) {
+                        form.setLoading(true);
+
+                        HashMap loginData = new HashMap<>();
+                        LoginBinding lBinding2 = loginActivity.binding;
+                        if (lBinding2 == null) {
+                            c0_2.Z("binding");
+                            throw null;
+                        }
+                        LoginFormState emailForm = lBinding2.loginForm;
+                        c0_2.k(emailForm);
+                        loginData.put("email", emailForm.email.X);
+                        LoginBinding lBinding3 = loginActivity.binding;
+                        if (lBinding3 == null) {
+                            c0_2.Z("binding");
+                            throw null;
+                        }
+                        LoginFormState passwordForm = lBinding3.loginForm;
+                        c0_2.k(passwordForm);
+                        loginData.put("password", passwordForm.password.X);
+                        loginData.put("device_token", ApiClientFactory.getDeviceToken());
+
+                        HttpCallback hCallback = new HttpCallback();
+                        hCallback.successCallback = new LoginCallback(loginActivity, 4);
+                        hCallback.errorCallback = new LoginCallback(loginActivity, 5);
+                        hCallback.networkErrorCallback = new LoginCallback(loginActivity, 6);
+                        hCallback.failureCallback = new LoginCallback(loginActivity, 7);
+
+                        ApiClient httpProcessor = loginActivity.httpProcessor;
+                        if (httpProcessor == null) {
+                            c0_2.Z("httpProcessor");
+                            throw null;
+                        }
+                        httpProcessor.login(loginData, hCallback);
+                    }
+                    return;
+                }
+                case 1: {
+                    FirebaseTracker tracker = loginActivity.firebaseTracker;
+                    if (tracker == null) {
+                        c0_2.Z("firebaseTracker");
+                        throw null;
+                    }
+                    tracker.logEvent(AnalyticsEvents.event(0, "sign_up"), "Login");
+
+                    String str = loginActivity.getString(R.string.link_to_register, ApiConstants.REGISTER_URL) + "?device_token=" + URLEncoder.encode(ApiClientFactory.getDeviceToken(), "UTF-8") + "&from=android";
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(str));
+                    loginActivity.startActivity(intent);
+                    return;
+                }
+                case 2:
+                    loginActivity.checkLoginStatus();
+                    return;
+                case 3: {
+                    FirebaseTracker tracker = loginActivity.firebaseTracker;
+                    if (tracker == null) {
+                        c0_2.Z("firebaseTracker");
+                        throw null;
+                    }
+                    tracker.logEvent(AnalyticsEvents.event(0, "fb_sign_in"), "Login");
+                    // log out any existing Facebook session first
+                    if (pj.B() != null) {
+                        z_2.j.h().e();
+                    }
+                    LoginBinding lBinding = loginActivity.binding;
+                    if (lBinding == null) {
+                        c0_2.Z("binding");
+                        throw null;
+                    }
+                    lBinding.facebookLoginButton.performClick();
+                    return;
+                }
+                default: {
+                    FirebaseTracker tracker = loginActivity.firebaseTracker;
+                    if (tracker == null) {
+                        c0_2.Z("firebaseTracker");
+                        throw null;
+                    }
+                    tracker.logEvent(AnalyticsEvents.event(0, "line_sign_in"), "Login");
+                    if (pj.B() != null) {
+                        z_2.j.h().e();
+                    }
+                    LoginBinding lBinding = loginActivity.binding;
+                    if (lBinding == null) {
+                        c0_2.Z("binding");
+                        throw null;
+                    }
+                    lBinding.lineLoginButton.performClick();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from URLEncoder) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

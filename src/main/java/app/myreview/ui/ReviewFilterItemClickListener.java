@@ -1,0 +1,165 @@
+package app.myreview.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.s0_2;
+
+import b9.c0_2;
+
+import app.search.ResultAdapter;
+
+import dialog.OptionPickerDialog;
+
+/**
+ * actionType matches the filter: 0 tag, 1 score, 2 brand, and any other value list type.
+ */
+public final class ReviewFilterItemClickListener implements AdapterView.OnItemClickListener {
+
+  public final int actionType;
+
+  public final OptionPickerDialog dialog;
+
+  public final MyPageReviewViewModel data;
+  public final ReviewFragment fragment;
+
+  public ReviewFilterItemClickListener(OptionPickerDialog optionPickerDialog, MyPageReviewViewModel myPageReviewViewModel, ReviewFragment reviewFragment, int i) {
+    this.actionType = i;
+    this.dialog = optionPickerDialog;
+    this.data = myPageReviewViewModel;
+    this.fragment = reviewFragment;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    switch (this.actionType) {
+      case 0: {
+
+        int int_DEFAULT_POSITION = ReviewFragment.DEFAULT_POSITION;
+        c0_2.n(this.dialog, "$dialogFragment");
+        c0_2.n(this.data, "$data");
+        c0_2.n(this.fragment, "this$0");
+
+        n_2 dialogFragment = this.dialog;
+        MyPageReviewViewModel myPageReviewViewModel = this.data;
+        ReviewFragment reviewFragment = this.fragment;
+
+        // The dialog closes first, and the list reloads only when the selection changed.
+        dialogFragment.h0(false, false);
+        if (i != myPageReviewViewModel.tagIndex) {
+          myPageReviewViewModel.tagIndex = i;
+          myPageReviewViewModel.notifyPropertyChanged(245);
+
+          s0_2 adapter = reviewFragment.reviewAdapter; 
+		  if (adapter != null) {
+            // Clears the adapter before the list is reset and loaded again for the new filter.
+            adapter.d();
+          } else {
+            // A null adapter throws, so this must not run before the fragment sets reviewAdapter.
+            c0_2.Z("reviewAdapter");
+            throw null;
+          }
+
+          reviewFragment.resetList();
+          reviewFragment.loadData();
+        }
+
+        return;
+      }
+      case 1: {
+
+        int int_DEFAULT_POSITION2 = ReviewFragment.DEFAULT_POSITION;
+
+        c0_2.n(this.dialog, "$dialogFragment");
+        c0_2.n(this.data, "$data");
+        c0_2.n(this.fragment, "this$0");
+        this.dialog.h0(false, false);
+
+        MyPageReviewViewModel myPageReviewViewModel2 = this.data;
+        ReviewFragment reviewFragment2 = this.fragment;
+
+        if (i != myPageReviewViewModel2.scoreIndex) {
+          myPageReviewViewModel2.scoreIndex = i;
+          myPageReviewViewModel2.notifyPropertyChanged(179);
+
+          s0_2 adapter2 = reviewFragment2.reviewAdapter; 
+		  if (adapter2 != null) {
+            adapter2.d();
+          } else {
+            c0_2.Z("reviewAdapter");
+            throw null;
+          }
+
+          reviewFragment2.resetList();
+          reviewFragment2.loadData();
+        }
+
+        return;
+      }
+      case 2: {
+
+        int int_DEFAULT_POSITION3 = ReviewFragment.DEFAULT_POSITION;
+
+        c0_2.n(this.dialog, "$dialogFragment");
+        c0_2.n(this.data, "$data");
+        c0_2.n(this.fragment, "this$0");
+        this.dialog.h0(false, false);
+
+        MyPageReviewViewModel myPageReviewViewModel3 = this.data;
+        ReviewFragment reviewFragment3 = this.fragment;
+
+        if (i != myPageReviewViewModel3.brandIndex) {
+          myPageReviewViewModel3.brandIndex = i;
+          myPageReviewViewModel3.notifyPropertyChanged(14);
+
+          s0_2 adapter3 = reviewFragment3.reviewAdapter; 
+		  if (adapter3 != null) {
+            adapter3.d();
+          } else {
+            c0_2.Z("reviewAdapter");
+            throw null;
+          }
+
+          reviewFragment3.resetList();
+          reviewFragment3.loadData();
+        }
+
+        return;
+      }
+      default: {
+
+        int int_DEFAULT_POSITION4 = ReviewFragment.DEFAULT_POSITION;
+
+        c0_2.n(this.dialog, "$dialogFragment");
+        c0_2.n(this.data, "$data");
+        c0_2.n(this.fragment, "this$0");
+        this.dialog.h0(false, false);
+        
+		
+        MyPageReviewViewModel myPageReviewViewModel4 = this.data;
+        ReviewFragment reviewFragment4 = this.fragment;
+
+        // Compares with equals on name and type rather than by index.
+        if (!c0_2.e(myPageReviewViewModel4.listTypes.get(i), myPageReviewViewModel4.selectedListType)) {
+          myPageReviewViewModel4.selectListType(i);
+          ResultAdapter resultAdapter = reviewFragment4.reviewAdapter;
+		  
+          if (resultAdapter != null) {
+            // Index 0 is publish, which matches the order of listTypes in the view model.
+            resultAdapter.isPublish = i == 0;
+          } else {
+            c0_2.Z("reviewAdapter");
+            throw null;
+          }
+
+          resultAdapter.d();
+          reviewFragment4.resetList();
+          reviewFragment4.loadData();
+        }
+
+        return;
+      }
+    }
+  }
+}

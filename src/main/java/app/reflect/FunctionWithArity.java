@@ -1,0 +1,9 @@
+package app.reflect;
+
+public interface FunctionWithArity extends KDeclaration
+{
+    /**
+     * Number of parameters the function takes; Lambda returns its constructor argument.
+     */
+    int getArity();
+}

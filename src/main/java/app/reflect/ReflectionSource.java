@@ -1,0 +1,9 @@
+package app.reflect;
+
+/**
+ * Supplies the declaration that owns an element, as a KDeclaration.
+ */
+public interface ReflectionSource
+{
+    KDeclaration getKClassOwner();
+}

@@ -1,0 +1,33 @@
+package app.review;
+
+import b9.Intrinsics;
+
+import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
+
+import app.http.FailureListener;
+import app.http.SuccessListener;
+
+public final class ReviewErrorHandler implements SuccessListener, FailureListener {
+
+    public final ReviewDetailActivity activity;
+
+    public ReviewErrorHandler(ReviewDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFetchError(Throwable error) {
+        ReviewDetailActivity activity = this.activity;
+        int i = ReviewDetailActivity.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showFailureToast();
+    }
+
+    @Override
+    public void onUpdateError(Throwable error) {
+        ReviewDetailActivity activity = this.activity;
+        int i = ReviewDetailActivity.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showFailureToast();
+    }
+}

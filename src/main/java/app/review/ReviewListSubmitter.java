@@ -1,0 +1,42 @@
+package app.review;
+
+import app.runtime.Intrinsics;
+
+import app.core.NoResult;
+import app.functions.SingleArgFunction;
+import app.lambda.BaseLambda;
+
+import sync.PagedListWrapper;
+import app.paging.PagingAdapter;
+
+/**
+ * Observer body for the paged list: each newly emitted list is handed to the adapter.
+ */
+public final class ReviewListSubmitter extends BaseLambda implements SingleArgFunction {
+    public final ReviewListFragment fragment;
+
+    public ReviewListSubmitter(ReviewListFragment reviewListFragment) {
+        super(1);
+        this.fragment = reviewListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PagedListWrapper pagedListWrapper = (PagedListWrapper) obj;
+        // An adapter that is still unset also throws inside this try and is swallowed, so a list
+        // arriving before the adapter exists is not shown.
+        try {
+            PagingAdapter reviewAdapter = this.fragment.newReviewAdapter;
+            if (reviewAdapter != null) {
+                reviewAdapter.submitList(pagedListWrapper);
+            } else {
+                Intrinsics.Z("newReviewAdapter");
+                throw null;
+            }
+        } catch (Exception ignored) {
+            // failures while submitting a page are ignored
+        }
+        // Returns the unit result that the function interface expects.
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.review;
+
+/**
+ * Observable flag pair for a toggle's enabled and loading states.
+ */
+public final class ToggleState extends androidx.databinding.a_2 {
+   public boolean isEnabled;
+   public boolean isLoading;
+}

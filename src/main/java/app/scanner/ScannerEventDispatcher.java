@@ -1,0 +1,132 @@
+package app.scanner;
+
+import android.graphics.Rect;
+import android.util.Log;
+
+import com.fenvovex.atcosme.R;
+import com.journeyapps.barcodescanner.ViewfinderView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One listener class whose role is chosen by kind. Kind 0 forwards each event to every listener of
+ * a ScannerPreview, kind 1 reacts for a ScanActivityHolder, and any other kind redraws a
+ * ViewfinderView on start. The target's type must match kind, or the casts throw
+ * ClassCastException.
+ */
+public final class ScannerEventDispatcher implements ScannerEventListener {
+    public final int kind;
+    public final Object target;
+
+    public ScannerEventDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void onClosed() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // Listeners are called in list order. Adding or removing listeners during this
+                // loop makes the ArrayList iterator throw ConcurrentModificationException.
+                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) obj).listeners).iterator();
+                while (it.hasNext()) {
+                    ((ScannerEventDispatcher) it.next()).onClosed();
+                }
+                return;
+            case 1:
+                ScanActivityHolder scanActivityHolder = (ScanActivityHolder) obj;
+                // The activity is finished only when finishOnClose is set; otherwise a closed
+                // camera leaves the screen open.
+                if (scanActivityHolder.finishOnClose) {
+                    int i2 = ScanActivityHolder.REQUEST_CODE;
+                    Log.d("i", "Camera closed; finishing activity");
+                    scanActivityHolder.activity.finish();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onError(Exception exc) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) obj).listeners).iterator();
+                while (it.hasNext()) {
+                    ((ScannerEventDispatcher) it.next()).onError(exc);
+                }
+                return;
+            case 1:
+                ScanActivityHolder scanActivityHolder = (ScanActivityHolder) obj;
+                // Every camera error shows the same fixed message, and the exception itself is not
+                // displayed.
+                scanActivityHolder.showMessage(scanActivityHolder.activity.getString(R.string.zxing_msg_camera_framework_bug));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onStarted() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) obj).listeners).iterator();
+                while (it.hasNext()) {
+                    ((ScannerEventDispatcher) it.next()).onStarted();
+                }
+                return;
+            case 1:
+                return;
+            default:
+                ViewfinderView viewfinderView = (ViewfinderView) obj;
+                ScannerPreview scannerPreview = viewfinderView.cameraPreview;
+                if (scannerPreview != null) {
+                    Rect framingRect = scannerPreview.getFramingRect();
+                    Size previewSize = viewfinderView.cameraPreview.getPreviewSize();
+                    // Framing rect and preview size are copied only when both are known, so the
+                    // viewfinder never holds one without the other. It redraws either way.
+                    if (framingRect != null && previewSize != null) {
+                        viewfinderView.framingRect = framingRect;
+                        viewfinderView.previewSize = previewSize;
+                    }
+                }
+                viewfinderView.invalidate();
+                return;
+        }
+    }
+
+    public final void onPause() {
+        // Pause and resume are forwarded only by kind 0, and every other kind ignores them.
+        switch (this.kind) {
+            case 0:
+                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) this.target).listeners).iterator();
+                while (it.hasNext()) {
+                    ((ScannerEventDispatcher) it.next()).onPause();
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onResume() {
+        switch (this.kind) {
+            case 0:
+                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) this.target).listeners).iterator();
+                while (it.hasNext()) {
+                    ((ScannerEventDispatcher) it.next()).onResume();
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.search;
+
+import android.view.View;
+
+import app.brand.SortOrderDialog;
+
+import b9.c0_2;
+
+/**
+ * Both kinds do the same thing: close the sort dialog.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final SortOrderDialog dialog;
+
+    public DialogDismissListener(SortOrderDialog sortOrderDialog, int type) {
+        this.kind = type;
+        this.dialog = sortOrderDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SortOrderDialog sortDialog = this.dialog;
+        switch (this.kind) {
+            case 0:
+                int n = SortOrderDialog.DEFAULT_MODE;
+                c0_2.n(sortDialog, "this$0");
+                // h0(false, false) closes the dialog through the fragment's own dismiss path.
+                sortDialog.h0(false, false);
+                return;
+            default:
+                int n2 = SortOrderDialog.DEFAULT_MODE;
+                c0_2.n(sortDialog, "this$0");
+                sortDialog.h0(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import listener.ItemClickCallback;
+import runtime.Intrinsics;
+
+/**
+ * Type 0 reports a click on the whole item through notifyItemClick; other types send the position
+ * to the adapter's adViews callback if one is set.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final SearchResultBrandAdapter adapter;
+    public final SearchCategoryViewHolder holder;
+
+    public ItemClickListener(SearchResultBrandAdapter searchResultBrandAdapter, SearchCategoryViewHolder searchCategoryViewHolder, int i) {
+        this.type = i;
+        this.adapter = searchResultBrandAdapter;
+        this.holder = searchCategoryViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        SearchResultBrandAdapter searchResultBrandAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                Intrinsics.n(searchResultBrandAdapter, "this$0");
+                Intrinsics.n(viewHolder, "this$1");
+                // The holder's position is read when the click happens, not when the holder is
+                // built, so it stays correct after items move.
+                searchResultBrandAdapter.notifyItemClick(viewHolder.c());
+                return;
+            default:
+                Intrinsics.n(searchResultBrandAdapter, "this$0");
+                Intrinsics.n(viewHolder, "this$1");
+                int position = viewHolder.c();
+                ItemClickCallback itemClickCallback = (ItemClickCallback) searchResultBrandAdapter.adViews;
+                if (itemClickCallback != null) {
+                    itemClickCallback.onItemClick(position);
+                    return;
+                }
+                return;
+        }
+    }
+}

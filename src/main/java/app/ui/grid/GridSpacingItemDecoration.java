@@ -1,0 +1,49 @@
+package app.ui.grid;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.z0_2;
+
+import b9.c0_2;
+
+/**
+ * Item decoration for a three-column grid. Each item gets the same total of left plus right inset,
+ * so all columns end up equally wide.
+ */
+public final class GridSpacingItemDecoration extends z0_2 {
+    public final float spacing;
+    public final float topSpacing;
+
+    public GridSpacingItemDecoration(float topSpacing, float spacing) {
+        this.topSpacing = topSpacing;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void d(Rect rect, View view, RecyclerView recyclerView, o1_2 state) {
+        c0_2.n(rect, "outRect");
+        c0_2.n(view, "view");
+        c0_2.n(recyclerView, "parent");
+        c0_2.n(state, "state");
+        int position = -1;
+        s1_2 viewHolder = RecyclerView.O(view);
+        if (!(viewHolder == null || (recyclerView = viewHolder.r) == null)) {
+            position = recyclerView.L(viewHolder);
+        }
+        // Three columns: the horizontal spacing is shared out between neighbouring items
+        int column = position % 3;
+        float f = (float) 3;
+        // With spacing 30: column 0 gets left 0, right 20; column 1 gets 10 and 10; column 2 gets
+        // 20 and 0. Every gap between neighbours adds up to 30.
+        rect.left = (int) ((((float) column) * this.spacing) / f);
+        rect.right = (int) (this.spacing - ((((float) (column + 1)) * this.spacing) / f));
+        // Positions 0 to 2 form the first row and get no top inset.
+        if (position >= 3) {
+            rect.top = (int) this.topSpacing;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.grid;
+
+/**
+ * Callback that receives the position of a chosen item.
+ */
+public interface ItemClickCallback {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,57 @@
+package app.widget;
+
+import android.app.Activity;
+
+import app.common.ResourceHelper;
+import app.ui.tabs.BannerAdListener;
+import app.util.AnalyticsEvents;
+
+import b9.c0_2;
+
+import o5.f_2;
+
+import p5.a_2;
+import p5.b_2;
+import p5.c_2;
+
+import w.d_2;
+
+/**
+ * Builds banner views scaled from a fixed ad size to the full screen width.
+ */
+public final class AdBannerFactory {
+
+    public final Activity activity;
+
+    public final float adWidth;
+
+    public final float adHeight;
+
+    public final float scale;
+
+    public AdBannerFactory(Activity activity, float adWidth, float adHeight) {
+        c0_2.n(activity, "activity");
+        this.activity = activity;
+        this.adWidth = adWidth;
+        this.adHeight = adHeight;
+        // Ratio of screen width to the ad width in pixels; a 320 dp ad on a screen 1.5 times wider
+        // gets scale 1.5.
+        this.scale = AnalyticsEvents.getScreenWidth(activity) / ResourceHelper.dpToPx(adWidth);
+    }
+
+    public final c_2 createAdView(String adUnitId, BannerAdListener listener) {
+        c_2 adView = new c_2(this.activity);
+        adView.setAdSizes(new f_2((int) this.adWidth, (int) this.adHeight));
+        adView.setAdUnitId(adUnitId);
+        adView.setLayoutParams(new d_2((int) ResourceHelper.dpToPx(this.adWidth), (int) ResourceHelper.dpToPx(this.adHeight)));
+        adView.setAdListener(listener);
+        adView.b(new b_2(new a_2()));
+        // Pivot at the top-left corner so scaling grows the view right and down instead of around
+        // its centre.
+        adView.setPivotX(0.0f);
+        adView.setPivotY(0.0f);
+        adView.setScaleX(this.scale);
+        adView.setScaleY(this.scale);
+        return adView;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvovex.atcosme.model.my_page.product
+
+import com.fenvovex.atcosme.model.my_page.common.MyPageDetailPageInfoData
+import com.fenvovex.atcosme.model.my_page.common.MyPageProductData
+import com.fenvovex.atcosme.retrofit.paging.IApiListData
+
+import java.io.Serializable
+
+/**
+ * Product page response; exposes the inner count and products through IApiListData so the paging
+ * code reads totalCount and list from it.
+ */
+data class MyPageResponseProductData(
+    val page_info: MyPageDetailPageInfoData,
+    val data: MyPageResponseInnerProductData<MyPageProductData>,
+    val status: String
+) : Serializable, IApiListData<MyPageProductData> {
+    override val totalCount: Int
+        get() = data.count
+    override val list: List<MyPageProductData>
+        get() = data.products
+}

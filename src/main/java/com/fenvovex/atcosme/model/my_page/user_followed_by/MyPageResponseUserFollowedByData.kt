@@ -1,0 +1,25 @@
+package com.fenvovex.atcosme.model.my_page.user_followed_by
+
+import com.fenvovex.atcosme.model.my_page.common.MyPageFollowPageInfoData
+import com.fenvovex.atcosme.retrofit.paging.IApiListData
+import java.io.Serializable
+
+/**
+ * Response for one page of followers, exposed to paging through IApiListData.
+ */
+data class MyPageResponseUserFollowedByData (
+
+    val page_info: MyPageFollowPageInfoData,
+    val data: MyPageResponseInnerUserFollowedByData,
+    val status: String
+
+) : Serializable, IApiListData<MyPageUserFollowedByData> {
+    override val list: List<MyPageUserFollowedByData>
+        get() = data.user_followed_by
+
+    /**
+     * Total across all pages, taken from data.count rather than list.size.
+     */
+    override val totalCount: Int
+        get() = data.count
+}

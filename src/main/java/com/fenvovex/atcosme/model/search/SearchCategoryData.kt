@@ -1,0 +1,9 @@
+package com.fenvovex.atcosme.model.search
+
+import java.io.Serializable
+
+data class SearchCategoryData(
+        val name: String,
+        val type: String,
+        val data: ArrayList<SearchCategoryDetailData>
+):Serializable

@@ -1,0 +1,20 @@
+package com.fenvovex.atcosme.model.search
+
+import com.fenvovex.atcosme.retrofit.paging.IApiListData
+import java.io.Serializable
+
+data class SearchPageInfoResultBrandData(
+        val page_info: SearchPageInfo,
+        val brands: ArrayList<SearchResultBrandData>
+) : Serializable, IApiListData<SearchResultBrandData> {
+    /**
+     * Exposes the same brands list to the paging layer, so changes to brands show here too.
+     */
+    override val list: List<SearchResultBrandData>
+        get() = brands
+    /**
+     * Comes from page_info, not brands.size; a page holds fewer rows than the total.
+     */
+    override val totalCount: Int
+        get() = page_info.total_count
+}

@@ -1,0 +1,79 @@
+package com.fenvovex.atcosme.view.about_us
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.fenvovex.atcosme.R
+import gc.BaseActivity
+import app.databinding.AboutUsHtmlActivityBinding
+import jd.NavigationEvent
+import jd.NavigationTarget
+import app.http.ApiClient
+import app.http.HttpCallback
+import settings.AboutUsHtmlCallback
+import settings.HtmlPage
+import settings.LogoutBinding
+import app.ui.action.ActionClickListener
+import ta.ApiClientFactory
+
+class AboutUsHtmlActivity : BaseActivity() {
+
+    companion object {
+        val DEFAULT_PAGE_TYPE = 0
+    }
+
+    lateinit var binding: AboutUsHtmlActivityBinding
+    lateinit var httpProcessor: ApiClient
+
+    override fun setupViewModel() {
+        val bottomBar = binding.bottomBar
+        bottomBarBinding = bottomBar
+        bottomBar!!.viewModel = NavigationEvent(NavigationTarget.SETTINGS)
+    }
+
+    override fun onNavigateBack() {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us_html)
+        setupBaseLayout()
+        httpProcessor = ApiClientFactory.create()
+        // The extra must be a HtmlPage; a missing or different extra makes this cast throw and the
+        // screen fails to open.
+        val pageType = intent.getSerializableExtra("data") as HtmlPage
+        binding.itemState = LogoutBinding(pageType)
+        val itemState = binding.itemState!!
+        // The loading state is shown before the request is sent, so it is visible until a callback
+        // calls hideLoading.
+        itemState.isLoading = true
+        itemState.notifyPropertyChanged(116)
+        // All four outcomes go to the same handler, so loading is cleared whether the request
+        // succeeds, errors or never reaches the server.
+        val onResponse = HttpCallback()
+        onResponse.successCallback = AboutUsHtmlCallback(this)
+        onResponse.errorCallback = AboutUsHtmlCallback(this)
+        onResponse.networkErrorCallback = AboutUsHtmlCallback(this)
+        onResponse.failureCallback = AboutUsHtmlCallback(this)
+        // Only the two listed page types send a request; any other value leaves the screen
+        // loading.
+        when (pageType) {
+            HtmlPage.TERMS_OF_USE -> {
+                httpProcessor.apiService.termsOfUse().enqueue(onResponse)
+            }
+            HtmlPage.PRIVACY_POLICY -> {
+                httpProcessor.apiService.privacyPolicy().enqueue(onResponse)
+            }
+        }
+
+        binding.iconView.setOnClickListener(ActionClickListener(9, this))
+
+    }
+
+    fun hideLoading() {
+        val itemState = binding.itemState!!
+        itemState.isLoading = false
+        itemState.notifyPropertyChanged(116)
+    }
+
+}

@@ -1,0 +1,369 @@
+package com.fenvovex.atcosme.view.main.news;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.app.m_2;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import core.ApiClientCompanion;
+
+import b9.c0_2;
+
+import app.event.MultiTypeAdapter;
+import event.ResultCallback;
+
+import com.fenvovex.atcosme.R;
+
+import app.news.NewsCallback;
+import app.news.NewsClickListener;
+import app.news.NewsCommentAdapter;
+import app.news.NewsScrollListener;
+
+import app.databinding.ActivityNewsDetailBinding;
+import app.databinding.NewsDetailBinding;
+
+import java.util.ArrayList;
+
+import tracking.FirebaseTracker;
+
+import app.http.ApiClient;
+import app.http.HttpCallback;
+
+import web.ReviewWebViewClient;
+
+import app.widget.AdBannerFactory;
+
+import banner.BannerView;
+
+import recycler.ItemClickHelper;
+
+import common.AnalyticsEvents;
+import common.ApiClientFactory;
+
+import callback.AdEventListener;
+
+import util.ResourceHelper;
+
+import config.ApiConstants;
+
+public final class NewsDetailActivity extends m_2 {
+    public static final int INITIAL_STATE;
+    public NewsDetailBinding binding;
+    public MultiTypeAdapter adapter;
+    public FirebaseTracker firebaseTracker;
+    public ApiClient httpProcessor;
+    public final Handler handler;
+    public int newsId = -1;
+    public final e_2 refreshTask;
+    public final ArrayList items;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public NewsDetailActivity() {
+        Looper looper = Looper.myLooper();
+        // Posts to the current thread's looper when one exists, otherwise to the main looper, so
+        // the handler is never built without a looper.
+        this.handler = new Handler(looper == null ? Looper.getMainLooper() : looper);
+        this.refreshTask = new e_2(27, this);
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        p_2 dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_news_detail);
+        c0_2.m(dataBinding, "setContentView(...)");
+        this.binding = (NewsDetailBinding) dataBinding;
+        // -1 marks "no id passed"; it is still used as-is in the detail request and the tracking
+        // paths below.
+        this.newsId = getIntent().getIntExtra("news_id", -1);
+        NewsDetailBinding binding = this.binding;
+        if (binding == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        NewsCommentAdapter obj = new NewsCommentAdapter();
+        ActivityNewsDetailBinding impl = (ActivityNewsDetailBinding) binding;
+        // The comment adapter must be attached to the binding before loadNews, which reads
+        // binding.commentAdapter and fails when it is null.
+        impl.n(1, obj);
+        impl.commentAdapter = obj;
+        // Mark the view state variable as changed so the binding rebinds it
+        synchronized (impl) {
+            long flags = impl.dirtyFlags;
+            impl.dirtyFlags = flags | 2;
+        }
+        impl.notifyPropertyChanged(53);
+        impl.k();
+        this.firebaseTracker = new FirebaseTracker();
+        ApiClientCompanion companion = ApiClient.companion;
+        this.httpProcessor = ApiClientFactory.getApiClient();
+        NewsDetailBinding bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        NewsCommentAdapter commentAdapter = bind.commentAdapter;
+        c0_2.k(commentAdapter);
+        // Comments start out not clickable; the two property notifications refresh the views bound
+        // to that state.
+        commentAdapter.clickable = false;
+        commentAdapter.notifyPropertyChanged(202);
+        commentAdapter.notifyPropertyChanged(206);
+        // The request starts before the WebView and listeners are configured; its callbacks only
+        // run later on the main thread, after onCreate has finished.
+        loadNews(false);
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.coverImage.setOnClickListener(new NewsClickListener(this, 0));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        WebView contentWebView = bind.contentWebView;
+        // 0 is a fully transparent background so the page blends with the layout. Cache mode -1 is
+        // LOAD_DEFAULT, and the wide viewport together with overview mode fits the article to the
+        // screen width.
+        contentWebView.setBackgroundColor(0);
+        WebSettings settings = contentWebView.getSettings();
+        settings.setSupportZoom(false);
+        settings.setLoadWithOverviewMode(true);
+        settings.setCacheMode(-1);
+        settings.setUseWideViewPort(true);
+        settings.setJavaScriptEnabled(true);
+        contentWebView.setWebViewClient(new ReviewWebViewClient(6, this));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.scrollContainer.setOnScrollChangeListener(new NewsScrollListener(this, 0));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.headerLayout.setOnClickListener(new NewsClickListener(this, 1));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.contentLayout.setOnClickListener(new NewsClickListener(this, 2));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.shareImage.setOnClickListener(new NewsClickListener(this, 3));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.emptyLayout.setOnClickListener(new NewsClickListener(this, 4));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.footerLayout.setOnClickListener(new NewsClickListener(this, 5));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        // 650 by 203 gives the banner its aspect ratio, roughly 3.2 to 1.
+        AdBannerFactory adFactory = new AdBannerFactory(this, 650.0f, 203.0f);
+        String adUnitId = getString(R.string.ad_news_detail);
+        c0_2.m(adUnitId, "getString(...)");
+        BannerView adView = adFactory.createAdView(adUnitId, new AdEventListener(1, this));
+        bind.adContainer.addView(adView);
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.loadingLayout.setOnClickListener(new NewsClickListener(this, 6));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.commentLayout.setOnClickListener(new NewsClickListener(this, 7));
+        ArrayList list = this.items;
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1, list);
+        this.adapter = multiTypeAdapter;
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.productRecyclerView.setAdapter(multiTypeAdapter);
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.productRecyclerView.i(new v_2(this, 1));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        // 1 is the vertical orientation. The click helper below needs the same RecyclerView
+        // instance and is added as an item touch listener.
+        bind.productRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        RecyclerView productRecyclerView = bind.productRecyclerView;
+        c0_2.m(productRecyclerView, "productRecyclerView");
+        ItemClickHelper clickHelper = new ItemClickHelper(this, productRecyclerView);
+        clickHelper.callback = new NewsCallback(this, 11);
+        bind = this.binding;
+        if (bind == null) {
+            c0_2.Z("binding");
+            throw null;
+        }
+        bind.productRecyclerView.j(clickHelper);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FirebaseTracker firebaseTracker = this.firebaseTracker;
+        if (firebaseTracker != null) {
+            // Screen names are built from the id, for example id 42 gives "beautynews_42" and
+            // "/beautynews/42". Both fields are set in onCreate, so reaching the throws means
+            // onResume ran without onCreate completing.
+            firebaseTracker.logScreen(AnalyticsEvents.screenName(this.newsId, "beautynews_%d"), "Beautynews");
+            ApiClient apiClient = this.httpProcessor;
+            if (apiClient != null) {
+                apiClient.trackPageView(ResourceHelper.formatPath(this.newsId, "/beautynews/%d"));
+                return;
+            } else {
+                c0_2.Z("httpProcessor");
+                throw null;
+            }
+        }
+        c0_2.Z("firebaseTracker");
+        throw null;
+    }
+
+    /**
+     * Puts the comment area into the loading state and hides its content, then requests the detail
+     * for newsId. z is passed on to the success callback; error, network-error and failure each
+     * get their own handler.
+     */
+    public final void loadNews(boolean z) {
+        NewsDetailBinding binding = this.binding;
+        String str = "binding";
+        if (binding != null) {
+            NewsCommentAdapter adapter = binding.commentAdapter;
+            c0_2.k(adapter);
+            adapter.setLoading(true);
+            binding = this.binding;
+            if (binding != null) {
+                adapter = binding.commentAdapter;
+                c0_2.k(adapter);
+                adapter.visible = false;
+                adapter.notifyPropertyChanged(67);
+                HttpCallback callback = new HttpCallback();
+                callback.successCallback = new ResultCallback(this, z, 1);
+                callback.errorCallback = new NewsCallback(this, 0);
+                callback.networkErrorCallback = new NewsCallback(this, 1);
+                callback.failureCallback = new NewsCallback(this, 2);
+                ApiClient apiClient = this.httpProcessor;
+                if (apiClient != null) {
+                    int i = this.newsId;
+                    String apiConstant = ApiConstants.baseUrl;
+                    String requestParam = ApiClientFactory.getRequestParam();
+                    apiClient.service.fetchNewsDetail(requestParam, i).e0(callback);
+                    return;
+                }
+                str = "httpProcessor";
+            }
+            c0_2.Z(str);
+            throw null;
+        }
+        c0_2.Z(str);
+        throw null;
+    }
+
+    /**
+     * Ends the loading state without changing visibility. Unlike showContent, it does nothing when
+     * the adapter is null.
+     */
+    public final void hideLoading() {
+        NewsDetailBinding binding = this.binding;
+        if (binding != null) {
+            NewsCommentAdapter adapter = binding.commentAdapter;
+            if (adapter != null) {
+                adapter.setLoading(false);
+                return;
+            }
+            return;
+        }
+        c0_2.Z("binding");
+        throw null;
+    }
+
+    /**
+     * Same effect as hideLoading; both names are kept because separate callers reference each of
+     * them.
+     */
+    public final void dismissLoading() {
+        NewsDetailBinding binding = this.binding;
+        if (binding != null) {
+            NewsCommentAdapter adapter = binding.commentAdapter;
+            if (adapter != null) {
+                adapter.setLoading(false);
+                return;
+            }
+            return;
+        }
+        c0_2.Z("binding");
+        throw null;
+    }
+
+    /**
+     * Ends the loading state and makes the content visible, reversing what loadNews set. Property
+     * 67 is the same visibility flag that loadNews notifies.
+     */
+    public final void showContent() {
+        NewsDetailBinding binding = this.binding;
+        String str = "binding";
+        if (binding != null) {
+            NewsCommentAdapter adapter = binding.commentAdapter;
+            c0_2.k(adapter);
+            adapter.setLoading(false);
+            binding = this.binding;
+            if (binding != null) {
+                adapter = binding.commentAdapter;
+                c0_2.k(adapter);
+                adapter.visible = true;
+                adapter.notifyPropertyChanged(67);
+                return;
+            }
+        }
+        c0_2.Z(str);
+        throw null;
+    }
+}

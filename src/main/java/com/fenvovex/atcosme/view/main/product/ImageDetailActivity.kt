@@ -1,0 +1,46 @@
+package com.fenvovex.atcosme.view.main.product
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.ui.action.ActionClickListener
+import base.BaseActivity
+import com.fenvovex.atcosme.R
+import com.fenvovex.atcosme.model.product.ProductData
+import databinding.ActivityImageDetailBinding
+import navigation.NavigationEvent
+import navigation.NavigationTarget
+
+//製品画像/口コミ画像詳細
+class ImageDetailActivity : BaseActivity() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    lateinit var binding: ActivityImageDetailBinding
+
+    /**
+     * This reads binding, so it only works after onCreate has assigned it. An earlier call throws
+     * because binding is lateinit.
+     */
+    override fun setupBottomBar() {
+        bottomBinding = (binding.ratingLayout).also {
+            it.viewModel = NavigationEvent(NavigationTarget.HOME)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_image_detail
+        )
+        setupToolbar()
+        // The "data" extra must be present and be this image type. Otherwise the cast throws.
+        val data = intent.getSerializableExtra("data") as ProductData.AbstractProductImageData
+        // Handing the data to the binding lets the layout fill the views from it.
+        binding.productImageData = data
+        binding.productImage.setOnClickListener(ActionClickListener(19, this))
+    }
+
+}

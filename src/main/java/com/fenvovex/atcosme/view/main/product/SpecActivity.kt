@@ -1,0 +1,67 @@
+package com.fenvovex.atcosme.view.main.product
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.action.ActionClickListener
+import base.BaseActivity
+import app.brand.ProductSpecAdapter
+import com.fenvovex.atcosme.R
+import com.fenvovex.atcosme.model.product.ProductData
+import databinding.ActivitySpecBinding
+import helper.ExpansionHelper
+import navigation.NavigationEvent
+import navigation.NavigationTarget
+import recycler.ItemClickHelper
+import java.util.ArrayList
+
+//製品 規格表
+class SpecActivity : BaseActivity() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    lateinit var binding: ActivitySpecBinding
+    /**
+     * This is a val that is filled with addAll, so the adapter keeps one list instance for the
+     * whole life of the activity.
+     */
+    val images = ArrayList<ProductData.ProductImageOtherData>()
+
+    override fun setupBottomBar() {
+        bottomBinding = binding.bottomBar.also {
+            it.viewModel = NavigationEvent(NavigationTarget.HOME)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_spec
+        )
+        setupToolbar()
+        // The "data" extra must be present and hold this list type, or the cast throws.
+        val ds = intent.getSerializableExtra("data") as ArrayList<ProductData.ProductImageOtherData>
+        // The images are copied into images rather than the field being replaced, so the list
+        // given to the adapter below has them.
+        images.addAll(ds)
+        binding.backIcon.setOnClickListener(ActionClickListener(21, this))
+        binding.recyclerView.adapter =
+            ProductSpecAdapter(
+                this.images
+            )
+        // Shows the images three per row.
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        val itemClickHelper =
+            ItemClickHelper(
+                this,
+                binding.recyclerView
+            )
+        itemClickHelper.listener = ExpansionHelper(23, this)
+        binding.recyclerView.addOnItemTouchListener(itemClickHelper)
+
+
+    }
+}

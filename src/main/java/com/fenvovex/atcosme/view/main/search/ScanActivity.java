@@ -1,0 +1,212 @@
+package com.fenvovex.atcosme.view.main.search;
+
+import core.SerializerFactory;
+
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import content.ContextPermissions;
+
+import compat.ActivityPermissions;
+
+import collections.ArrayUtils;
+
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.search.ScanBindData;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.ViewfinderView;
+
+import scanner.ScanCapture;
+import scanner.BarcodeCallbackAdapter;
+
+import constants.ApiConstants;
+
+import app.search.ScanClickListener;
+import search.ScanResultCallback;
+import search.ScanSearchCallbacks;
+
+import app.databinding.ScanBinding;
+import databinding.ScanBindingImpl;
+
+import java.util.HashMap;
+
+import app.http.HttpCallback;
+import app.http.ApiClient;
+
+import factory.ApiClientFactory;
+
+/**
+ * Scanner screen that looks up the scanned jancode on the server itself.
+ */
+public final class ScanActivity extends AppCompatActivity {
+   public static final int $stable;
+   public ScanBinding binding;
+   public ScanCapture capture;
+   /**
+    * This field holds the code that searchByJancode sends.
+    */
+   public String jancode = "";
+   public ApiClient httpProcessor;
+
+   static {
+      $stable = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+
+      super.onCreate(bundle);
+
+      ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_scan);
+      binding = (ScanBinding) contentView;
+
+      SerializerFactory serializerFactory = ApiClient.serializerFactory;
+      // The HTTP client must be ready before any decode result can trigger a search.
+      httpProcessor = ApiClientFactory.getHttpProcessor();
+
+      ScanBindData scanData = new ScanBindData();
+      // Binding variable setter, written out: register, store, mark dirty, notify, rebind
+      ScanBindingImpl scanBindingImpl = (ScanBindingImpl) binding;
+      scanBindingImpl.updateRegistration(0, scanData);
+      scanBindingImpl.scanData = scanData;
+      synchronized (scanBindingImpl) {
+         scanBindingImpl.mDirtyFlags = scanBindingImpl.mDirtyFlags | 0x1L;
+      }
+      scanBindingImpl.notifyPropertyChanged(53);
+      scanBindingImpl.requestRebind();
+
+      ScanClickListener scanClickListener = new ScanClickListener(this, 0);
+      binding.backButton.setOnClickListener(scanClickListener);
+      ScanClickListener scanClickListener4 = new ScanClickListener(this, 1);
+      binding.flashButton.setOnClickListener(scanClickListener4);
+
+      View viewfinderView = binding.barcodeScanner.findViewById(R.id.zxing_viewfinder_view);
+      ((ViewfinderView)viewfinderView).setLaserVisibility(false);
+      // The formats must be in the intent before initializeFromIntent reads them.
+      getIntent().putExtra("SCAN_FORMATS", ArrayUtils.joinToString(ApiConstants.SCAN_FORMATS));
+
+      binding.barcodeScanner.initializeFromIntent(getIntent());
+
+      // Callback variant 1 routes decoded results to this activity.
+      ScanResultCallback scanFormatList2 = new ScanResultCallback(1, this);
+      DecoratedBarcodeView barcodeFormat6 = binding.barcodeScanner;
+      BarcodeView barcodeView = barcodeFormat6.barcodeView;
+      BarcodeCallbackAdapter adapter = new BarcodeCallbackAdapter(barcodeFormat6, scanFormatList2);
+      // Continuous decoding
+      barcodeView.decodeMode = 3;
+      barcodeView.callback = adapter;
+      barcodeView.startDecoderThread();
+
+      DecoratedBarcodeView scannerView = binding.barcodeScanner;
+      (capture = new ScanCapture(this, scannerView)).initializeFromIntent(getIntent(), bundle);
+
+      // -1 is PERMISSION_DENIED. Permission is requested with request code 101.
+      if (ContextPermissions.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+         String[] permissionArray = new String[]{"android.permission.CAMERA"};
+
+         ActivityPermissions.requestPermissions(this, permissionArray, 101);
+      }
+   }
+
+   @Override
+   public final void onResume() {
+
+      super.onResume();
+      ScanCapture scanCapture6 = capture;
+      scanCapture6.onResume();
+   }
+
+   @Override
+   public final void onPause() {
+
+      super.onPause();
+      ScanCapture scanCapture7 = capture;
+      scanCapture7.onPause();
+   }
+
+   @Override
+   public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+
+      super.onSaveInstanceState(outState, outPersistentState);
+      ScanCapture scanCapture10 = capture;
+      outState.putInt("SAVED_ORIENTATION_LOCK", scanCapture10.orientationLock);
+   }
+
+   @Override
+   public final void onDestroy() {
+
+      super.onDestroy();
+      ScanCapture scanCapture11 = capture;
+      // The capture is marked destroyed before its timer is cancelled and every pending handler
+      // message is dropped.
+      scanCapture11.destroyed = true;
+      scanCapture11.inactivityTimer.cancel();
+      scanCapture11.handler.removeCallbacksAndMessages(null);
+   }
+
+   @Override
+   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+      // Only request code 100 with a first result of granted (0) is forwarded. Anything else,
+      // including an empty result array, finishes the screen.
+      if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == 0) {
+         ScanCapture scanCapture12 = capture;
+         scanCapture12.onRequestPermissionsResult(requestCode, grantResults);
+      } else {
+         finish();
+      }
+   }
+
+   /**
+    * Undoes searchByJancode: clears loading and restarts the camera capture.
+    */
+   public final void resumeScanning() {
+      ScanBinding scanBinding = binding;
+      ScanBindData scanData7 = scanBinding.scanData;
+      scanData7.setLoading(false);
+      ScanCapture scanCapture13 = capture;
+      scanCapture13.onResume();
+   }
+
+   /**
+    * Pauses capture first, so no further decode arrives while the request is pending. Call
+    * resumeScanning to scan again.
+    */
+   public final void searchByJancode() {
+
+      ScanCapture scanCapture14 = capture;
+      scanCapture14.onPause();
+      ScanBinding scanBinding2 = binding;
+      ScanBindData scanData8 = scanBinding2.scanData;
+      scanData8.setLoading(true);
+
+      HashMap<String, Object> map = new HashMap<>();
+      // The request body carries the code under the key "jancode".
+      map.put("jancode", jancode);
+      HttpCallback httpCallback = new HttpCallback();
+      // Each of the four outcomes gets its own ScanSearchCallbacks instance bound to this
+      // activity.
+      ScanSearchCallbacks scanSearchCallbacks5 = new ScanSearchCallbacks(this);
+      httpCallback.successCallback = scanSearchCallbacks5;
+      ScanSearchCallbacks scanSearchCallbacks6 = new ScanSearchCallbacks(this);
+      httpCallback.errorCallback = scanSearchCallbacks6;
+      ScanSearchCallbacks scanSearchCallbacks7 = new ScanSearchCallbacks(this);
+      httpCallback.networkErrorCallback = scanSearchCallbacks7;
+      ScanSearchCallbacks scanSearchCallbacks8 = new ScanSearchCallbacks(this);
+      httpCallback.failureCallback = scanSearchCallbacks8;
+      ApiClient apiClient = httpProcessor;
+
+      String apiKeyValue = ApiConstants.BASE_URL;
+      String tokenValue = ApiClientFactory.getToken();
+      apiClient.apiService.searchJancode(tokenValue, map).enqueue(httpCallback);
+
+   }
+}

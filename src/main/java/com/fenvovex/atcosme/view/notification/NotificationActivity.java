@@ -1,0 +1,224 @@
+package com.fenvovex.atcosme.view.notification;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import internal.Intrinsics;
+
+import com.google.android.material.tabs.TabLayout;
+import com.fenvovex.atcosme.R;
+
+import tabs.Tab;
+
+import base.BaseActivity;
+
+import app.databinding.BottomBarBinding;
+import databinding.NotificationBinding;
+import databinding.NotificationBindingBase;
+
+import app.ui.tabs.TabSelectionListener;
+
+import util.ApiClientFactory;
+
+import java.util.ArrayList;
+
+import analytics.FirebaseTracker;
+
+import navigation.NavigationEvent;
+import navigation.NavigationTarget;
+
+import pager.BrandPagerAdapter;
+import pager.BrandTabMediator;
+
+import viewmodel.NotificationViewModel;
+
+import personal.PersonalNotificationFragment;
+import activities.ActivityNotificationFragment;
+
+/**
+ * Notification screen with two tabs, personal and activity, each backed by a fragment in a view
+ * pager.
+ */
+public final class NotificationActivity extends BaseActivity {
+    /**
+     * Static, so the list outlives any single activity instance; onCreate clears it before
+     * refilling, or a recreated activity would append duplicate fragments.
+     */
+    public static final ArrayList fragments = new ArrayList();
+    public NotificationBindingBase binding;
+    public FirebaseTracker firebaseTracker;
+
+    @Override
+    public final void setupToolbar() {
+
+    }
+
+    @Override
+    public final void setupBottomBar() {
+        NotificationBindingBase currentBinding  = this.binding;
+        if(currentBinding  == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        } else {
+            BottomBarBinding bottomBar = currentBinding.includedBar;
+            // Stored in the base class's field, so the shared bottom bar logic can reach it; it is
+            // marked with the NOTIFICATION target.
+            bottomBarBinding = bottomBar;
+            Intrinsics.checkNotNull(bottomBar);
+
+            bottomBar.setViewModel(new NavigationEvent(NavigationTarget.NOTIFICATION));
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
+        this.binding = (NotificationBindingBase) dataBinding;
+
+        // Must run after binding is assigned, because setupBottomBar reads the binding and throws
+        // if it is unset.
+        setupBars();
+
+        this.firebaseTracker = new FirebaseTracker();
+
+        ApiClientFactory.getApiClient();
+
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        // Bind the view model to the layout's handler variable
+        NotificationViewModel viewModel = new NotificationViewModel();
+        NotificationBinding bindingImpl = (NotificationBinding) this.binding;
+        // Here the handler variable is slot 2 with dirty bit 4, unlike the profile layout, as each
+        // generated binding numbers its own variables.
+        bindingImpl.n(2, viewModel);
+        bindingImpl.handler = viewModel;
+        synchronized(bindingImpl){
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(53);
+        bindingImpl.k();
+
+
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        TabLayout tabLayout = this.binding.tabLayout;
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
+
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        ViewPager viewPager = this.binding.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
+        // The mediator keeps the tab strip and the pager in step in both directions, so it is
+        // attached to both below.
+        BrandTabMediator mediator = new BrandTabMediator(tabLayout, viewPager);
+
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        this.binding.viewPager.b(mediator.pageChangeListener);
+
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        this.binding.tabLayout.a(mediator.tabSelectedListener);
+        NotificationBindingBase currentBinding = this.binding;
+        if(currentBinding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        // This listener is added on top of the mediator's, so a tab selection triggers both.
+        TabSelectionListener selectionListener = new TabSelectionListener(this, currentBinding.viewPager, 4);
+        currentBinding.tabLayout.a(selectionListener);
+
+        fragments.clear();
+        // Initialize both fragments
+        PersonalNotificationFragment personalFragment = new PersonalNotificationFragment();
+        ActivityNotificationFragment activityFragment = new ActivityNotificationFragment();
+
+        fragments.add(personalFragment);
+        fragments.add(activityFragment);
+
+        int index = 0;
+
+
+        // The loop count must match the number of fragments added above; index 0 is personal and
+        // every other index gets the activity title.
+        for(int tabCount = 2; index < tabCount; ++index){
+            int titleRes;
+            if (index == 0) {
+                titleRes = R.string.personal_notification;
+            } else {
+                titleRes = R.string.activity_notification;
+            }
+
+            if(this.binding == null){
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            Tab tab = this.binding.tabLayout.i();
+
+            // The view is inflated against the tab's parent without being attached, so the tab
+            // itself inserts it.
+            View customTabLayout = this.getLayoutInflater().inflate(R.layout.notification_tab_item, tab.g, false);
+            TextView tabTitle = customTabLayout.findViewById(R.id.title_text);
+            tabTitle.setText(titleRes);
+            tab.b(customTabLayout);
+
+            // The click listener goes on the tab's own view, which can be null; in that case the
+            // tab is left without one.
+            View tabView = tab.e;
+            if(tabView != null){
+                tabView.setOnClickListener(mediator.tabClickListener);
+            }
+
+            if(this.binding == null){
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            this.binding.tabLayout.b(tab);
+        }
+
+
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        // Tabs are added before the adapter is set, and page 0 is selected afterwards, so the
+        // first tab and first page start in sync.
+        this.binding.viewPager.setAdapter(new BrandPagerAdapter(fragments, fragmentManager));
+        if(this.binding == null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        this.binding.viewPager.setCurrentItem(0);
+
+    }
+}

@@ -1,0 +1,116 @@
+package ranking;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.http.ErrorListener;
+import app.http.FailureListener;
+import app.http.ResponseListener;
+import app.http.SuccessListener;
+import app.network.ApiResponse;
+
+import com.fenvovex.atcosme.model.ranking.RankingIndexData;
+import com.fenvovex.atcosme.model.ranking.RankingResultData;
+
+import expandablelist.AdapterWrapperManager;
+import expandablelist.ExpandableGroupState;
+import expandablelist.ExpandableItemState;
+
+import java.util.ArrayList;
+
+/**
+ * Network callback for the ranking index; all failure paths hide loading.
+ */
+public final class RankingIndexCallback implements ResponseListener, ErrorListener, FailureListener, SuccessListener {
+
+    public final RankingFragment fragment;
+
+    @Override
+    public final void onError(Throwable th) {
+        int i = RankingFragment.DEFAULT_TAB_INDEX;
+        RankingFragment rankingFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
+        rankingFragment.hideLoading();
+    }
+
+    @Override
+    public final void onSuccess(ApiResponse response) {
+        int i = RankingFragment.DEFAULT_TAB_INDEX;
+        RankingFragment rankingFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
+        if (response != null && response.rawResponse.successful) {
+            Object body = response.body;
+            if (body != null) {
+                ArrayList list = (ArrayList) body;
+                ArrayList items = rankingFragment.items;
+                // Items are replaced, not appended, so repeated loads do not stack.
+                items.clear();
+                items.addAll(list);
+                RankingIndexData rankingIndexData = new RankingIndexData(0, "", new ArrayList<RankingResultData>(), true);
+                // The placeholder group goes at index 2 when there are at least two items; e.g.
+                // with 3 items it becomes the third of 4, and with 0 or 1 it goes last.
+                if (items.size() > 1) {
+                    items.add(2, rankingIndexData);
+                } else {
+                    items.add(rankingIndexData);
+                }
+                RecyclerView.Adapter rankingIndexAdapter = rankingFragment.rankingIndexAdapter;
+                if (rankingIndexAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("rankingIndexAdapter");
+                    throw null;
+                }
+                rankingIndexAdapter.notifyDataSetChanged();
+                AdapterWrapperManager adapterWrapperManager = rankingFragment.rankingIndexItemManager;
+                if (adapterWrapperManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("rankingIndexItemManager");
+                    throw null;
+                }
+                ExpandableItemState itemState = adapterWrapperManager.itemState;
+                if (itemState != null) {
+                    ExpandableGroupState groupState = itemState.groupState;
+                    int groupCount = groupState.groupCount;
+                    // Expands all groups only when some exist and not all are already open, to
+                    // avoid a needless full refresh.
+                    if (groupCount != 0 && !(groupCount != 0 && groupState.expandedGroupCount == groupCount)) {
+                        groupState.expandAll(itemState.adapter, 1);
+                        itemState.notifyDataSetChanged();
+                    }
+                }
+                RankingIndexObservable rankingIndexObservable = rankingFragment.getBinding().indexModel;
+                Intrinsics.checkNotNull(rankingIndexObservable);
+                rankingIndexObservable.loading = false;
+                rankingIndexObservable.notifyPropertyChanged(210);
+                rankingIndexObservable.notifyPropertyChanged(116);
+                RankingIndexObservable rankingIndexObservable2 = rankingFragment.getBinding().indexModel;
+                Intrinsics.checkNotNull(rankingIndexObservable2);
+                rankingIndexObservable2.emptyVisible.set(false);
+                return;
+            }
+            rankingFragment.hideLoading();
+            return;
+        }
+        rankingFragment.hideLoading();
+    }
+
+    @Override
+    public final void onFailure(ApiResponse apiResponse) {
+        int i = RankingFragment.DEFAULT_TAB_INDEX;
+        RankingFragment rankingFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
+        rankingFragment.hideLoading();
+    }
+
+    @Override
+    public final void onException(Throwable th) {
+        int i = RankingFragment.DEFAULT_TAB_INDEX;
+        RankingFragment rankingFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
+        rankingFragment.hideLoading();
+    }
+
+    public RankingIndexCallback(RankingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,46 @@
+package ranking;
+
+import android.content.Intent;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.fenvovex.atcosme.view.main.ranking.RankingCategoryActivity;
+
+/**
+ * Ranking index click handler: action 0 opens the category screen, any other value reloads
+ * rankings.
+ */
+public final class RankingIndexClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final RankingFragment owner;
+
+    @Override
+    public void onClick(View view) {
+        int i = this.action;
+        RankingFragment fragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = RankingFragment.DEFAULT_TAB_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.o(), (Class<?>) RankingCategoryActivity.class));
+                return;
+            default:
+                int i3 = RankingFragment.DEFAULT_TAB_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Reload only when the index model is bound; otherwise nothing happens.
+                if (fragment.getBinding().indexModel != null) {
+                    fragment.loadRankings();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public RankingIndexClickListener(RankingFragment fragment, int i) {
+        this.action = i;
+        this.owner = fragment;
+    }
+
+}

@@ -1,0 +1,131 @@
+package ranking;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.s0_2;
+
+import app.http.ErrorListener;
+import app.http.FailureListener;
+import app.http.ResponseListener;
+import app.http.SuccessListener;
+
+import b9.c0_2;
+
+import com.fenvovex.atcosme.model.ranking.RankingResultData;
+import com.fenvovex.atcosme.view.main.product.ProductActivity;
+import com.fenvovex.atcosme.view.main.ranking.RankingResultActivity;
+
+import app.databinding.SearchResultBinding;
+
+import java.util.ArrayList;
+
+import api.ApiResponse;
+
+import listener.CompleteListener;
+
+/**
+ * Callback target for the ranking result screen; mirrors the integrated listener, but reads state
+ * from the binding's adapter field.
+ */
+public final class RankingResultListener implements ResponseListener, ErrorListener, FailureListener, SuccessListener, CompleteListener {
+
+    public final RankingResultActivity activity;
+
+    public RankingResultListener(RankingResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+        int initialValue = RankingResultActivity.INITIAL_VALUE;
+        RankingResultActivity activity = this.activity;
+        c0_2.n(activity, "this$0");
+        // Throws if position is outside resultList, so the adapter row count must match the list.
+        Object obj = activity.resultList.get(position);
+        c0_2.m(obj, "get(...)");
+        RankingResultData data = (RankingResultData) obj;
+        int productId = data.getId();
+        Intent intent = new Intent(activity, ProductActivity.class);
+        intent.putExtra("product_id", productId);
+        activity.startActivity(intent);
+    }
+
+    @Override public void onError(Throwable throwable) {
+        int initialValue = RankingResultActivity.INITIAL_VALUE;
+        RankingResultActivity activity = this.activity;
+        c0_2.n(activity, "this$0");
+        activity.stopLoading();
+    }
+
+    @Override public void onSuccess(ApiResponse response) {
+        int initialValue = RankingResultActivity.INITIAL_VALUE;
+        RankingResultActivity activity = this.activity;
+        c0_2.n(activity, "this$0");
+        boolean success = false;
+        // A null response or an unsuccessful raw response leads to stopLoading.
+        if (response != null) {
+            if (response.raw.successful) {
+                success = true;
+            }
+        }
+        if (success) {
+            Object data = response.body;
+            if (data != null) {
+                ArrayList<RankingResultData> items = (ArrayList<RankingResultData>) data;
+                // Clears before adding so a reload replaces rows instead of appending duplicates.
+                activity.resultList.clear();
+                activity.resultList.addAll(items);
+                s0_2 adapter = activity.resultAdapter;
+                if (adapter == null) {
+                    c0_2.Z("rankingResultAdapter");
+                    throw null;
+                }
+                // Redraw is triggered only after the list holds the new items.
+                adapter.d();
+                SearchResultBinding rankingResultBinding = activity.binding;
+                if (rankingResultBinding == null) {
+                    c0_2.Z("binding");
+                    throw null;
+                }
+                RankingResultState state = rankingResultBinding.adapter;
+                c0_2.k(state);
+                // The plain loading field needs both property notifications to reach the layout.
+                state.loading = false;
+                state.notifyPropertyChanged(225);
+                state.notifyPropertyChanged(116);
+                SearchResultBinding rankingResultBinding1 = activity.binding;
+                if (rankingResultBinding1 == null) {
+                    c0_2.Z("binding");
+                    throw null;
+                } else {
+                    RankingResultState state1 = rankingResultBinding1.adapter;
+                    c0_2.k(state1);
+                    // Stops the pull-to-refresh indicator separately from loading.
+                    state1.refreshing.set(false);
+                }
+            } else {
+                // A success with no body still ends loading.
+                activity.stopLoading();
+            }
+        } else {
+            activity.stopLoading();
+        }
+    }
+
+    @Override
+    public void onComplete(ApiResponse response) {
+        // Always ends loading after the request, whatever the outcome.
+        int initialValue = RankingResultActivity.INITIAL_VALUE;
+        RankingResultActivity activity = this.activity;
+        c0_2.n(activity, "this$0");
+        activity.stopLoading();
+    }
+
+    @Override public void onFailure(Throwable throwable) {
+        int initialValue = RankingResultActivity.INITIAL_VALUE;
+        RankingResultActivity activity = this.activity;
+        c0_2.n(activity, "this$0");
+        activity.stopLoading();
+    }
+}

@@ -1,0 +1,19 @@
+package sync;
+
+/**
+ * Refresh request. The size and placeholder flag go to the superclass, and the key is returned as
+ * given.
+ */
+public final class RefreshParams extends RefreshArgument {
+    public final Object key;
+
+    public RefreshParams(int i, Object obj, boolean z) {
+        super(i, z);
+        this.key = obj;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+}
