@@ -1,6 +1,6 @@
 package myfollow
 
-import api.ApiClientFactory
+import util.ApiClientFactory
 import com.fenvovex.atcosme.model.my_page.user_followed_by.MyPageResponseUserFollowedByData
 import com.fenvovex.atcosme.retrofit.paging.IApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ResourceHelper;
+import util.ResourceHelper;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.ranking.RankingMenuData;

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.BannerAdListener
-import api.ApiClientFactory
+import util.ApiClientFactory
 import base.BaseFragment
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -42,7 +42,7 @@ class RankingFragment : BaseFragment() {
         binding.adapter = dataAdapter
 
         // Trigger data loading
-        httpProcessor = ApiClientFactory.getInstance()
+        httpProcessor = ApiClientFactory.create()
         loadRankings()
 
         // Setup event listeners

@@ -2,7 +2,7 @@ package sync;
 
 import app.reflect.FunctionReferenceImpl;
 import app.reflect.ReflectionSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KDeclaration;
 
 /**

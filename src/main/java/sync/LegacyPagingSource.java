@@ -1,7 +1,7 @@
 package sync;
 
 import app.async.TaskRunnable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Continuation;
 import coroutines.CoroutineContextType;
 import scheduling.CoroutineContext;
@@ -17,8 +17,8 @@ public final class LegacyPagingSource extends RefreshRepository {
 
     public LegacyPagingSource(CoroutineContext fetchContext, DataSource dataSource) {
         super();
-        Intrinsics.checkParameter(fetchContext, "fetchContext");
-        Intrinsics.checkParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(fetchContext, "fetchContext");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.coroutineContext = fetchContext;
         this.dataSource = dataSource;
         // MIN_VALUE marks the page size as unset, and the first load replaces it.

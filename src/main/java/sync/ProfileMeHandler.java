@@ -10,7 +10,7 @@ import app.http2.SettingsHolder;
 import app.ui.action.ProfileStoreHolder;
 import app.ui.action.RequestException;
 import app.webview.Logger;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.Profile;
 import coroutines.CoroutineContextElement;
 import digest.DigestUpdater;
@@ -19,7 +19,7 @@ import logging.CrashlyticsLogger;
 import markers.ContextMarker;
 import messaging.MessagingConstants;
 import org.json.JSONObject;
-import resources.ResourceHelper;
+import util.ResourceHelper;
 import tasks.PushReceiver;
 import tasks.TaskResult;
 
@@ -53,7 +53,7 @@ public final class ProfileMeHandler implements PushReceiver, SettingsHolder, Dig
     @Override
     public final void onError(RequestException requestException) {
         Parcelable.Creator<Profile> creator = Profile.CREATOR;
-        Log.e("Profile", Intrinsics.concat(requestException, "Got unexpected exception: "));
+        Log.e("Profile", Intrinsics.stringPlus("Got unexpected exception: ", requestException));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ProfileMeHandler implements PushReceiver, SettingsHolder, Dig
     public final void info(String str) {
         // A null message fails here. Unlike the other methods, info skips isLoggable and always
         // forwards at level 4.
-        Intrinsics.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         CrashlyticsLogger crashlyticsLogger = CrashlyticsLogger.INSTANCE;
         CrashlyticsLogger.INSTANCE.getClass();
         CrashlyticsLogger.log(4, str, null);

@@ -2,7 +2,7 @@ package sync;
 
 import app.callbacks.Function2;
 import app.reflect.FunctionReferenceImpl;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 
 /**
@@ -19,8 +19,8 @@ public final class StateSetterReference extends FunctionReferenceImpl implements
         RefreshCallback refreshCallback = (RefreshCallback) obj;
         LoadState loadState = (LoadState) obj2;
         // Both arguments must be non-null. A wrong type fails earlier, at the casts above.
-        Intrinsics.checkParameter(refreshCallback, "p0");
-        Intrinsics.checkParameter(loadState, "p1");
+        Intrinsics.checkNotNullParameter(refreshCallback, "p0");
+        Intrinsics.checkNotNullParameter(loadState, "p1");
         ((PagingState) this.receiver).setState(refreshCallback, loadState);
         return Unit.INSTANCE;
     }

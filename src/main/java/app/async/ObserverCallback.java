@@ -39,7 +39,7 @@ import app.callbacks.Transformer;
 import app.reflect.FunctionBase;
 import pf.IndexRange;
 import sf.GroupList;
-import sf.StringUtils;
+import text.StringUtils;
 import u3.BindingAdapters;
 
 import java.lang.ref.WeakReference;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
 
-import app.api.ApiClientFactory;
+import util.ApiClientFactory;
 import app.callback.FollowCallback;
 import app.databinding.BrandDetailBinding;
 import app.http.ApiClient;

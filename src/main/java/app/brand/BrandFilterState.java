@@ -2,7 +2,7 @@ package app.brand;
 
 import androidx.databinding.BaseObservable;
 
-import app.util.ResourceHelper;
+import util.ResourceHelper;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandProductData;
 

@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.config.ApiConstants
+import config.ApiConstants
 import app.databinding.BrandTopContentBaseBinding
 import app.http.ApiClient
 import app.http.HttpCallback
-import app.network.ApiClientFactory
-import app.util.ResourceHelper
+import util.ApiClientFactory
+import util.ResourceHelper
 import app.widget.ItemClickHelper
 import com.fenvovex.atcosme.model.product.BrandTopContentData
 import com.fenvovex.atcosme.view.main.product.BrandActivity
@@ -140,8 +140,8 @@ class BrandHomeFragment : BaseFragment() {
         // This requires the host activity to be a BrandActivity. Any other host throws
         // ClassCastException.
         val brandId = (activity as BrandActivity).brandId.toString()
-        val baseUrl = ApiConstants.baseUrl
-        apiService.getBrandTopContent(ApiClientFactory.token(), brandId).e0(fetchData)
+        val baseUrl = ApiConstants.apiBaseUrl
+        apiService.getBrandTopContent(ApiClientFactory.getToken(), brandId).e0(fetchData)
     }
 
     fun getBinding(): BrandTopContentBaseBinding {

@@ -2,7 +2,7 @@ package app.brand;
 
 import android.view.View;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions: code 0 opens the tag screen, any other code opens the option dialog.

@@ -13,7 +13,7 @@ import app.contract.ActivityResultRequest
 import app.databinding.ListLayoutBinding
 import app.event.DialogItemClickListener
 import app.http.ApiClient
-import app.network.ApiClientFactory
+import util.ApiClientFactory
 import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.main.product.BrandActivity
@@ -56,7 +56,7 @@ class BrandProductFragment : BaseFragment() {
             false
         )
 
-        productRepo = ApiClientFactory.getInstance()
+        productRepo = ApiClientFactory.create()
         binding.viewModel = BrandFilterState()
 
         binding.tagText.setOnClickListener(DialogButtonListener(this, 0))

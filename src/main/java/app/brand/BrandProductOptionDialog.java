@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.action.ActionClickListener;
 import app.databinding.ListViewBindingBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandProductData;

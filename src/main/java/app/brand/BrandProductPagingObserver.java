@@ -3,7 +3,7 @@ package app.brand;
 import app.callbacks.Transformer;
 import lang.Unit;
 import app.reflect.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListAdapter;
 import sync.PagedListWrapper;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenvovex.atcosme.view.main.product.BrandProductTagActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for BrandProductTagActivity. Kind 0 closes without setting a result. Any

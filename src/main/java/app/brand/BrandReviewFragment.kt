@@ -24,7 +24,7 @@ import sync.PagedListWrapper
 import app.databinding.AbstractListBinding
 import app.http.ApiClient
 import oc.BaseFragment
-import ta.ApiClientFactory
+import util.ApiClientFactory
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -70,7 +70,7 @@ class BrandReviewFragment : BaseFragment() {
             container, false
         )
 
-        httpProcessor = ApiClientFactory.getInstance()
+        httpProcessor = ApiClientFactory.create()
         val viewModel: BrandReviewViewModel = BrandReviewViewModel()
         binding.viewModel = viewModel
 

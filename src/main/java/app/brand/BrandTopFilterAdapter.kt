@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductReviewDetailData
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
 import ads.BannerAdView
-import common.ResourceHelper
+import util.ResourceHelper
 import sync.PagedAdapter
 
 class BrandTopFilterAdapter : PagedAdapter<ProductReviewDetailData, RecyclerView.ViewHolder>(DiffItemCallback())

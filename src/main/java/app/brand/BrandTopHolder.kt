@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import c8.ResourceHelper
+import util.ResourceHelper
 import com.bumptech.glide.Glide
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.BrandTopContentData

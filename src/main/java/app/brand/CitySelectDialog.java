@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ListViewBindingBase;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.action.IndexedClickListener;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.MapChannelData;

@@ -2,7 +2,7 @@ package app.brand;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.SalesChannelData;
 

@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.model.product.SalesChannelData;
 
 import app.databinding.MomoChannelBinding;
 import app.databinding.MomoChannelItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import c8.ResourceHelper;
+import util.ResourceHelper;
 
 import com.fenvovex.atcosme.model.product.BrandData;
 import com.fenvovex.atcosme.model.product.ProductData;
@@ -15,8 +15,6 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.main.product.SpecActivity;
 import com.fenvovex.atcosme.view.main.product.WhereToBuyActivity;
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity;
-
-import hc.AuthConfig;
 
 import app.databinding.ActivityProductBinding;
 
@@ -33,8 +31,8 @@ import app.http.ApiClient;
 import sf.StringChecks;
 
 import ta.AnalyticsEvents;
-import ta.UserSession;
-
+import util.ApiClientFactory;
+import config.ApiConstants;
 /**
  * One click listener shared by many views of the product screen; index picks the action, so each
  * view must be built with the index of the action it triggers.
@@ -291,10 +289,10 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 10: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                String tokenKey = AuthConfig.tokenKey;
+                String tokenKey = ApiConstants.apiBaseUrl;
                 // Actions from here on need a signed-in user; a blank token shows the login prompt
                 // instead of calling the server.
-                if (!StringChecks.isBlank(UserSession.getAccessToken())) {
+                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
                     ActivityProductBinding productBinding = activity.binding;
                     if (productBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,8 +330,8 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 11: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                String tokenKey = AuthConfig.tokenKey;
-                if (!StringChecks.isBlank(UserSession.getAccessToken())) {
+                String tokenKey = ApiConstants.apiBaseUrl;
+                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
                     ActivityProductBinding productBinding = activity.binding;
                     if (productBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -367,8 +365,8 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 12: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                String tokenKey = AuthConfig.tokenKey;
-                if (!StringChecks.isBlank(UserSession.getAccessToken())) {
+                String tokenKey = ApiConstants.apiBaseUrl;
+                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
                     int productId = activity.productId;
                     Intent intent = new Intent(activity, WriteExperienceActivity.class);
                     intent.putExtra("product_id", productId);
@@ -380,8 +378,8 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 13: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                String tokenKey = AuthConfig.tokenKey;
-                if (!StringChecks.isBlank(UserSession.getAccessToken())) {
+                String tokenKey = ApiConstants.apiBaseUrl;
+                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
                     ActivityProductBinding productBinding = activity.binding;
                     if (productBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ import app.http.ResponseListener;
 import app.http.SuccessListener;
 import network.ApiResponse;
 import app.news.BannerClickListener;
-import resources.ResourceHelper;
+import util.ResourceHelper;
 import sync.PagedListWrapper;
 import util.ApiClientFactory;
 import util.TextFormat;

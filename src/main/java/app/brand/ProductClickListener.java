@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ListViewBindingBase;
 import app.event.DialogItemClickListener;
-import app.internal.Intrinsics;
-import app.util.ResourceHelper;
+import kotlin.jvm.internal.Intrinsics;
+import util.ResourceHelper;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.MapChannelData;
 import com.fenvovex.atcosme.model.product.SalesChannelData;

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ButtonBarBinding;
 import app.databinding.SortOrderDialogBinding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.listener.DialogButtonListener;
 import app.search.ActionClickListener;
 import app.search.SortDialogClickListener;
-import app.util.ResourceHelper;
+import util.ResourceHelper;
 import com.fenvovex.atcosme.R;
 
 import java.io.Serializable;

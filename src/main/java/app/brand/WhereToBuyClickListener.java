@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.view.main.product.WhereToBuyActivity;
 import app.databinding.ChannelBinding;
 import app.databinding.ListViewBindingBase;
 import app.event.DialogItemClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ResourceHelper;
 
 import java.util.ArrayList;

@@ -30,16 +30,16 @@ public final class AboutBinding extends AbstractCardBinding {
         includedLayouts.z(2, new String[]{"bottom_bar"}, new int[]{3}, new int[]{R.layout.bottom_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.toolbar, 4);
-        sparseIntArray.put(R.ViewId.title, 5);
-        sparseIntArray.put(R.ViewId.agreement_container, 6);
-        sparseIntArray.put(R.ViewId.responsibility_container, 7);
-        sparseIntArray.put(R.ViewId.contact_container, 8);
-        sparseIntArray.put(R.ViewId.version_container, 9);
-        sparseIntArray.put(R.ViewId.policy_container, 10);
-        sparseIntArray.put(R.ViewId.policy_img, 11);
-        sparseIntArray.put(R.ViewId.policy_title, 12);
-        sparseIntArray.put(R.ViewId.policy_desc, 13);
+        sparseIntArray.put(R.id.toolbar, 4);
+        sparseIntArray.put(R.id.title, 5);
+        sparseIntArray.put(R.id.agreement_container, 6);
+        sparseIntArray.put(R.id.responsibility_container, 7);
+        sparseIntArray.put(R.id.contact_container, 8);
+        sparseIntArray.put(R.id.version_container, 9);
+        sparseIntArray.put(R.id.policy_container, 10);
+        sparseIntArray.put(R.id.policy_img, 11);
+        sparseIntArray.put(R.id.policy_title, 12);
+        sparseIntArray.put(R.id.policy_desc, 13);
     }
 
     public AboutBinding(View root) {
@@ -57,7 +57,7 @@ public final class AboutBinding extends AbstractCardBinding {
         ((ConstraintLayout) bindingComponent[0]).setTag(null);
         this.footerLabel = (TextView) bindingComponent[1];
         this.footerLabel.setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -42,18 +42,18 @@ public final class BarcodeScanBinding extends ScanBinding {
         editText.setTag(null);
         this.loadingProgress = (ProgressBar) objArr[3];
         this.loadingProgress.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.toolbar, 4);
-        sViewsWithIds.put(R.ViewId.back_icon, 5);
-        sViewsWithIds.put(R.ViewId.title, 6);
-        sViewsWithIds.put(R.ViewId.zxing_barcode_scanner, 7);
-        sViewsWithIds.put(R.ViewId.bottom_container, 8);
+        sparseIntArray.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.back_icon, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.zxing_barcode_scanner, 7);
+        sViewsWithIds.put(R.id.bottom_container, 8);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class BrandEventDetailBinding extends EventDetailBinding {
         this.detailScroll.setTag(null);
         // The binding is stored on the root view under the dataBinding tag, so it can be found
         // again from that view.
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,20 +81,20 @@ public final class BrandEventDetailBinding extends EventDetailBinding {
         // by position in the layout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.top_toolbar, 16);
-        sViewsWithIds.put(R.ViewId.back_icon, 17);
-        sViewsWithIds.put(R.ViewId.title, 18);
-        sViewsWithIds.put(R.ViewId.share_button, 19);
-        sViewsWithIds.put(R.ViewId.web_view, 20);
-        sViewsWithIds.put(R.ViewId.product_recycler_view, 21);
-        sViewsWithIds.put(R.ViewId.official_img, 22);
-        sViewsWithIds.put(R.ViewId.official_text, 23);
-        sViewsWithIds.put(R.ViewId.fb_img, 24);
-        sViewsWithIds.put(R.ViewId.fb_text, 25);
-        sViewsWithIds.put(R.ViewId.event_index_recycler_view, 26);
-        sViewsWithIds.put(R.ViewId.error_icon, 27);
-        sViewsWithIds.put(R.ViewId.error_text, 28);
-        sViewsWithIds.put(R.ViewId.retry_btn, 29);
+        sparseIntArray.put(R.id.top_toolbar, 16);
+        sViewsWithIds.put(R.id.back_icon, 17);
+        sViewsWithIds.put(R.id.title, 18);
+        sViewsWithIds.put(R.id.share_button, 19);
+        sViewsWithIds.put(R.id.web_view, 20);
+        sViewsWithIds.put(R.id.product_recycler_view, 21);
+        sViewsWithIds.put(R.id.official_img, 22);
+        sViewsWithIds.put(R.id.official_text, 23);
+        sViewsWithIds.put(R.id.fb_img, 24);
+        sViewsWithIds.put(R.id.fb_text, 25);
+        sViewsWithIds.put(R.id.event_index_recycler_view, 26);
+        sViewsWithIds.put(R.id.error_icon, 27);
+        sViewsWithIds.put(R.id.error_text, 28);
+        sViewsWithIds.put(R.id.retry_btn, 29);
     }
 
     @Override

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import c8.ResourceHelper;
+import util.ResourceHelper;
 
 import com.fenvovex.atcosme.R;
 
 import app.account.settings.PhoneFormData;
 
-import sf.StringUtils;
+import text.StringUtils;
 
 import u3.BindingAdapters;
 
@@ -38,13 +38,13 @@ public final class ChangePhoneBinding extends BaseActionBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.top_toolbar, 6);
-        sparseIntArray.put(R.ViewId.title, 7);
-        sparseIntArray.put(R.ViewId.change_phone_title, 8);
-        sparseIntArray.put(R.ViewId.change_phone_desc, 9);
-        sparseIntArray.put(R.ViewId.country_container, 10);
-        sparseIntArray.put(R.ViewId.number_title, 11);
-        sparseIntArray.put(R.ViewId.cancel_button, 12);
+        sparseIntArray.put(R.id.top_toolbar, 6);
+        sparseIntArray.put(R.id.title, 7);
+        sparseIntArray.put(R.id.change_phone_title, 8);
+        sparseIntArray.put(R.id.change_phone_desc, 9);
+        sparseIntArray.put(R.id.country_container, 10);
+        sparseIntArray.put(R.id.number_title, 11);
+        sparseIntArray.put(R.id.cancel_button, 12);
     }
 
     public ChangePhoneBinding(View root) {
@@ -64,7 +64,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
         this.progressView.setTag(null);
         this.updateButton.setTag(null);
         ((ConstraintLayout) bindingComponent[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         f();
     }
 

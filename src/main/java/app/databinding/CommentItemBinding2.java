@@ -25,8 +25,8 @@ public final class CommentItemBinding2 extends CommentItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.comment_container, 6);
-        sViewsWithIds.put(R.ViewId.response_container, 7);
+        sViewsWithIds.put(R.id.comment_container, 6);
+        sViewsWithIds.put(R.id.response_container, 7);
     }
 
     public long dirtyFlags = -1L;
@@ -52,7 +52,7 @@ public final class CommentItemBinding2 extends CommentItemBinding {
         this.photoImage.setTag(null);
         this.nicknameText.setTag(null);
         this.avatarImage.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

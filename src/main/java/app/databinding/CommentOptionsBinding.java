@@ -18,11 +18,11 @@ public final class CommentOptionsBinding extends CommentOptionsBindingBase  {
         viewIndexMap = new SparseIntArray();
         // All five views have no binding expression and are located through this map, in slots 1
         // to 5.
-        viewIndexMap.put(R.ViewId.delete_comment_btn, 1);
-        viewIndexMap.put(R.ViewId.edit_comment_btn, 2);
-        viewIndexMap.put(R.ViewId.private_btn_divider, 3);
-        viewIndexMap.put(R.ViewId.set_comment_private_btn, 4);
-        viewIndexMap.put(R.ViewId.cancel_btn, 5);
+        viewIndexMap.put(R.id.delete_comment_btn, 1);
+        viewIndexMap.put(R.id.edit_comment_btn, 2);
+        viewIndexMap.put(R.id.private_btn_divider, 3);
+        viewIndexMap.put(R.id.set_comment_private_btn, 4);
+        viewIndexMap.put(R.id.cancel_btn, 5);
     }
 
     public CommentOptionsBinding(View view) {
@@ -38,7 +38,7 @@ public final class CommentOptionsBinding extends CommentOptionsBindingBase  {
             , (TextView) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.p_2;
 
 import app.search.JancodeViewState;
-import app.util.ResourceHelper;
+import util.ResourceHelper;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.fenvovex.atcosme.R;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.experience.MagicEditorState;
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
 
 public final class EditorToolbarBinding extends MagicEditorBinding {
@@ -21,15 +21,15 @@ public final class EditorToolbarBinding extends MagicEditorBinding {
     static {
         // The tagged root and progress bar take slots 0 and 1; the views found by id take 2 to 10,
         // giving 11 slots.
-        viewIndexMap.put(ViewId.toolbar, 2);
-        viewIndexMap.put(ViewId.back_icon, 3);
-        viewIndexMap.put(ViewId.title, 4);
-        viewIndexMap.put(ViewId.main_container, 5);
-        viewIndexMap.put(ViewId.magic_editor, 6);
-        viewIndexMap.put(ViewId.bottom_tool, 7);
-        viewIndexMap.put(ViewId.add_photo_btn, 8);
-        viewIndexMap.put(ViewId.add_youtube_btn, 9);
-        viewIndexMap.put(ViewId.bottom_divider, 10);
+        viewIndexMap.put(id.toolbar, 2);
+        viewIndexMap.put(id.back_icon, 3);
+        viewIndexMap.put(id.title, 4);
+        viewIndexMap.put(id.main_container, 5);
+        viewIndexMap.put(id.magic_editor, 6);
+        viewIndexMap.put(id.bottom_tool, 7);
+        viewIndexMap.put(id.add_photo_btn, 8);
+        viewIndexMap.put(id.add_youtube_btn, 9);
+        viewIndexMap.put(id.bottom_divider, 10);
     }
 
     public EditorToolbarBinding(View root) {
@@ -43,7 +43,7 @@ public final class EditorToolbarBinding extends MagicEditorBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progress2 = (ProgressBar) bindings[1];
         this.progress2.setTag(null);
-        root.setTag(ViewId.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,8 +18,8 @@ public final class IconTitleItemBinding extends IconTitleBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.icon, 1);
-        sparseIntArray.put(R.ViewId.title, 2);
+        sparseIntArray.put(R.id.icon, 1);
+        sparseIntArray.put(R.id.title, 2);
     }
 
     public IconTitleItemBinding(View view) {
@@ -31,7 +31,7 @@ public final class IconTitleItemBinding extends IconTitleBaseBinding {
         super(null, view, (ImageView) objects[1], (TextView) objects[2]);
         LinearLayout linearLayout = (LinearLayout) objects[0];
         linearLayout.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

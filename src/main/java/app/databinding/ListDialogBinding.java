@@ -19,8 +19,8 @@ public final class ListDialogBinding extends ListBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.list, 1);
-        sparseIntArray.put(R.ViewId.cancel, 2);
+        sparseIntArray.put(R.id.list, 1);
+        sparseIntArray.put(R.id.cancel, 2);
     }
 
     public ListDialogBinding(View view) {
@@ -35,7 +35,7 @@ public final class ListDialogBinding extends ListBaseBinding {
         AppCompatButton appCompatButton = (AppCompatButton) objects[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

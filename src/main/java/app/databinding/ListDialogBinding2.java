@@ -32,7 +32,7 @@ public final class ListDialogBinding2 extends ListBaseBinding2 {
     dirtyFlags = -1L;
     rootLayout.setTag(null);
     // Tagging the root lets the binding be found from the view later.
-    view.setTag(R.ViewId.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     f();
   }
 
@@ -68,7 +68,7 @@ public final class ListDialogBinding2 extends ListBaseBinding2 {
   }
 
   static {
-    VIEW_ID_MAP.put(R.ViewId.list, 1);
-    VIEW_ID_MAP.put(R.ViewId.cancel, 2);
+    VIEW_ID_MAP.put(R.id.list, 1);
+    VIEW_ID_MAP.put(R.id.cancel, 2);
   }
 }

@@ -25,7 +25,7 @@ public final class LogoutBinding extends ListBaseBinding {
         includedLayouts.z(1, new String[]{"bottom_bar"}, new int[]{2}, new int[]{R.layout.bottom_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.logout_btn, 3);
+        sparseIntArray.put(R.id.logout_btn, 3);
     }
 
     public LogoutBinding(View root) {
@@ -40,7 +40,7 @@ public final class LogoutBinding extends ListBaseBinding {
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindingComponent[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         f();
     }
 

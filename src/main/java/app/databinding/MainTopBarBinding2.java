@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.view.main.widget.top_bar.PagingOnOffViewPager;
 
 /**
@@ -37,7 +37,7 @@ public final class MainTopBarBinding2 extends MainTopBarBinding {
         }
         super.bottomBarContainer.setTag(null);
         ((LinearLayoutCompat) arrobject[0]).setTag(null);
-        component.setTag(ViewId.dataBinding, this);
+        component.setTag(id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -46,13 +46,13 @@ public final class MainTopBarBinding2 extends MainTopBarBinding {
         // the BottomBarBinding; keep them in step.
         MainTopBarBinding2.INCLUDES.z(1, new String[]{"bottom_bar"}, new int[]{2}, new int[]{R.layout.bottom_bar});
         VIEW_IDS = new SparseIntArray();
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.top_toolbar, 3);
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.back_icon, 4);
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.search_view, 5);
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.search_result_title, 6);
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.scan_btn, 7);
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.tab_layout, 8);
-        MainTopBarBinding2.VIEW_IDS.put(ViewId.view_pager, 9);
+        MainTopBarBinding2.VIEW_IDS.put(id.top_toolbar, 3);
+        MainTopBarBinding2.VIEW_IDS.put(id.back_icon, 4);
+        MainTopBarBinding2.VIEW_IDS.put(id.search_view, 5);
+        MainTopBarBinding2.VIEW_IDS.put(id.search_result_title, 6);
+        MainTopBarBinding2.VIEW_IDS.put(id.scan_btn, 7);
+        MainTopBarBinding2.VIEW_IDS.put(id.tab_layout, 8);
+        MainTopBarBinding2.VIEW_IDS.put(id.view_pager, 9);
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class MenuBinding extends ItemBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.cancel_btn, 1);
-        sparseIntArray.put(R.ViewId.title, 2);
-        sparseIntArray.put(R.ViewId.search_btn, 3);
-        sparseIntArray.put(R.ViewId.draft_btn, 4);
-        sparseIntArray.put(R.ViewId.bought_btn, 5);
+        sparseIntArray.put(R.id.cancel_btn, 1);
+        sparseIntArray.put(R.id.title, 2);
+        sparseIntArray.put(R.id.search_btn, 3);
+        sparseIntArray.put(R.id.draft_btn, 4);
+        sparseIntArray.put(R.id.bought_btn, 5);
     }
 
     public MenuBinding(View view) {
@@ -44,7 +44,7 @@ public final class MenuBinding extends ItemBaseBinding {
         AppCompatTextView appCompatTextView = (AppCompatTextView) objects[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

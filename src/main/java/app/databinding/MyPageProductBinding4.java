@@ -25,13 +25,13 @@ public final class MyPageProductBinding4 extends MyPageProductBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.main_container, 8);
-        sViewsWithIds.put(R.ViewId.product_container, 9);
-        sViewsWithIds.put(R.ViewId.rating_container, 10);
-        sViewsWithIds.put(R.ViewId.action_container, 11);
-        sViewsWithIds.put(R.ViewId.like_container, 12);
-        sViewsWithIds.put(R.ViewId.current_user_empty, 13);
-        sViewsWithIds.put(R.ViewId.other_user_empty, 14);
+        sViewsWithIds.put(R.id.main_container, 8);
+        sViewsWithIds.put(R.id.product_container, 9);
+        sViewsWithIds.put(R.id.rating_container, 10);
+        sViewsWithIds.put(R.id.action_container, 11);
+        sViewsWithIds.put(R.id.like_container, 12);
+        sViewsWithIds.put(R.id.current_user_empty, 13);
+        sViewsWithIds.put(R.id.other_user_empty, 14);
     }
 
     public final ImageView desireImageView;
@@ -54,7 +54,7 @@ public final class MyPageProductBinding4 extends MyPageProductBinding3 {
         this.originalPriceText.setTag(null);
         this.ratingBar.setTag(null);
         this.reviewCountText.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

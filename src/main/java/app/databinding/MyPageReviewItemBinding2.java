@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.ads.mu;
 import com.fenvovex.atcosme.R;
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.model.my_page.common.MyPageBrandData;
 import com.fenvovex.atcosme.model.my_page.common.MyPageProductData;
 import com.fenvovex.atcosme.model.my_page.review.MyPageReviewData;
@@ -27,15 +27,15 @@ public final class MyPageReviewItemBinding2 extends MyPageReviewItemBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexMap.put(ViewId.main_container, 14);
-        viewIndexMap.put(ViewId.experience_container, 15);
-        viewIndexMap.put(ViewId.edit_container, 16);
-        viewIndexMap.put(ViewId.edit_text, 17);
-        viewIndexMap.put(ViewId.experience_barrier, 18);
-        viewIndexMap.put(ViewId.empty_text, 19);
-        viewIndexMap.put(ViewId.content_bottom_barrier, 20);
-        viewIndexMap.put(ViewId.product_container, 21);
-        viewIndexMap.put(ViewId.heart_img, 22);
+        viewIndexMap.put(id.main_container, 14);
+        viewIndexMap.put(id.experience_container, 15);
+        viewIndexMap.put(id.edit_container, 16);
+        viewIndexMap.put(id.edit_text, 17);
+        viewIndexMap.put(id.experience_barrier, 18);
+        viewIndexMap.put(id.empty_text, 19);
+        viewIndexMap.put(id.content_bottom_barrier, 20);
+        viewIndexMap.put(id.product_container, 21);
+        viewIndexMap.put(id.heart_img, 22);
     }
 
     public MyPageReviewItemBinding2(View root) {
@@ -64,7 +64,7 @@ public final class MyPageReviewItemBinding2 extends MyPageReviewItemBinding {
         this.root.setTag(null);
         this.textView6.setTag(null);
         this.textView7.setTag(null);
-        root.setTag(ViewId.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         // Replaces the all-ones value with only the full-rebind bit (4) and schedules a pass.
         invalidateAll();
     }

@@ -23,9 +23,9 @@ public final class NewsListItemBinding2 extends NewsListItemBindingBase  {
         viewIndexMap = new SparseIntArray();
         // These views have no binding expression and take slots 5 to 7. Bound views take slots 1
         // to 4, and the root takes 0.
-        viewIndexMap.put(R.ViewId.main_container, 5);
-        viewIndexMap.put(R.ViewId.divider, 6);
-        viewIndexMap.put(R.ViewId.ad_container, 7);
+        viewIndexMap.put(R.id.main_container, 5);
+        viewIndexMap.put(R.id.divider, 6);
+        viewIndexMap.put(R.id.ad_container, 7);
     }
     public final TextView titleText5;
 
@@ -49,7 +49,7 @@ public final class NewsListItemBinding2 extends NewsListItemBindingBase  {
         titleText5.setTag(null);
         titleText.setTag(null);
         dateText.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.model.notification.NotificationTopData;
 import textadapters.BindingAdapters;
 
@@ -23,9 +23,9 @@ public final class NotificationTopBinding2 extends NotificationTopBinding {
     static {
         // Slots 0 to 3 are the root and three tagged text views; these three are found by id,
         // giving 7 slots.
-        viewIndexMap.put(ViewId.scroll_view, 4);
-        viewIndexMap.put(ViewId.operation_notification_container, 5);
-        viewIndexMap.put(ViewId.recycler_view, 6);
+        viewIndexMap.put(id.scroll_view, 4);
+        viewIndexMap.put(id.operation_notification_container, 5);
+        viewIndexMap.put(id.recycler_view, 6);
     }
 
     public NotificationTopBinding2(View root) {
@@ -43,7 +43,7 @@ public final class NotificationTopBinding2 extends NotificationTopBinding {
         this.textView2.setTag(null);
         this.textView3 = (TextView) bindings[3];
         this.textView3.setTag(null);
-        root.setTag(ViewId.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.fenvovex.atcosme.R;
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.model.notification.NotificationTopData;
 import notification.NotificationViewModel;
 import textadapters.BindingAdapters;
@@ -44,7 +44,7 @@ public final class NotificationTopBinding4 extends NotificationTopBinding3 {
         this.loadingProgress = (ProgressBar) arrobject[2];
         this.loadingProgress.setTag(null);
         super.titleText.setTag(null);
-        component.setTag(ViewId.dataBinding, this);
+        component.setTag(id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -53,8 +53,8 @@ public final class NotificationTopBinding4 extends NotificationTopBinding3 {
         // the BottomBarBinding; keep them in step.
         NotificationTopBinding4.INCLUDES.z(3, new String[]{"bottom_bar"}, new int[]{4}, new int[]{R.layout.bottom_bar});
         VIEW_IDS = new SparseIntArray();
-        NotificationTopBinding4.VIEW_IDS.put(ViewId.toolbar, 5);
-        NotificationTopBinding4.VIEW_IDS.put(ViewId.recycler_view, 6);
+        NotificationTopBinding4.VIEW_IDS.put(id.toolbar, 5);
+        NotificationTopBinding4.VIEW_IDS.put(id.recycler_view, 6);
     }
 
     @Override

@@ -47,20 +47,20 @@ public final class ProductDetailBinding4 extends ChannelBinding {
 
         // Maps view ids to slots 21 to 34. These slots come after the bound and included views, so
         // the two ranges never overlap.
-        sViewsWithIds.put(R.ViewId.top_toolbar, 21);
-        sViewsWithIds.put(R.ViewId.back_icon, 22);
-        sViewsWithIds.put(R.ViewId.title, 23);
-        sViewsWithIds.put(R.ViewId.product_container, 24);
-        sViewsWithIds.put(R.ViewId.online_btn, 25);
-        sViewsWithIds.put(R.ViewId.offline_btn, 26);
-        sViewsWithIds.put(R.ViewId.official_recycler_view, 27);
-        sViewsWithIds.put(R.ViewId.momo_recycler_view, 28);
-        sViewsWithIds.put(R.ViewId.online_inner_recycler_view, 29);
-        sViewsWithIds.put(R.ViewId.cosme_shopping_image, 30);
-        sViewsWithIds.put(R.ViewId.cosme_shopping_title, 31);
-        sViewsWithIds.put(R.ViewId.cosme_shopping_recycler_view, 32);
-        sViewsWithIds.put(R.ViewId.picker_container, 33);
-        sViewsWithIds.put(R.ViewId.map_block_view, 34);
+        sViewsWithIds.put(R.id.top_toolbar, 21);
+        sViewsWithIds.put(R.id.back_icon, 22);
+        sViewsWithIds.put(R.id.title, 23);
+        sViewsWithIds.put(R.id.product_container, 24);
+        sViewsWithIds.put(R.id.online_btn, 25);
+        sViewsWithIds.put(R.id.offline_btn, 26);
+        sViewsWithIds.put(R.id.official_recycler_view, 27);
+        sViewsWithIds.put(R.id.momo_recycler_view, 28);
+        sViewsWithIds.put(R.id.online_inner_recycler_view, 29);
+        sViewsWithIds.put(R.id.cosme_shopping_image, 30);
+        sViewsWithIds.put(R.id.cosme_shopping_title, 31);
+        sViewsWithIds.put(R.id.cosme_shopping_recycler_view, 32);
+        sViewsWithIds.put(R.id.picker_container, 33);
+        sViewsWithIds.put(R.id.map_block_view, 34);
     }
 
     public ProductDetailBinding4(View view) {
@@ -104,7 +104,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
         this.noticeText.setTag(null);
 
         // Registers this binding on the root view before the first rebind is requested.
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -27,12 +27,12 @@ public final class ProductDetailBinding6 extends ProductDetailBindingBase  {
     public static final SparseIntArray viewIndexMap;
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewId.order_container, 9);
-        viewIndexMap.put(R.ViewId.order_text, 10);
-        viewIndexMap.put(R.ViewId.category_container, 11);
-        viewIndexMap.put(R.ViewId.category_text, 12);
-        viewIndexMap.put(R.ViewId.main_container, 13);
-        viewIndexMap.put(R.ViewId.rating_container, 14);
+        viewIndexMap.put(R.id.order_container, 9);
+        viewIndexMap.put(R.id.order_text, 10);
+        viewIndexMap.put(R.id.category_container, 11);
+        viewIndexMap.put(R.id.category_text, 12);
+        viewIndexMap.put(R.id.main_container, 13);
+        viewIndexMap.put(R.id.rating_container, 14);
     }
 
     public ProductDetailBinding6(View view) {
@@ -67,7 +67,7 @@ public final class ProductDetailBinding6 extends ProductDetailBindingBase  {
         this.soldText.setTag(null);
         this.descriptionText.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned, because it marks the binding dirty and
         // then calls k().
         f();

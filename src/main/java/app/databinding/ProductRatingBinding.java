@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.ads.mu;
 import com.fenvovex.atcosme.R;
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.model.product.BrandData;
 import com.fenvovex.atcosme.model.product.ProductJancodeData;
 import textadapters.BindingAdapters;
@@ -23,7 +23,7 @@ public final class ProductRatingBinding extends ProductItemBinding {
     static {
         // Only the rating container is found by id; slots 0 to 5 are tagged views, so the array
         // needs 7 slots.
-        viewIndexMap.put(ViewId.rating_container, 6);
+        viewIndexMap.put(id.rating_container, 6);
     }
 
     public ProductRatingBinding(View root) {
@@ -41,7 +41,7 @@ public final class ProductRatingBinding extends ProductItemBinding {
         this.root.setTag(null);
         this.ratingBar.setTag(null);
         this.priceText.setTag(null);
-        root.setTag(ViewId.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         invalidateAll();
     }
 

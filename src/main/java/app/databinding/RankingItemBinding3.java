@@ -25,8 +25,8 @@ public final class RankingItemBinding3 extends RankingItemBindingBase  {
     static {
         viewIndexMap = new SparseIntArray();
         // The container and ranking view have no binding expression and use slots 9 and 10.
-        viewIndexMap.put(R.ViewId.ranking_container, 9);
-        viewIndexMap.put(R.ViewId.ranking_view, 10);
+        viewIndexMap.put(R.id.ranking_container, 9);
+        viewIndexMap.put(R.id.ranking_view, 10);
     }
 
     public RankingItemBinding3(View view) {
@@ -52,7 +52,7 @@ public final class RankingItemBinding3 extends RankingItemBindingBase  {
         this.badgeImage.setTag(null);
         this.ratingBar.setTag(null);
         this.reviewText.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

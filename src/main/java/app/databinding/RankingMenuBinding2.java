@@ -19,7 +19,7 @@ public final class RankingMenuBinding2 extends RankingMenuBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.category_icon, 2);
+        sViewsWithIds.put(R.id.category_icon, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class RankingMenuBinding2 extends RankingMenuBinding {
         this.titleText.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.model.ranking.RankingMenuData;
 import textadapters.BindingAdapters;
 
@@ -27,7 +27,7 @@ public final class RankingMenuBinding5 extends RankingMenuItemBinding {
         this.imageView14.setTag(null);
         this.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewId.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         invalidateAll();
     }
 

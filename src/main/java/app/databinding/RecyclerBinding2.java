@@ -18,7 +18,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewId.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public RecyclerBinding2(View root) {
@@ -28,7 +28,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     private RecyclerBinding2(View root, Object[] bindingComponent) {
         super(null, root, (RecyclerView) bindingComponent[1]);
         ((ConstraintLayout) bindingComponent[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -17,7 +17,7 @@ public final class RecyclerViewBinding2 extends RecyclerViewBindingBase  {
     static {
         viewIndexMap = new SparseIntArray();
         // The recycler view takes slot 1, and the root takes slot 0.
-        viewIndexMap.put(R.ViewId.recycler_view, 1);
+        viewIndexMap.put(R.id.recycler_view, 1);
     }
 
     public RecyclerViewBinding2(View view) {
@@ -28,7 +28,7 @@ public final class RecyclerViewBinding2 extends RecyclerViewBindingBase  {
         super(null, view, (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -22,7 +22,7 @@ public final class RegistrationExpansionBinding extends RegistrationExpansionBin
         viewIndexMap = new SparseIntArray();
         // The recycler view has no binding expression and uses slot 2. The title and root use
         // slots 1 and 0.
-        viewIndexMap.put(R.ViewId.recycler_view, 2);
+        viewIndexMap.put(R.id.recycler_view, 2);
     }
     public final TextView titleText;
 
@@ -36,7 +36,7 @@ public final class RegistrationExpansionBinding extends RegistrationExpansionBin
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

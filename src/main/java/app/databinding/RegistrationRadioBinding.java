@@ -30,7 +30,7 @@ public final class RegistrationRadioBinding extends RegistrationBinding {
         this.expansionLayout.setTag(null);
         this.labelText = (TextView) objArr[2];
         this.labelText.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -39,7 +39,7 @@ public final class RegistrationRadioBinding extends RegistrationBinding {
         sViewsWithIds = sparseIntArray;
         // Only the circle view is looked up by id, at slot 3. The other views are found by their
         // position in the layout.
-        sparseIntArray.put(R.ViewId.circle, 3);
+        sparseIntArray.put(R.id.circle, 3);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RetailItemBinding extends RetailChannelBinding {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
 
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         f();
     }
 

@@ -31,7 +31,7 @@ public final class SearchBrandItemBinding extends BrandItemBinding {
         this.selectCheckBox.setTag(null);
         this.itemRoot = (ConstraintLayout) objArr[0];
         this.itemRoot.setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

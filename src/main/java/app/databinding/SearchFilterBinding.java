@@ -23,7 +23,7 @@ import com.fenvovex.atcosme.model.search.SearchBrandDetailData;
 import com.fenvovex.atcosme.model.search.SearchCategoryDetailData;
 
 import app.search.SearchViewState;
-import strings.StringUtils;
+import text.StringUtils;
 import textadapters.BindingAdapters;
 import util.ResourceHelper;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvovex.atcosme.R.ViewId;
+import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.model.search.SearchBindData;
 import textadapters.BindingAdapters;
 
@@ -101,7 +101,7 @@ public final class SearchFragmentBinding extends SearchBinding {
         this.hintText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
-        component.setTag(ViewId.dataBinding, this);
+        component.setTag(id.dataBinding, this);
         // Schedules the first full pass. Without it no view gets text or visibility until some
         // field changes.
         invalidateAll();
@@ -109,30 +109,30 @@ public final class SearchFragmentBinding extends SearchBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewId.view_search_menu_info_container, 18);
-        VIEW_IDS.put(ViewId.keyword_container, 19);
-        VIEW_IDS.put(ViewId.search_view, 20);
-        VIEW_IDS.put(ViewId.scan_btn, 21);
-        VIEW_IDS.put(ViewId.brand_container, 22);
-        VIEW_IDS.put(ViewId.arrow1, 23);
-        VIEW_IDS.put(ViewId.item_category_container, 24);
-        VIEW_IDS.put(ViewId.arrow2, 25);
-        VIEW_IDS.put(ViewId.effect_container, 26);
-        VIEW_IDS.put(ViewId.arrow2_add_1, 27);
-        VIEW_IDS.put(ViewId.price_container, 28);
-        VIEW_IDS.put(ViewId.arrow2_add_2, 29);
-        VIEW_IDS.put(ViewId.exceptEndOfProductionImg, 30);
-        VIEW_IDS.put(ViewId.search_container, 31);
-        VIEW_IDS.put(ViewId.clear_btn, 32);
-        VIEW_IDS.put(ViewId.search_btn, 33);
-        VIEW_IDS.put(ViewId.search_result_count, 34);
-        VIEW_IDS.put(ViewId.result_toolbar, 35);
-        VIEW_IDS.put(ViewId.back_icon, 36);
-        VIEW_IDS.put(ViewId.result_recycler_view, 37);
-        VIEW_IDS.put(ViewId.error_icon, 38);
-        VIEW_IDS.put(ViewId.error_text, 39);
-        VIEW_IDS.put(ViewId.retry_btn, 40);
-        VIEW_IDS.put(ViewId.emptyMessage, 41);
+        VIEW_IDS.put(id.view_search_menu_info_container, 18);
+        VIEW_IDS.put(id.keyword_container, 19);
+        VIEW_IDS.put(id.search_view, 20);
+        VIEW_IDS.put(id.scan_btn, 21);
+        VIEW_IDS.put(id.brand_container, 22);
+        VIEW_IDS.put(id.arrow1, 23);
+        VIEW_IDS.put(id.item_category_container, 24);
+        VIEW_IDS.put(id.arrow2, 25);
+        VIEW_IDS.put(id.effect_container, 26);
+        VIEW_IDS.put(id.arrow2_add_1, 27);
+        VIEW_IDS.put(id.price_container, 28);
+        VIEW_IDS.put(id.arrow2_add_2, 29);
+        VIEW_IDS.put(id.exceptEndOfProductionImg, 30);
+        VIEW_IDS.put(id.search_container, 31);
+        VIEW_IDS.put(id.clear_btn, 32);
+        VIEW_IDS.put(id.search_btn, 33);
+        VIEW_IDS.put(id.search_result_count, 34);
+        VIEW_IDS.put(id.result_toolbar, 35);
+        VIEW_IDS.put(id.back_icon, 36);
+        VIEW_IDS.put(id.result_recycler_view, 37);
+        VIEW_IDS.put(id.error_icon, 38);
+        VIEW_IDS.put(id.error_text, 39);
+        VIEW_IDS.put(id.retry_btn, 40);
+        VIEW_IDS.put(id.emptyMessage, 41);
     }
 
     @Override

@@ -29,25 +29,25 @@ public final class SearchProductResultBinding extends SearchProductBinding {
 
     static {
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(R.ViewId.view_search_menu_info_container, 18);
-        sparseIntArray.put(R.ViewId.brand_container, 19);
-        sparseIntArray.put(R.ViewId.arrow2, 22);
-        sparseIntArray.put(R.ViewId.item_category_container, 21);
-        sparseIntArray.put(R.ViewId.arrow2_add_1, 24);
-        sparseIntArray.put(R.ViewId.effect_container, 23);
-        sparseIntArray.put(R.ViewId.arrow2_add_2, 26);
-        sparseIntArray.put(R.ViewId.price_container, 25);
-        sparseIntArray.put(R.ViewId.exceptEndOfProductionImg, 27);
-        sparseIntArray.put(R.ViewId.arrow1, 20);
-        sparseIntArray.put(R.ViewId.search_container, 28);
-        sparseIntArray.put(R.ViewId.clear_btn, 29);
-        sparseIntArray.put(R.ViewId.search_btn, 30);
-        sparseIntArray.put(R.ViewId.result_toolbar, 31);
-        sparseIntArray.put(R.ViewId.result_recycler_view, 32);
-        sparseIntArray.put(R.ViewId.error_icon, 33);
-        sparseIntArray.put(R.ViewId.error_text, 34);
-        sparseIntArray.put(R.ViewId.retry_btn, 35);
-        sparseIntArray.put(R.ViewId.emptyMessage, 36);
+        sparseIntArray.put(R.id.view_search_menu_info_container, 18);
+        sparseIntArray.put(R.id.brand_container, 19);
+        sparseIntArray.put(R.id.arrow2, 22);
+        sparseIntArray.put(R.id.item_category_container, 21);
+        sparseIntArray.put(R.id.arrow2_add_1, 24);
+        sparseIntArray.put(R.id.effect_container, 23);
+        sparseIntArray.put(R.id.arrow2_add_2, 26);
+        sparseIntArray.put(R.id.price_container, 25);
+        sparseIntArray.put(R.id.exceptEndOfProductionImg, 27);
+        sparseIntArray.put(R.id.arrow1, 20);
+        sparseIntArray.put(R.id.search_container, 28);
+        sparseIntArray.put(R.id.clear_btn, 29);
+        sparseIntArray.put(R.id.search_btn, 30);
+        sparseIntArray.put(R.id.result_toolbar, 31);
+        sparseIntArray.put(R.id.result_recycler_view, 32);
+        sparseIntArray.put(R.id.error_icon, 33);
+        sparseIntArray.put(R.id.error_text, 34);
+        sparseIntArray.put(R.id.retry_btn, 35);
+        sparseIntArray.put(R.id.emptyMessage, 36);
     }
 
     public final ConstraintLayout mboundView1;
@@ -135,7 +135,7 @@ public final class SearchProductResultBinding extends SearchProductBinding {
         this.descriptionText.setTag(null);
         // The binding stores itself on the root view under the dataBinding id, so it can be found
         // again from the view.
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This replaces the initial value of -1 with only bit 19, so the first executeBindings
         // pass writes every view once.
         invalidateAll();

@@ -26,17 +26,17 @@ public final class ToolbarRecyclerBinding4 extends ImageListBinding3 {
         super(null, view, (ImageView) objArr[2], (RecyclerView) objArr[4]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.back_icon, 2);
-        sViewsWithIds.put(R.ViewId.title, 3);
-        sViewsWithIds.put(R.ViewId.recycler_view, 4);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     @Override

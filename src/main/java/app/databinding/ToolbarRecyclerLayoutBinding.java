@@ -40,7 +40,7 @@ public final class ToolbarRecyclerLayoutBinding extends ToolbarRecyclerBinding5 
     }
     container.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(R.ViewId.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     f();
   }
 
@@ -99,9 +99,9 @@ public final class ToolbarRecyclerLayoutBinding extends ToolbarRecyclerBinding5 
     // The bottom_bar layout is included inside slot 1 and its binding lands in slot 2.
     INCLUDES.z(1, new String[]{"bottom_bar"}, new int[]{2}, new int[]{R.layout.bottom_bar });
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R.ViewId.toolbar, 3);
-    VIEW_ID_MAP.put(R.ViewId.back_icon, 4);
-    VIEW_ID_MAP.put(R.ViewId.title, 5);
-    VIEW_ID_MAP.put(R.ViewId.recycler_view, 6);
+    VIEW_ID_MAP.put(R.id.toolbar, 3);
+    VIEW_ID_MAP.put(R.id.back_icon, 4);
+    VIEW_ID_MAP.put(R.id.title, 5);
+    VIEW_ID_MAP.put(R.id.recycler_view, 6);
   }
 }

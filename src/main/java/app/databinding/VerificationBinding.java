@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.R;
 import callbacks.NewsletterCheckListener;
 import listeners.FacebookCheckListener;
 import textadapters.BindingAdapters;
-import util.StringUtils;
+import text.StringUtils;
 import app.account.settings.FormViewModel;
 
 /**

@@ -20,7 +20,7 @@ import app.databinding.TabPagerBinding2;
 import app.tabs.BrandPagerAdapter;
 import app.tabs.BrandTabMediator;
 import app.tracking.FirebaseTracker;
-import app.util.ResourceHelper;
+import util.ResourceHelper;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@ package app.event
 
 import android.content.Intent
 import android.view.View
-import app.api.ApiClientFactory
+import util.ApiClientFactory
 import app.http.HttpCallback
-import app.util.StringUtils
+import text.StringUtils
 import com.fenvovex.atcosme.view.main.event.EventIndexDetailActivity
 import com.fenvovex.atcosme.view.main.product.BrandActivity
 import com.fenvovex.atcosme.view.main.product.ProductActivity
@@ -47,7 +47,7 @@ class EventIndexDetailClickListener(val activity: EventIndexDetailActivity, val 
             FOLLOW -> {
                 // With no token the user is sent to login, and finishAffinity first closes this
                 // screen and the ones below it in the task.
-                if (StringUtils.isEmpty(ApiClientFactory.token())) {
+                if (StringUtils.isEmpty(ApiClientFactory.getToken())) {
                     activity.finishAffinity()
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 } else if (activity.binding.event != null) {
@@ -104,7 +104,7 @@ class EventIndexDetailClickListener(val activity: EventIndexDetailActivity, val 
             }
             DESIRE -> {
                 val index = v.tag as Int
-                if (StringUtils.isEmpty(ApiClientFactory.token())) {
+                if (StringUtils.isEmpty(ApiClientFactory.getToken())) {
                     activity.finishAffinity()
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 } else {
@@ -137,7 +137,7 @@ class EventIndexDetailClickListener(val activity: EventIndexDetailActivity, val 
             }
             else -> {
                 val index = v.tag as Int
-                if (StringUtils.isEmpty(ApiClientFactory.token())) {
+                if (StringUtils.isEmpty(ApiClientFactory.getToken())) {
                     activity.finishAffinity()
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 } else {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 import checks.NullChecks;
-import common.ClientHolder;
 import databinding.FragmentEventIndexBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -22,6 +21,7 @@ import util.ApiClientFactory;
 import com.fenvovex.atcosme.R;
 
 import java.util.ArrayList;
+import api.SerializerFactory;
 
 /**
  * Fragment that shows the event index list. The events list is filled by its callbacks.
@@ -41,8 +41,8 @@ public final class EventIndexFragment extends BaseFragment {
         FragmentEventIndexBinding eventIndexBinding = (FragmentEventIndexBinding) androidx.databinding.p_2.e(layoutInflater, R.layout.fragment_event_index, viewGroup, false, null);
         NullChecks.checkExpressionNotNull(eventIndexBinding, "inflate(...)");
         this.binding = eventIndexBinding;
-        ClientHolder holder = ApiClient.holder;
-        ApiClient apiClient = ApiClientFactory.getInstance();
+        SerializerFactory holder = ApiClient.serializerFactory;
+        ApiClient apiClient = ApiClientFactory.create();
         HttpCallback httpCallback = new HttpCallback();
         httpCallback.successCallback = new EventIndexFragmentCallbacks(this);
         httpCallback.errorCallback = new EventIndexFragmentCallbacks(this);

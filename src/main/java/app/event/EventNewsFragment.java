@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.action.ActionClickListener;
 
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import base.BaseFragment;
 
 import com.fenvovex.atcosme.R;
@@ -54,7 +53,7 @@ public final class EventNewsFragment extends BaseFragment {
         // root view.
         binding = (NewsBaseBinding) androidx.databinding.p_2.e(inflater, R.layout.fragment_event_news, container, false, null);
 
-        repository = ApiClientFactory.getInstance();
+        repository = ApiClientFactory.create();
 
         newsAdapter = new MyPageAdapter(2);
 

@@ -1,7 +1,7 @@
 package app.event
 
 import android.view.View
-import app.api.ApiClientFactory
+import util.ApiClientFactory
 import app.dialog.OptionPickerDialog
 import app.http.HttpCallback
 import com.fenvovex.atcosme.model.my_page.common.CommonData
@@ -90,7 +90,7 @@ class EventRegistrationClickListener(val activity: EventRegistrationActivity, va
 
                     // The activity id goes into the request as a string and the token is taken
                     // again at send time.
-                    activity.httpProcessor.apiService.submitRegistration(activity.activityId.toString(), ApiClientFactory.token(), map)
+                    activity.httpProcessor.apiService.submitRegistration(activity.activityId.toString(), ApiClientFactory.getToken(), map)
                             .enqueue(callback)
                 }
             }

@@ -7,8 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.view.main.widget.top_bar.GlobalNavigationTabItem;
 import com.fenvovex.atcosme.view.main.widget.top_bar.MainActivityNavigationDelegate;
 
-import app.api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import java.util.ArrayList;
 
 /**

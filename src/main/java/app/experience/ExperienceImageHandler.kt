@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.a_2
-import app.api.ApiClientFactory
+import util.ApiClientFactory
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
@@ -91,7 +91,7 @@ class ExperienceImageHandler(
 
                     val multipartBody = multipartBuilder.c()
                     activity.httpProcessor.apiService
-                        .uploadExperienceReviewImage(ApiClientFactory.authToken(), multipartBody)
+                        .uploadExperienceReviewImage(ApiClientFactory.getToken(), multipartBody)
                         .e0(callback2)
                 } else {
                     // A cancelled capture deletes the placeholder entry made for the camera so no

@@ -2,7 +2,7 @@ package app.experience;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.BaseBinding;
 

@@ -3,7 +3,7 @@ package app.experience;
 import android.content.Intent;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.model.KeyValueData;
 import com.fenvovex.atcosme.model.write_experience.ExperienceConfigData;
@@ -20,8 +20,7 @@ import app.http.HttpCallback;
 
 import config.ApiConstants;
 
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -283,8 +282,8 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                         throw null;
                     }
-                    String baseUrl = ApiConstants.BASE_URL;
-                    String token = ApiClientFactory.getApiToken();
+                    String baseUrl = ApiConstants.apiBaseUrl;
+                    String token = ApiClientFactory.getToken();
                     // Sends the review id with the current API token; the response arrives
                     // asynchronously.
                     apiClient.service.requestReview(token, map).enqueue(httpCallback);

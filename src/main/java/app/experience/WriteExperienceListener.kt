@@ -24,7 +24,7 @@ import com.fenvovex.atcosme.model.write_experience.ExperienceReviewData
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity
 
 import network.ApiResponse
-import api.ApiClientFactory
+import util.ApiClientFactory
 import util.getRealPathFromUri
 
 import java.util.ArrayList
@@ -279,7 +279,7 @@ class WriteExperienceListener(
 
                             // This call runs inside apply, so `this` is the HttpCallback being
                             // configured.
-                            activity.httpProcessor.apiService.getReviewData(ApiClientFactory.getAuthToken(), activity.productId.toString()
+                            activity.httpProcessor.apiService.getReviewData(ApiClientFactory.getToken(), activity.productId.toString()
                             ).e0(this)
                         }
                     } ?: activity.showErrorView()

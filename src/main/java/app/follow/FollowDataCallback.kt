@@ -1,6 +1,6 @@
 package app.follow
 
-import api.ApiClientFactory
+import util.ApiClientFactory
 import com.fenvovex.atcosme.model.my_page.user_follow.MyPageResponseUserFollowData
 import com.fenvovex.atcosme.retrofit.paging.IApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
@@ -14,7 +14,7 @@ class FollowDataCallback(val owner: FollowFragment)
      * The offset is not sent; the map carries the paging parameters to the request.
      */
     override fun call(map: HashMap<*, *>, offset: Int, callback: HttpCallback) {
-        owner.httpProcessor.androidApiService.getUserFollowList(ApiClientFactory.authToken(),
+        owner.httpProcessor.androidApiService.getUserFollowList(ApiClientFactory.getToken(),
             (owner.activity as MyPageFollowActivity).userId.toString(), map).enqueue(callback)
     }
 

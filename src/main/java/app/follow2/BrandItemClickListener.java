@@ -14,7 +14,7 @@ import app.http.HttpCallback;
 
 import app.util.AnalyticsEvents;
 
-import app.helper.ResourceHelper;
+import util.ResourceHelper;
 
 import app.analytics.FirebaseTracker;
 

@@ -1,6 +1,6 @@
 package app.follow2
 
-import app.api.ApiClientFactory
+import util.ApiClientFactory
 import app.http.HttpCallback
 import com.fenvovex.atcosme.model.my_page.user_following_brand.MyPageResponseUserFollowingBrandData
 import com.fenvovex.atcosme.retrofit.paging.IApiCall
@@ -20,7 +20,7 @@ class FollowingBrandApiCall(private val owner: MyPageFollowingBrandFragment) : I
         val userId = (owner.activity as MyPageFollowActivity).userId.toString()
 
         owner.httpProcessor.apiService.getUserFollowingBrand(
-            ApiClientFactory.getAuthorization(),
+            ApiClientFactory.getToken(),
             userId, map
         )
             .enqueue(callback)

@@ -29,8 +29,7 @@ import app.http.ApiClient;
 
 import app.callback.ObserverCallback;
 
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.analytics.FirebaseTracker;
 
 import app.mypage.buy.MyPageProductAdapter;
@@ -57,7 +56,7 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
 
         binding = (RecyclerBinding) p_2.e(inflater, R.layout.fragment_my_page_following_brand, container, false, null);
         firebaseTracker = new FirebaseTracker();
-        apiClient = ApiClientFactory.getInstance();
+        apiClient = ApiClientFactory.create();
         followAdapter = new MyPageProductAdapter(Y(), firebaseTracker);
 
         // Page size, prefetch distance and initial load size are all 20 items, matching the 20

@@ -1,21 +1,18 @@
 package app.http;
 
-import com.google.android.material.textfield.ResultMapper;
 import com.fenvovex.atcosme.model.BottomBarUserInfoData;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 
+import api.SerializerFactory;
 import config.ApiConstants;
-import converter.GsonConverterFactory;
-import coroutines.CoroutineDispatcher;
-import gson.Gson;
-import gson.GsonBuilder;
-import json.JsonConfig;
-import logging.LoggingInterceptor;
-import okhttp.OkHttpClient;
-import okhttp.OkHttpClientBuilder;
-import retrofit.Call;
-import retrofit.RetrofitBuilder;
-import storage.ApiClientFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import util.ApiClientFactory;
 
 import java.util.HashMap;
 
@@ -29,64 +26,64 @@ public final class ApiClient {
 
     public final ApiService trackingApiService;
 
-    public static final CoroutineDispatcher serializerFactory = new CoroutineDispatcher(JsonConfig.DEFAULT);
+    public static final SerializerFactory serializerFactory = new SerializerFactory();
 
     public ApiClient() {
         // ClientHolder.client is one static builder shared by everyone. Each construction of
         // ApiClient appends another auth and logging interceptor to it, so building ApiClient
         // twice makes later clients run those interceptors twice.
-        OkHttpClientBuilder clientBuilder = ClientHolder.client;
-        clientBuilder.interceptors.add(new AuthHeaderInterceptor());
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        loggingInterceptor.level = 1;
-        clientBuilder.interceptors.add(loggingInterceptor);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        OkHttpClient.Builder clientBuilder = ClientHolder.client;
+        clientBuilder.addInterceptor(new AuthHeaderInterceptor());
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        OkHttpClient client = clientBuilder.build();
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Lenient Gson accepts loosely formed JSON instead of failing the parse.
-        gsonBuilder.lenient = true;
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(ApiConstants.apiBaseUrl);
-        retrofitBuilder.client = client;
-        retrofitBuilder.converterFactories.add(new GsonConverterFactory(gson));
-        this.apiService = (ApiService) retrofitBuilder.build().create();
+        retrofitBuilder.client(client);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        this.apiService = retrofitBuilder.build().create(ApiService.class);
         // The tracking client is built from the same builder, so tracking requests carry the same
         // auth header and logging.
-        OkHttpClient trackingClient = new OkHttpClient(clientBuilder);
+        OkHttpClient trackingClient = clientBuilder.build();
         GsonBuilder trackingGsonBuilder = new GsonBuilder();
-        trackingGsonBuilder.lenient = true;
+        trackingGsonBuilder.setLenient();
         Gson trackingGson = trackingGsonBuilder.create();
-        RetrofitBuilder trackingRetrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder trackingRetrofitBuilder = new Retrofit.Builder();
         trackingRetrofitBuilder.baseUrl(ApiConstants.trackingBaseUrl);
-        trackingRetrofitBuilder.client = trackingClient;
-        trackingRetrofitBuilder.converterFactories.add(new GsonConverterFactory(trackingGson));
-        this.trackingApiService = (ApiService) trackingRetrofitBuilder.build().create();
+        trackingRetrofitBuilder.client(trackingClient);
+        trackingRetrofitBuilder.addConverterFactory(GsonConverterFactory.create(trackingGson));
+        this.trackingApiService = trackingRetrofitBuilder.build().create(ApiService.class);
     }
 
     public final void login(HashMap data, HttpCallback callback) {
         Call<LoginResultData> loginUser = this.apiService.loginUser(data);
         // The target is set before enqueue so the callback already knows how to map the result
         // when the response arrives.
-        callback.target = new ResultMapper(23);
+        callback.target = new ViewTarget(23);
         loginUser.enqueue(callback);
     }
 
     public final void logout(HttpCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         String str = ApiConstants.apiBaseUrl;
-        params.put("auth_token", ApiClientFactory.getAuthToken());
+        params.put("auth_token", ApiClientFactory.getToken());
         // The request is queued with the current token before the token is cleared. Swapping these
         // two steps would send an empty auth_token.
         this.apiService.logoutUser(params).enqueue(callback);
         ApiClientFactory.setAuthToken("");
         // The shared profile is reset to a logged-out placeholder. trackPageView reads it
         // afterwards, so it must never be left null.
-        ApiConstants.UserProfile = new BottomBarUserInfoData(Boolean.FALSE, -1, -1, null, null, null, null, 120, null);
+        ApiConstants.UserProfile = new BottomBarUserInfoData(Boolean.FALSE, -1, -1, null, null, null, null);
     }
 
     public final void fetchUserInfo(HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.fetchBottomBarUserInfo(ApiClientFactory.getAuthToken()).enqueue(callback);
+        this.apiService.fetchBottomBarUserInfo(ApiClientFactory.getToken()).enqueue(callback);
     }
 
     /**
@@ -101,42 +98,42 @@ public final class ApiClient {
         params.put("url", ApiConstants.urlPrefix + path);
         params.put("uuid", ApiClientFactory.getUuid());
         params.put("uid", ApiConstants.UserProfile.getUrdmp_user_id());
-        trackingCallback.target = new ResultMapper(22);
+        trackingCallback.target = new ViewTarget(22);
         this.trackingApiService.trackPageView(params).enqueue(trackingCallback);
     }
 
     public final void createBrandShip(HashMap data, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.createBrandShipRecord(ApiClientFactory.getAuthToken(), data).enqueue(callback);
+        this.apiService.createBrandShipRecord(ApiClientFactory.getToken(), data).enqueue(callback);
     }
 
     public final void createDesire(HashMap data, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.createDesireRecord(ApiClientFactory.getAuthToken(), data).enqueue(callback);
+        this.apiService.createDesireRecord(ApiClientFactory.getToken(), data).enqueue(callback);
     }
 
     public final void createBuy(HashMap data, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.createBuy(ApiClientFactory.getAuthToken(), data).enqueue(callback);
+        this.apiService.createBuy(ApiClientFactory.getToken(), data).enqueue(callback);
     }
 
     public final void createFollowing(HashMap data, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.createFollowingRecord(ApiClientFactory.getAuthToken(), data).enqueue(callback);
+        this.apiService.createFollowingRecord(ApiClientFactory.getToken(), data).enqueue(callback);
     }
 
     public final void fetchNotifications(HashMap queryMap, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.fetchNotifications(ApiClientFactory.getAuthToken(), queryMap).enqueue(callback);
+        this.apiService.fetchNotifications(ApiClientFactory.getToken(), queryMap).enqueue(callback);
     }
 
     public final void searchProductResults(HashMap queryMap, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.searchProductResults(ApiClientFactory.getAuthToken(), queryMap).enqueue(callback);
+        this.apiService.searchProductResults(ApiClientFactory.getToken(), queryMap).enqueue(callback);
     }
 
     public final void editComment(String commentId, HashMap queryMap, HttpCallback callback) {
         String str = ApiConstants.apiBaseUrl;
-        this.apiService.updateComment(commentId, ApiClientFactory.getAuthToken(), queryMap).enqueue(callback);
+        this.apiService.updateComment(commentId, ApiClientFactory.getToken(), queryMap).enqueue(callback);
     }
 }

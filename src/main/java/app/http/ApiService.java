@@ -57,24 +57,24 @@ import com.fenvovex.atcosme.model.write_experience.ExperienceReviewData;
 import com.fenvovex.atcosme.model.write_experience.ImageUploadData;
 import com.fenvovex.atcosme.retrofit.paging.ResultArrayList;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import annotations.Body;
-import annotations.GET;
-import annotations.HTTP;
-import annotations.Header;
-import annotations.PATCH;
-import annotations.POST;
-import annotations.PUT;
-import annotations.Path;
-import annotations.Query;
-import annotations.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
-import retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Retrofit-style declaration of the backend endpoints. Each method only builds a Call and nothing

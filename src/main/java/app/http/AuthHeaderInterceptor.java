@@ -1,14 +1,12 @@
 package app.http;
 
-import okhttp.Interceptor;
-import okhttp.RequestBody;
-import okhttp.RequestBuilder;
-import okhttp.Response;
+import java.io.IOException;
 
-import requests.Request;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import config.ApiConstants;
-import interceptor.Chain;
 
 /**
  * Adds the JSON content type and the app access token to every request that passes through the
@@ -16,14 +14,14 @@ import interceptor.Chain;
  */
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Chain chain) {
-        Request request = chain.request;
-        RequestBuilder requestBuilder = new RequestBuilder(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
         requestBuilder.addHeader("Content-Type", "application/JSON; charset=UTF-8");
         requestBuilder.addHeader("Xaccesstoken", ApiConstants.accessToken);
         // The original method and body are copied over so the rebuilt request keeps the same verb
         // and payload.
-        requestBuilder.method((String) request.method, (RequestBody) request.body);
-        return chain.proceed(new Request(requestBuilder));
+        requestBuilder.method(request.method(), request.body());
+        return chain.proceed(requestBuilder.build());
     }
 }

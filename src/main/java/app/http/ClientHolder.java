@@ -1,11 +1,11 @@
 package app.http;
 
-import okhttp.OkHttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the single client builder that ApiClient mutates and reuses.
  */
 public abstract class ClientHolder {
 
-    public static final OkHttpClientBuilder client = new OkHttpClientBuilder();
+    public static final OkHttpClient.Builder client = new OkHttpClient.Builder();
 }

@@ -3,36 +3,35 @@ package app.http
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import app.api.ApiClientFactory
-import com.google.android.material.textfield.w_2
 import com.fenvovex.atcosme.UrCosmeApplication
 import com.fenvovex.atcosme.model.sign.LoginResultData
 import com.fenvovex.atcosme.model.ur_dmp.TrackingPageViewData
 import com.fenvovex.atcosme.view.sign.LoginActivity
-import jh.c_2
-import jh.f_2
-import jh.p0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import util.ApiClientFactory
 
 /**
  * Routes a finished call to whichever listener fields are set; any of them may be null, and then
  * that outcome is silently dropped.
  */
-class HttpCallback : f_2 {
+class HttpCallback<T> : Callback<T> {
 
-    var successCallback: ResponseListener? = null
-    var errorCallback: ErrorListener? = null
-    var networkErrorCallback: FailureListener? = null
-    var failureCallback: SuccessListener? = null
+    @JvmField var successCallback: ResponseListener? = null
+    @JvmField var errorCallback: ErrorListener? = null
+    @JvmField var networkErrorCallback: FailureListener? = null
+    @JvmField var failureCallback: SuccessListener? = null
 
-    var target : ViewTarget? = null
+    @JvmField var target : ViewTarget? = null
 
-    override fun a(call: c_2, response: p0_2) {
-        if (response.a.s0) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        if (response.isSuccessful) {
 
             target?.let {
-                val body = response.b
+                val body = response.body()
                 // The listener kind decides how the response body is stored
-                when ((it as w_2).X) {
+                when (it.kind) {
                     // Kind 22 keeps the returned uuid in private shared preferences; a null body
                     // leaves the stored value unchanged.
                     22 -> {
@@ -66,7 +65,7 @@ class HttpCallback : f_2 {
         } else {
             // A 403 opens the login screen and returns early, so errorCallback never sees that
             // response.
-            if (response.a.h0 == 403) {
+            if (response.code() == 403) {
                 // Forbidden: go to the login page
                 val intent = Intent(UrCosmeApplication.appContext(), LoginActivity::class.java)
                 // NEW_TASK is needed because the activity is started from the application context,
@@ -79,7 +78,7 @@ class HttpCallback : f_2 {
         }
     }
 
-    override fun b(call: c_2, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         // Failures are split by whether any active network exists at the moment of failure, not by
         // the type of the throwable.
         val connMgr = UrCosmeApplication.appContext().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -1,6 +1,6 @@
 package app.http2;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eg.Util;
 

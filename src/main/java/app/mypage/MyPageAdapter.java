@@ -24,7 +24,7 @@ import sync.a1_2;
 
 import notification.NotificationViewHolder;
 
-import resource.ResourceHelper;
+import util.ResourceHelper;
 
 /**
  * One adapter for three row kinds chosen at construction: 0 main items, 1 notifications, any other

@@ -12,8 +12,7 @@ import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.databinding.RecyclerBinding3;
 import app.http.ApiClient;
 

@@ -5,7 +5,7 @@ import com.fenvovex.atcosme.model.my_page.product.MyPageResponseProductData
 import com.fenvovex.atcosme.retrofit.paging.IApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
-import ta.ApiClientFactory
+import util.ApiClientFactory
 import java.util.HashMap
 
 class MyPageDesireDataSource(private val owner: MyPageDesireFragment): IApiCall, ItemDataSource.OnInitialResultListener {
@@ -19,6 +19,6 @@ class MyPageDesireDataSource(private val owner: MyPageDesireFragment): IApiCall,
     override fun call(params: HashMap<String, String>, loadType: Int, callback: HttpCallback) {
         // Requires the fragment to be hosted by MyPageDetailActivity, or the cast throws.
         val urId: Int = (owner.activity as MyPageDetailActivity).userId
-        owner.httpProcessor.apiService.getMyPageDesire(ApiClientFactory.authToken(), urId.toString(), params).enqueue(callback)
+        owner.httpProcessor.apiService.getMyPageDesire(ApiClientFactory.getToken(), urId.toString(), params).enqueue(callback)
     }
 }

@@ -14,8 +14,7 @@ import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import sync.v0
-import ta.ApiClientFactory
-
+import util.ApiClientFactory
 class MyPageDesireFragment: BaseFragment() {
     lateinit var binding: FragmentMyPageDesireBinding
     lateinit var httpProcessor: ApiClient
@@ -26,7 +25,7 @@ class MyPageDesireFragment: BaseFragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = FragmentMyPageDesireBinding.inflate(inflater, container, false)
-        httpProcessor = ApiClientFactory.getClient()
+        httpProcessor = ApiClientFactory.create()
         // The adapter also requires the host to be a MyPageDetailActivity.
         desireAdapter = MyPageProductAdapter(activity as MyPageDetailActivity, this)
 

@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.main.search.SearchActivity;
@@ -26,7 +25,7 @@ import app.http.HttpCallback;
 
 import mypage.DetailEntry;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Base activity with a bottom bar that shows the user's info and navigation buttons.
@@ -79,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onResume relies on this client, so subclasses overriding onCreate must call super first.
-        httpProcessor = ApiClientFactory.createApiClient();
+        httpProcessor = ApiClientFactory.create();
     }
 
     @Override

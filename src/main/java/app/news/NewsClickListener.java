@@ -17,8 +17,7 @@ import app.http.HttpCallback;
 import java.util.HashMap;
 
 import text.StringUtils;
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 /**
  * kind picks the action: 0 closes, 1 and 2 open the brand page, 3 toggles follow, 4 and 5 go to
  * previous and next, 6 shares, and any other value toggles like.

@@ -14,8 +14,6 @@ import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import af.j_2;
-
 import app.base.BaseFragment;
 import app.callback.ObserverCallback;
 import app.databinding.HomeBinding;
@@ -23,11 +21,11 @@ import app.databinding.HomeBindingImpl;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import app.search.SearchResultAdapter2;
-import app.text.ResourceHelper;
+import util.ResourceHelper;
 import app.tracking.FirebaseTracker;
 import app.ui.tabs.AdListener;
 import app.util.AnalyticsEvents;
-import app.util.ApiClientFactory;
+import util.ApiClientFactory;
 import app.widget.AdBannerFactory;
 
 import com.fenvovex.atcosme.R;
@@ -43,6 +41,7 @@ import tag.TagButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import api.SerializerFactory;
 
 /**
  * Shows a headline banner, a tag row and a paged news list filtered by the checked tag.
@@ -92,8 +91,8 @@ public final class NewsFragment extends BaseFragment {
             this.firebaseTracker = new FirebaseTracker();
         }
         if (this.httpProcessor == null) {
-            j_2 serializerFactory = ApiClient.serializerFactory;
-            this.httpProcessor = ApiClientFactory.getInstance();
+            SerializerFactory serializerFactory = ApiClient.serializerFactory;
+            this.httpProcessor = ApiClientFactory.create();
         }
         fetchNews();
         getBinding().leftIcon.setOnClickListener(new NewsClickListener(this, 0));
@@ -197,8 +196,8 @@ public final class NewsFragment extends BaseFragment {
             this.firebaseTracker = new FirebaseTracker();
         }
         if (this.httpProcessor == null) {
-            j_2 serializerFactory = ApiClient.serializerFactory;
-            this.httpProcessor = ApiClientFactory.getInstance();
+            SerializerFactory serializerFactory = ApiClient.serializerFactory;
+            this.httpProcessor = ApiClientFactory.create();
         }
         // firstLoad returns early and is not cleared here.
         if (this.firstLoad) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.api.ApiClientFactory
+import util.ApiClientFactory
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
@@ -154,7 +154,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
 
             val request: MultipartBody = builder.build()
 
-            activity.httpProcessor.apiService.postUserBackgroundImage(ApiClientFactory.getAuthorization(), request)
+            activity.httpProcessor.apiService.postUserBackgroundImage(ApiClientFactory.getToken(), request)
                 .enqueue(httpCallback)
         } else {
             // On cancel, the placeholder entry created for a camera capture is removed so no empty

@@ -2,7 +2,7 @@ package app.review;
 
 import androidx.databinding.BaseObservable;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.main.search.SearchCreateJancodeProductActivity;

@@ -2,7 +2,7 @@ package app.review;
 
 import android.view.View;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.model.review.CommentData;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;

@@ -3,14 +3,14 @@ package app.review;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.model.review.CommentData;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 
 import app.databinding.ReviewDetailBinding;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 public final class ReviewCommentWatcher implements TextWatcher {
     public final ReviewDetailActivity activity;
@@ -24,7 +24,7 @@ public final class ReviewCommentWatcher implements TextWatcher {
         ReviewDetailActivity reviewDetailActivity = this.activity;
         ReviewDetailBinding binding = reviewDetailActivity.binding;
         if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReviewInputState state = binding.viewModel;
@@ -35,7 +35,7 @@ public final class ReviewCommentWatcher implements TextWatcher {
         // While replying, only the body after the mention prefix is stored, not the prefix itself.
         if (reviewDetailActivity.replyTarget != null) {
             CommentData.CommentAtUserData target = reviewDetailActivity.replyTarget;
-            Intrinsics.k(target);
+            Intrinsics.checkNotNull(target);
             // The prefix includes the trailing space; a nickname "amy" gives "@amy ", length 5.
             String mention = "@" + target.getNickname() + " ";
             // Any edit that breaks the prefix, even deleting its space, falls to the else branch
@@ -55,13 +55,13 @@ public final class ReviewCommentWatcher implements TextWatcher {
                     text = new StringBuilder().append(text, 0, start).append((CharSequence) "")
                             .append(text, end, text.length()).toString();
                 }
-                Intrinsics.n(text, "<set-?>");
+                Intrinsics.checkNotNullParameter(text, "<set-?>");
                 state.commentText = text;
             } else {
                 reviewDetailActivity.replyTarget = null;
                 ReviewDetailBinding binding2 = reviewDetailActivity.binding;
                 if (binding2 == null) {
-                    Intrinsics.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Removing the span as well keeps the mention styling from outliving the reply

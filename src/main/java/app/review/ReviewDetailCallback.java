@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import androidx.fragment.app.FragmentManager;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.fenvovex.atcosme.model.review.CommentData;
@@ -22,8 +22,7 @@ import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 
-import app.config.ApiConstants;
-
+import config.ApiConstants;
 import app.analytics.FirebaseTracker;
 
 import app.network.ApiResponse;
@@ -31,8 +30,7 @@ import app.network.ApiResponse;
 import sf.Charsets;
 
 import app.util.AnalyticsEvents;
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import java.util.ArrayList;
 
 public final class ReviewDetailCallback implements ResponseListener, ErrorListener, FailureListener, SuccessListener, CommentActionCallback, ExpansionHelper {
@@ -481,7 +479,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         ReviewDetailActivity activity = this.activity;
         int i2 = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String apiConstant = ApiConstants.value;
+        String apiConstant = ApiConstants.apiBaseUrl;
         // Without a token the user has to log in before replying
         if (sf.p_2.n0(ApiClientFactory.getToken())) {
             activity.navigateToLogin();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.model.product.ProductData;
 import com.fenvovex.atcosme.model.review.ReviewDetailData;
@@ -22,8 +22,7 @@ import java.util.HashMap;
 
 import text.StringUtils;
 
-import auth.ApiClientFactory;
-
+import util.ApiClientFactory;
 /**
  * One click handler shared by many views of ReviewDetailActivity; type selects the action. Types 0
  * to 16 are handled explicitly and any other value opens account settings, so adding a new action

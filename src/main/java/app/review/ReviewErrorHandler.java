@@ -1,6 +1,6 @@
 package app.review;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 

@@ -2,7 +2,7 @@ package app.review;
 
 import android.content.Intent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.model.review.NewReviewData;
 import com.fenvovex.atcosme.retrofit.paging.IApiCall;
@@ -41,14 +41,14 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
     public final void call(HashMap hashMap, int i10, HttpCallback callback) {
         int i11 = ReviewListFragment.defaultTag;
         ReviewListFragment this$0 = this.fragment;
-        Intrinsics.n(this$0, "this$0");
-        Intrinsics.n(hashMap, "map");
-        Intrinsics.n(callback, "callback");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(hashMap, "map");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ApiClient apiClient = this$0.httpProcessor;
         if (apiClient != null) {
             apiClient.apiService.getNewReviews(hashMap).e0(callback);
         } else {
-            Intrinsics.Z("httpProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
         }
     }
@@ -61,11 +61,11 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
     public final void onError(String it) {
         int i10 = ReviewListFragment.defaultTag;
         ReviewListFragment this$0 = this.fragment;
-        Intrinsics.n(this$0, "this$0");
-        Intrinsics.n(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewBaseBinding reviewBaseBinding = this$0.binding;
         if (reviewBaseBinding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToggleState toggleState = reviewBaseBinding.viewModel;
@@ -76,7 +76,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
         }
         ReviewBaseBinding reviewBaseBinding2 = this$0.binding;
         if (reviewBaseBinding2 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToggleState toggleState2 = reviewBaseBinding2.viewModel;
@@ -91,11 +91,11 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
         NewReviewData it = (NewReviewData) obj;
         int i10 = ReviewListFragment.defaultTag;
         ReviewListFragment this$0 = this.fragment;
-        Intrinsics.n(this$0, "this$0");
-        Intrinsics.n(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewBaseBinding reviewBaseBinding = this$0.binding;
         if (reviewBaseBinding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToggleState toggleState = reviewBaseBinding.viewModel;
@@ -106,7 +106,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
         }
         ReviewBaseBinding reviewBaseBinding2 = this$0.binding;
         if (reviewBaseBinding2 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToggleState toggleState2 = reviewBaseBinding2.viewModel;
@@ -130,10 +130,10 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
     public final void onLoadInitial() {
         int i10 = ReviewListFragment.defaultTag;
         ReviewListFragment this$0 = this.fragment;
-        Intrinsics.n(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ReviewBaseBinding reviewBaseBinding = this$0.binding;
         if (reviewBaseBinding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToggleState toggleState = reviewBaseBinding.viewModel;
@@ -144,7 +144,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
         }
         ReviewBaseBinding reviewBaseBinding2 = this$0.binding;
         if (reviewBaseBinding2 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToggleState toggleState2 = reviewBaseBinding2.viewModel;
@@ -161,10 +161,10 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
         switch (i10) {
             case 0:
                 int i11 = ReviewListFragment.defaultTag;
-                Intrinsics.n(reviewListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewListFragment, "this$0");
                 androidx.lifecycle.a0_2 liveData = reviewListFragment.newReviewList;
                 if (liveData == null) {
-                    Intrinsics.Z("newReviewList");
+                    Intrinsics.throwUninitializedPropertyAccessException("newReviewList");
                     throw null;
                 }
                 // The list may not have been delivered yet, and the item at the position may be
@@ -185,10 +185,10 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                 return;
             case 1:
                 int i12 = ReviewListFragment.defaultTag;
-                Intrinsics.n(reviewListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewListFragment, "this$0");
                 androidx.lifecycle.a0_2 liveData2 = reviewListFragment.newReviewList;
                 if (liveData2 == null) {
-                    Intrinsics.Z("newReviewList");
+                    Intrinsics.throwUninitializedPropertyAccessException("newReviewList");
                     throw null;
                 }
                 PagedListWrapper list2 = (PagedListWrapper) liveData2.d();
@@ -207,10 +207,10 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                 return;
             default:
                 int i13 = ReviewListFragment.defaultTag;
-                Intrinsics.n(reviewListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewListFragment, "this$0");
                 androidx.lifecycle.a0_2 liveData3 = reviewListFragment.newReviewList;
                 if (liveData3 == null) {
-                    Intrinsics.Z("newReviewList");
+                    Intrinsics.throwUninitializedPropertyAccessException("newReviewList");
                     throw null;
                 }
                 PagedListWrapper list3 = (PagedListWrapper) liveData3.d();

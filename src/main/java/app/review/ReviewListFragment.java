@@ -13,7 +13,7 @@ import androidx.fragment.app.f1_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
@@ -25,7 +25,6 @@ import sync.PagedListLiveData;
 import app.databinding.ReviewBaseBinding;
 import app.databinding.ReviewListBinding;
 
-import app.core.LazyValue;
 import app.http.ApiClient;
 
 import app.ui.action.ActionClickListener;
@@ -36,8 +35,8 @@ import app.base.BaseFragment;
 
 import app.ads.BannerAd;
 
-import app.api.ApiClientFactory;
-
+import util.ApiClientFactory;
+import api.SerializerFactory;
 /**
  * Review list screen. It builds the binding, an adapter with three click routes, three ad banners,
  * and a paged list fed from the API.
@@ -51,24 +50,24 @@ public final class ReviewListFragment extends BaseFragment {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initId = ReviewBaseBinding.initId;
         DataBinderMapperImpl mapper = e_2.a;
         ReviewBaseBinding reviewBaseBinding = (ReviewBaseBinding) p_2.e(inflater, R.layout.fragment_review, container, false, null);
-        Intrinsics.m(reviewBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(reviewBaseBinding, "inflate(...)");
         // The binding is stored first because every later step reads it.
         this.binding = reviewBaseBinding;
-        LazyValue lazyClient = ApiClient.instance;
-        this.httpProcessor = ApiClientFactory.getInstance();
+        SerializerFactory lazyClient = ApiClient.serializerFactory;
+        this.httpProcessor = ApiClientFactory.create();
         ReviewBaseBinding reviewBaseBinding2 = this.binding;
         if (reviewBaseBinding2 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         reviewBaseBinding2.submitButton.setOnClickListener(new ActionClickListener(22, this));
         ReviewBaseBinding reviewBaseBinding3 = this.binding;
         if (reviewBaseBinding3 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The toggle state is attached both as an observed variable and as a field, then marked
@@ -92,29 +91,29 @@ public final class ReviewListFragment extends BaseFragment {
         AdBannerFactory adBannerFactory = new AdBannerFactory(Y(), 650.0f, 203.0f);
         ReviewAdapter reviewAdapter2 = this.newReviewAdapter;
         if (reviewAdapter2 == null) {
-            Intrinsics.Z("newReviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
         String v10 = v(R.string.ad_waterfall_1);
-        Intrinsics.m(v10, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(v10, "getString(...)");
         BannerAd createAdView = adBannerFactory.createAdView(v10, adCallback);
         // Three banners are queued in resource order, and all of them share one callback.
         reviewAdapter2.pendingViews.add(createAdView);
         ReviewAdapter reviewAdapter3 = this.newReviewAdapter;
         if (reviewAdapter3 == null) {
-            Intrinsics.Z("newReviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
         String v11 = v(R.string.ad_waterfall_2);
-        Intrinsics.m(v11, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(v11, "getString(...)");
         reviewAdapter3.pendingViews.add(adBannerFactory.createAdView(v11, adCallback));
         ReviewAdapter reviewAdapter4 = this.newReviewAdapter;
         if (reviewAdapter4 == null) {
-            Intrinsics.Z("newReviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
         String v12 = v(R.string.ad_waterfall_3);
-        Intrinsics.m(v12, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(v12, "getString(...)");
         reviewAdapter4.pendingViews.add(adBannerFactory.createAdView(v12, adCallback));
         // All size settings for the paged list are 10.
         PagedListConfig pagedListConfig = new PagedListConfig(10, 10, 10, false);
@@ -132,18 +131,18 @@ public final class ReviewListFragment extends BaseFragment {
         livePagedList.e(lifecycleOwner, new x0_2(6, reviewListSubmitter));
         ReviewBaseBinding reviewBaseBinding4 = this.binding;
         if (reviewBaseBinding4 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReviewAdapter reviewAdapter5 = this.newReviewAdapter;
         if (reviewAdapter5 == null) {
-            Intrinsics.Z("newReviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
         reviewBaseBinding4.recyclerView.setAdapter(reviewAdapter5);
         ReviewBaseBinding reviewBaseBinding5 = this.binding;
         if (reviewBaseBinding5 == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         o();
@@ -151,10 +150,10 @@ public final class ReviewListFragment extends BaseFragment {
         p_2 viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View root = viewDataBinding.h0;
-            Intrinsics.m(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        Intrinsics.Z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.NoResult;
 import app.functions.SingleArgFunction;
@@ -30,7 +30,7 @@ public final class ReviewListSubmitter extends BaseLambda implements SingleArgFu
             if (reviewAdapter != null) {
                 reviewAdapter.submitList(pagedListWrapper);
             } else {
-                Intrinsics.Z("newReviewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
                 throw null;
             }
         } catch (Exception ignored) {

@@ -2,7 +2,7 @@ package app.review;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ImageButtonLayoutBinding;
 
@@ -24,25 +24,25 @@ public final class ReviewSheetClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i10 = SecretMessageWarningDialog.DEFAULT_MODE;
-                Intrinsics.n(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.h0(false, false);
                 break;
             case 1:
                 int i11 = SecretMessageWarningDialog.DEFAULT_MODE;
-                Intrinsics.n(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.h0(false, false);
                 break;
             default:
                 SecretMessageWarningDialog this$0 = dialog;
                 int i12 = SecretMessageWarningDialog.DEFAULT_MODE;
-                Intrinsics.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The click is forwarded with the dialog's own button as the view, so the outer
                 // listener receives that button rather than the view that was clicked.
                 View.OnClickListener onClickListener = this$0.listener;
                 if (onClickListener != null) {
                     ImageButtonLayoutBinding imageButtonLayoutBinding = this$0.binding;
                     if (imageButtonLayoutBinding == null) {
-                        Intrinsics.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     onClickListener.onClick(imageButtonLayoutBinding.button);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import recycler.CompleteListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler for BrandSearchActivity; index 0 serves the selected-brand strip, any other

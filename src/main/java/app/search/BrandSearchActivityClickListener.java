@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenvovex.atcosme.view.main.search.BrandSearchActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for BrandSearchActivity; index 0 closes the screen without a result.

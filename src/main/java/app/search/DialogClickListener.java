@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ActionDialogBaseBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a dialog button click to the matching listener held by the dialog: type 0 goes to the
@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int id = JancodeDialogFragment.fragmentId;
-                Intrinsics.n(jancodeDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jancodeDialogFragment, "this$0");
                 // A null listener means the click is ignored. The real button view is passed, so
                 // callers can tell which button was pressed.
                 View.OnClickListener onClickListener = jancodeDialogFragment.iconClickListener;
@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         // The binding is set in D, so it is only missing if a click arrives before
                         // the view is created.
-                        Intrinsics.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 int id = JancodeDialogFragment.fragmentId;
-                Intrinsics.n(jancodeDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jancodeDialogFragment, "this$0");
                 View.OnClickListener onClickListener2 = jancodeDialogFragment.cancelClickListener;
                 if (onClickListener2 != null) {
                     ActionDialogBaseBinding actionDialogBaseBinding2 = jancodeDialogFragment.binding;
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         onClickListener2.onClick(actionDialogBaseBinding2.cancelButton);
                         return;
                     } else {
-                        Intrinsics.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 int id = JancodeDialogFragment.fragmentId;
-                Intrinsics.n(jancodeDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jancodeDialogFragment, "this$0");
                 View.OnClickListener onClickListener3 = jancodeDialogFragment.confirmClickListener;
                 if (onClickListener3 != null) {
                     ActionDialogBaseBinding actionDialogBaseBinding3 = jancodeDialogFragment.binding;
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         onClickListener3.onClick(actionDialogBaseBinding3.confirmButton);
                         return;
                     } else {
-                        Intrinsics.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

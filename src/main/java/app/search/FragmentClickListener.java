@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenvovex.atcosme.model.search.SearchBrandBindData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one of three click actions on a search brand fragment; index picks which, so one

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemClickCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 reports a click on the whole item through notifyItemClick; other types send the position
@@ -29,15 +29,15 @@ public final class ItemClickListener implements View.OnClickListener {
         SearchResultBrandAdapter searchResultBrandAdapter = this.adapter;
         switch (i) {
             case 0:
-                Intrinsics.n(searchResultBrandAdapter, "this$0");
-                Intrinsics.n(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(searchResultBrandAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The holder's position is read when the click happens, not when the holder is
                 // built, so it stays correct after items move.
                 searchResultBrandAdapter.notifyItemClick(viewHolder.c());
                 return;
             default:
-                Intrinsics.n(searchResultBrandAdapter, "this$0");
-                Intrinsics.n(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(searchResultBrandAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int position = viewHolder.c();
                 ItemClickCallback itemClickCallback = (ItemClickCallback) searchResultBrandAdapter.adViews;
                 if (itemClickCallback != null) {

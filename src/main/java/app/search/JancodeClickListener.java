@@ -11,9 +11,8 @@ import com.fenvovex.atcosme.model.product.ProductData;
 import com.fenvovex.atcosme.view.main.search.CreateJancodeActivity;
 import com.fenvovex.atcosme.view.main.search.RescanActivity;
 
-import app.api.ApiToken;
 import app.callback.SkuPickedCallback;
-import app.config.ApiConstants;
+import config.ApiConstants;
 import app.databinding.ProductDetailBinding2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageDialogAction;
@@ -24,6 +23,7 @@ import app.picker.OptionPickerDialog;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import util.ApiClientFactory;
 
 // Click handlers of CreateJancodeActivity; type selects which handler body runs.
 public final class JancodeClickListener implements View.OnClickListener {
@@ -179,7 +179,7 @@ public final class JancodeClickListener implements View.OnClickListener {
                     // omit them.
                     hashMap.put("product_sku_id", productSkuData2.getId());
                 }
-                BottomBarUserInfoData userInfo = ApiConstants.userInfo;
+                BottomBarUserInfoData userInfo = ApiConstants.UserProfile;
                 if (userInfo != null) {
                     hashMap.put("user_id", userInfo.getUser_id());
                 }
@@ -191,7 +191,7 @@ public final class JancodeClickListener implements View.OnClickListener {
                 httpCallback.errorListener = new JancodeCallbacks(createJancodeActivity8, 8);
                 httpCallback.failureListener = new JancodeCallbacks(createJancodeActivity8, 9);
                 ApiClient apiClient = createJancodeActivity8.httpProcessor;
-                String token = ApiToken.get();
+                String token = ApiClientFactory.getToken();
                 apiClient.service.createJancode(token, hashMap).enqueue(httpCallback);
                 break;
             }

@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.R;
 
 import app.databinding.ActionDialogBaseBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with icon, cancel and confirm actions; callers set the three listeners before it is
@@ -40,9 +40,9 @@ public final class JancodeDialogFragment extends DialogFragment {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_jancode_no_product, container, false);
-        Intrinsics.m(viewDataBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         ActionDialogBaseBinding actionDialogBaseBinding = (ActionDialogBaseBinding) viewDataBinding;
         this.binding = actionDialogBaseBinding;
         // The root's listener only reads a static field, so taps on the background do nothing.
@@ -59,19 +59,19 @@ public final class JancodeDialogFragment extends DialogFragment {
                     ActionDialogBaseBinding actionDialogBaseBinding5 = this.binding;
                     if (actionDialogBaseBinding5 != null) {
                         View view = actionDialogBaseBinding5.h0;
-                        Intrinsics.m(view, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         return view;
                     }
-                    Intrinsics.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.Z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.Z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

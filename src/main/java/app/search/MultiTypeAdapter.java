@@ -20,7 +20,7 @@ import com.fenvovex.atcosme.model.search.UserRecommendation;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // viewType 0: brand recommendations, 1: user recommendations, 2: blog list
 public final class MultiTypeAdapter extends RecyclerView.Adapter {

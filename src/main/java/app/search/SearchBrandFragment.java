@@ -34,11 +34,10 @@ import java.util.HashMap;
 
 import recycler.GridSpacingDecoration;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.AnalyticsEvents;
-import support.ApiClientFactory;
-
+import util.ApiClientFactory;
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
 import sync.PagedListWrapper;
@@ -103,7 +102,7 @@ public final class SearchBrandFragment extends BaseFragment {
         httpCallback.failureCallback = new CityPickerCallback(this, 4);
         ApiClient apiClient = this.httpProcessor;
         if (apiClient != null) {
-            String url = ApiClientFactory.brandSearchUrl();
+            String url = ApiClientFactory.getToken();
             apiClient.api.get(url).enqueue(httpCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
@@ -306,7 +305,7 @@ public final class SearchBrandFragment extends BaseFragment {
         searchBrandBinding.notifyPropertyChanged(53);
         searchBrandBinding.requestRebind();
         this.firebaseTracker = new FirebaseTracker();
-        this.httpProcessor = ApiClientFactory.createHttpProcessor();
+        this.httpProcessor = ApiClientFactory.create();
         // Loads the initial brand data as soon as the view is created.
         loadSearchResults();
         RecyclerView recyclerView = getBinding().tagList;

@@ -27,7 +27,7 @@ import com.fenvovex.atcosme.model.search.SearchSortFilterData;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 
-import api.ApiClientFactory;
+import util.ApiClientFactory;
 import base.BaseFragment;
 import contract.ActivityResultRequest;
 import app.databinding.SearchBinding;
@@ -45,6 +45,7 @@ import tracking.FirebaseTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import api.SerializerFactory;
 
 /**
  * Search screen with a filter menu and a paged result list.
@@ -107,10 +108,10 @@ public final class SearchFragment extends BaseFragment {
         searchFragmentBinding.k();
 
         requestHelper = new FirebaseTracker();
-        final af.j_2 companion = ApiClient.serializerFactory;
+        final SerializerFactory companion = ApiClient.serializerFactory;
         // The client must be assigned before requestSearchData, which throws if httpProcessor is
         // still unset.
-        httpProcessor = ApiClientFactory.getApiClient();
+        httpProcessor = ApiClientFactory.create();
 
         requestSearchData();
 

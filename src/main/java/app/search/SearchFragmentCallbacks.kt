@@ -32,10 +32,10 @@ import app.http.OnResponseListener
 import app.http.RequestCallback
 import qc.ItemClickCallback
 import qc.OnViewClickListener
-import ta.UserPrefs
 import y9.DelayedRunnable
 import java.util.ArrayList
 import java.util.HashMap
+import util.ApiClientFactory
 
 /**
  * One instance serves a single role chosen by type, so each request builds fresh instances with
@@ -57,7 +57,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
             18 /** desire toggle */ -> {
                 // A blank token means the user is signed out, so the login screen opens and no
                 // request is sent.
-                if (UserPrefs.getToken().isBlank()) {
+                if (ApiClientFactory.getToken().isBlank()) {
                     this.fragment.startActivity(
                         Intent(
                             this.fragment.Z(),

@@ -16,7 +16,7 @@ import com.fenvovex.atcosme.view.main.search.PriceSelectActivity;
 import app.http.ApiClient;
 import app.tracking.FirebaseTracker;
 import app.events.AnalyticsEvents;
-import app.util.ResourceHelper;
+import util.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -34,10 +34,9 @@ import app.http.HttpCallback;
 
 import analytics.FirebaseTracker;
 import contract.ActivityResultRequest;
-import core.ApiClientCompanion;
 import listener.CallbackClickListener;
 import observer.ObserverCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
 import sync.PagedListWrapper;
@@ -46,6 +45,7 @@ import util.ApiClientFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import api.SerializerFactory;
 
 /**
  * Screen that loads the search menu, builds a filter request from the bound SearchProductBindData
@@ -89,12 +89,12 @@ public final class SearchProductFragment extends BaseFragment {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int tag = SearchProductBinding.bindingTag;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToParent is false because the fragment manager adds the returned root view itself.
         SearchProductBinding searchProductBinding = (SearchProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_product, container, false, (Object) null);
-        Intrinsics.m(searchProductBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(searchProductBinding, "inflate(...)");
         this.binding = searchProductBinding;
         SearchProductBinding searchProductBinding2 = getBinding();
         SearchProductBindData searchProductBindData = new SearchProductBindData(Z());
@@ -111,9 +111,9 @@ public final class SearchProductFragment extends BaseFragment {
         searchProductBindingImpl.k();
         // Must be created before onResume runs, which throws if firebaseTracker is still null.
         this.firebaseTracker = new FirebaseTracker();
-        ApiClientCompanion companion = ApiClient.companion;
+        SerializerFactory companion = ApiClient.serializerFactory;
         // httpProcessor has to be set before loadSearchResults, which throws when it is null.
-        this.httpProcessor = ApiClientFactory.createApiClient();
+        this.httpProcessor = ApiClientFactory.create();
         // Needs binding.searchProduct set above; loadSearchResults asserts it is non-null.
         loadSearchResults();
         getBinding().productCard.setOnClickListener(new SearchMenuClickListener2(this, 0));
@@ -128,7 +128,7 @@ public final class SearchProductFragment extends BaseFragment {
         getBinding().shareButton.setOnClickListener(new SearchMenuClickListener2(this, 6));
         getBinding().descriptionText.setOnClickListener(new CallbackClickListener(new SearchProductAction(this, 9)));
         View view = getBinding().h0;
-        Intrinsics.m(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -139,14 +139,14 @@ public final class SearchProductFragment extends BaseFragment {
             SearchProductBindData searchProductBindData = getBinding().searchProduct;
             if (searchProductBindData != null && !searchProductBindData.getIsParam()) {
                 SearchProductBindData searchProductBindData2 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData2);
+                Intrinsics.checkNotNull(searchProductBindData2);
                 searchProductBindData2.setIsParam(true);
                 SearchProductBindData searchProductBindData3 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData3);
+                Intrinsics.checkNotNull(searchProductBindData3);
                 searchProductBindData3.getEmpty().a(false);
                 ApiCall apiCall = this.getSearchResultCall;
                 if (apiCall == null) {
-                    Intrinsics.Z("getSearchResultCall");
+                    Intrinsics.throwUninitializedPropertyAccessException("getSearchResultCall");
                     throw null;
                 }
                 apiCall.setPause(true);
@@ -164,10 +164,10 @@ public final class SearchProductFragment extends BaseFragment {
             firebaseTracker2.trackScreen(AnalyticsEvents.screenEvent(0, "search"), "Search");
             if (getBinding().searchProduct != null) {
                 SearchProductBindData searchProductBindData = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData);
+                Intrinsics.checkNotNull(searchProductBindData);
                 if (!searchProductBindData.getSelectedBrandData().isEmpty()) {
                     SearchProductBindData searchProductBindData2 = getBinding().searchProduct;
-                    Intrinsics.k(searchProductBindData2);
+                    Intrinsics.checkNotNull(searchProductBindData2);
                     for (SearchBrandDetailData brandDetailData : searchProductBindData2.getSelectedBrandData()) {
                         FirebaseTracker firebaseTracker3 = this.firebaseTracker;
                         if (firebaseTracker3 != null) {
@@ -175,23 +175,23 @@ public final class SearchProductFragment extends BaseFragment {
                             // pattern.
                             firebaseTracker3.trackEvent(AnalyticsEvents.buildEvent(brandDetailData.getId(), "brands_%d"));
                         } else {
-                            Intrinsics.Z("firebaseTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                             throw null;
                         }
                     }
                 }
                 SearchProductBindData searchProductBindData3 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData3);
+                Intrinsics.checkNotNull(searchProductBindData3);
                 if (searchProductBindData3.getSelectedCategory() != null) {
                     FirebaseTracker firebaseTracker4 = this.firebaseTracker;
                     if (firebaseTracker4 != null) {
                         SearchProductBindData searchProductBindData4 = getBinding().searchProduct;
-                        Intrinsics.k(searchProductBindData4);
+                        Intrinsics.checkNotNull(searchProductBindData4);
                         SearchCategoryDetailData selectedCategory = searchProductBindData4.getSelectedCategory();
-                        Intrinsics.k(selectedCategory);
+                        Intrinsics.checkNotNull(selectedCategory);
                         firebaseTracker4.trackEvent(AnalyticsEvents.buildEvent(selectedCategory.getId(), "tags_%d"));
                     } else {
-                        Intrinsics.Z("firebaseTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                         throw null;
                     }
                 }
@@ -200,14 +200,14 @@ public final class SearchProductFragment extends BaseFragment {
             // picked while away are applied.
             setupResultList(false);
             SearchProductBindData searchProductBindData5 = getBinding().searchProduct;
-            Intrinsics.k(searchProductBindData5);
+            Intrinsics.checkNotNull(searchProductBindData5);
             searchProductBindData5.setIsParam(false);
             // Invalidating the data source forces the new request map to be fetched from the first
             // page.
             refreshList();
             return;
         }
-        Intrinsics.Z("firebaseTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
         throw null;
     }
 
@@ -225,7 +225,7 @@ public final class SearchProductFragment extends BaseFragment {
         buildRequestMap();
         ApiCall apiCall = this.getSearchResultCall;
         if (apiCall == null) {
-            Intrinsics.Z("getSearchResultCall");
+            Intrinsics.throwUninitializedPropertyAccessException("getSearchResultCall");
             throw null;
         }
         // The 1 and 10 are passed straight to ItemDataFactory; they look like the start page and
@@ -245,7 +245,7 @@ public final class SearchProductFragment extends BaseFragment {
         pagedListLiveData.e(viewLifecycleOwner, new x0_2(10, observerCallback));
         SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultProductAdapter;
         if (searchResultBrandAdapter == null) {
-            Intrinsics.Z("searchResultProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchResultProductAdapter");
             throw null;
         }
         searchResultBrandAdapter.adViews = new SearchProductAction(this, 18);
@@ -262,14 +262,14 @@ public final class SearchProductFragment extends BaseFragment {
         SearchProductBinding searchProductBinding = getBinding();
         SearchResultBrandAdapter searchResultBrandAdapter2 = this.searchResultProductAdapter;
         if (searchResultBrandAdapter2 == null) {
-            Intrinsics.Z("searchResultProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchResultProductAdapter");
             throw null;
         }
         searchProductBinding.similarList.setAdapter(searchResultBrandAdapter2);
         SearchProductBinding searchProductBinding2 = getBinding();
         DividerItemDecoration divider = this.dividerItemDecoration;
         if (divider == null) {
-            Intrinsics.Z("dividerItemDecoration");
+            Intrinsics.throwUninitializedPropertyAccessException("dividerItemDecoration");
             throw null;
         }
         // Removes the divider first; removing one that was never added has no effect.
@@ -277,7 +277,7 @@ public final class SearchProductFragment extends BaseFragment {
         SearchProductBinding searchProductBinding3 = getBinding();
         DividerItemDecoration divider2 = this.dividerItemDecoration;
         if (divider2 == null) {
-            Intrinsics.Z("dividerItemDecoration");
+            Intrinsics.throwUninitializedPropertyAccessException("dividerItemDecoration");
             throw null;
         }
         searchProductBinding3.similarList.i(divider2);
@@ -298,10 +298,10 @@ public final class SearchProductFragment extends BaseFragment {
             hashMap.put("keyword", keyword);
             StringBuilder brandIds = new StringBuilder();
             SearchProductBindData searchProductBindData = getBinding().searchProduct;
-            Intrinsics.k(searchProductBindData);
+            Intrinsics.checkNotNull(searchProductBindData);
             if (!searchProductBindData.getSelectedBrandData().isEmpty()) {
                 SearchProductBindData searchProductBindData2 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData2);
+                Intrinsics.checkNotNull(searchProductBindData2);
                 for (SearchBrandDetailData brandDetailData : searchProductBindData2.getSelectedBrandData()) {
                     boolean needsSeparator = true;
                     // A comma goes only between ids; for example ids 3, 7 and 12 give "3,7,12".
@@ -317,69 +317,69 @@ public final class SearchProductFragment extends BaseFragment {
                 hashMap.put("brand_ids", brandIds.toString());
             }
             SearchProductBindData searchProductBindData3 = getBinding().searchProduct;
-            Intrinsics.k(searchProductBindData3);
+            Intrinsics.checkNotNull(searchProductBindData3);
             if (searchProductBindData3.getSelectedCategory() != null) {
                 SearchProductBindData searchProductBindData4 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData4);
+                Intrinsics.checkNotNull(searchProductBindData4);
                 SearchCategoryDetailData selectedCategory = searchProductBindData4.getSelectedCategory();
-                Intrinsics.k(selectedCategory);
+                Intrinsics.checkNotNull(selectedCategory);
                 hashMap.put("service_tag_id", selectedCategory.getId());
             }
             SearchProductBindData searchProductBindData5 = getBinding().searchProduct;
-            Intrinsics.k(searchProductBindData5);
+            Intrinsics.checkNotNull(searchProductBindData5);
             if (searchProductBindData5.getSelectedEffect() != null) {
                 SearchProductBindData searchProductBindData6 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData6);
+                Intrinsics.checkNotNull(searchProductBindData6);
                 SearchEffectDetailData selectedEffect = searchProductBindData6.getSelectedEffect();
-                Intrinsics.k(selectedEffect);
+                Intrinsics.checkNotNull(selectedEffect);
                 hashMap.put("effect_id", selectedEffect.getId());
             }
             SearchProductBindData searchProductBindData7 = getBinding().searchProduct;
-            Intrinsics.k(searchProductBindData7);
+            Intrinsics.checkNotNull(searchProductBindData7);
             if (searchProductBindData7.getSelectedPrice() != null) {
                 SearchProductBindData searchProductBindData8 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData8);
+                Intrinsics.checkNotNull(searchProductBindData8);
                 SearchPriceDetailData selectedPrice = searchProductBindData8.getSelectedPrice();
-                Intrinsics.k(selectedPrice);
+                Intrinsics.checkNotNull(selectedPrice);
                 // A price range sends price_min from index 0 and price_max from index 1 only when
                 // those indices exist; for example [1000] sends only price_min=1000.
                 int hasMax = 1;
                 if (selectedPrice.getValue().size() > 0) {
                     SearchProductBindData searchProductBindData9 = getBinding().searchProduct;
-                    Intrinsics.k(searchProductBindData9);
+                    Intrinsics.checkNotNull(searchProductBindData9);
                     SearchPriceDetailData selectedPrice2 = searchProductBindData9.getSelectedPrice();
-                    Intrinsics.k(selectedPrice2);
+                    Intrinsics.checkNotNull(selectedPrice2);
                     hashMap.put("price_min", selectedPrice2.getValue().get(0));
                 }
                 SearchProductBindData searchProductBindData10 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData10);
+                Intrinsics.checkNotNull(searchProductBindData10);
                 SearchPriceDetailData selectedPrice3 = searchProductBindData10.getSelectedPrice();
-                Intrinsics.k(selectedPrice3);
+                Intrinsics.checkNotNull(selectedPrice3);
                 if (selectedPrice3.getValue().size() <= 1) {
                     hasMax = 0;
                 }
                 if (hasMax != 0) {
                     SearchProductBindData searchProductBindData11 = getBinding().searchProduct;
-                    Intrinsics.k(searchProductBindData11);
+                    Intrinsics.checkNotNull(searchProductBindData11);
                     SearchPriceDetailData selectedPrice4 = searchProductBindData11.getSelectedPrice();
-                    Intrinsics.k(selectedPrice4);
+                    Intrinsics.checkNotNull(selectedPrice4);
                     hashMap.put("price_max", selectedPrice4.getValue().get(1));
                 }
             }
             SearchProductBindData searchProductBindData12 = getBinding().searchProduct;
-            Intrinsics.k(searchProductBindData12);
+            Intrinsics.checkNotNull(searchProductBindData12);
             if (searchProductBindData12.getSelectedSortFilter() != null) {
                 SearchProductBindData searchProductBindData13 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData13);
+                Intrinsics.checkNotNull(searchProductBindData13);
                 SearchSortFilterData selectedSortFilter = searchProductBindData13.getSelectedSortFilter();
-                Intrinsics.k(selectedSortFilter);
+                Intrinsics.checkNotNull(selectedSortFilter);
                 // The sort filter supplies two parameters, "sort" from its value and "sad" from
                 // its sort field.
                 hashMap.put("sort", selectedSortFilter.getValue());
                 SearchProductBindData searchProductBindData14 = getBinding().searchProduct;
-                Intrinsics.k(searchProductBindData14);
+                Intrinsics.checkNotNull(searchProductBindData14);
                 SearchSortFilterData selectedSortFilter2 = searchProductBindData14.getSelectedSortFilter();
-                Intrinsics.k(selectedSortFilter2);
+                Intrinsics.checkNotNull(selectedSortFilter2);
                 hashMap.put("sad", selectedSortFilter2.getSort());
             }
             // Sends the boolean selected state of the productImage toggle.
@@ -389,7 +389,7 @@ public final class SearchProductFragment extends BaseFragment {
         if (apiCall != null) {
             apiCall.setMap(hashMap);
         } else {
-            Intrinsics.Z("getSearchResultCall");
+            Intrinsics.throwUninitializedPropertyAccessException("getSearchResultCall");
             throw null;
         }
     }
@@ -402,7 +402,7 @@ public final class SearchProductFragment extends BaseFragment {
         if (searchProductBinding != null) {
             return searchProductBinding;
         }
-        Intrinsics.Z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -412,10 +412,10 @@ public final class SearchProductFragment extends BaseFragment {
      */
     public final void loadSearchResults() {
         SearchProductBindData searchProductBindData = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData);
+        Intrinsics.checkNotNull(searchProductBindData);
         searchProductBindData.setLoading(true);
         SearchProductBindData searchProductBindData2 = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData2);
+        Intrinsics.checkNotNull(searchProductBindData2);
         searchProductBindData2.setError(false);
         HttpCallback httpCallback = new HttpCallback();
         httpCallback.successCallback = new SearchProductAction(this, 5);
@@ -426,7 +426,7 @@ public final class SearchProductFragment extends BaseFragment {
         if (apiClient != null) {
             apiClient.apiService.getSearchMenu().e0(httpCallback);
         } else {
-            Intrinsics.Z("httpProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
         }
     }
@@ -443,10 +443,10 @@ public final class SearchProductFragment extends BaseFragment {
 
     public final void showError() {
         SearchProductBindData searchProductBindData = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData);
+        Intrinsics.checkNotNull(searchProductBindData);
         searchProductBindData.setLoading(false);
         SearchProductBindData searchProductBindData2 = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData2);
+        Intrinsics.checkNotNull(searchProductBindData2);
         searchProductBindData2.setError(true);
     }
 
@@ -456,16 +456,16 @@ public final class SearchProductFragment extends BaseFragment {
      */
     public final void clearFilterState() {
         SearchProductBindData searchProductBindData = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData);
+        Intrinsics.checkNotNull(searchProductBindData);
         searchProductBindData.setLoading(false);
         SearchProductBindData searchProductBindData2 = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData2);
+        Intrinsics.checkNotNull(searchProductBindData2);
         searchProductBindData2.setError(false);
         SearchProductBindData searchProductBindData3 = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData3);
+        Intrinsics.checkNotNull(searchProductBindData3);
         searchProductBindData3.getShowSortFilter().a(false);
         SearchProductBindData searchProductBindData4 = getBinding().searchProduct;
-        Intrinsics.k(searchProductBindData4);
+        Intrinsics.checkNotNull(searchProductBindData4);
         searchProductBindData4.setSelectedSortFilter((SearchSortFilterData) null);
     }
 
@@ -484,11 +484,11 @@ public final class SearchProductFragment extends BaseFragment {
             if (searchResultBrandAdapter != null) {
                 searchResultBrandAdapter.setVisible(false);
             } else {
-                Intrinsics.Z("searchResultProductAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchResultProductAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.Z("searchResultList");
+            Intrinsics.throwUninitializedPropertyAccessException("searchResultList");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.retrofit.paging.IApiCall;
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 
-import api.ApiClientFactory;
+import util.ApiClientFactory;
 import callback.ItemClickCallback;
 import config.ApiConstants;
 import app.databinding.SearchUserBaseBinding;
@@ -62,7 +62,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
         ApiClient value = fragment.httpProcessor;
         if (value != null) {
             // baseUrl is read but not used here.
-            String baseUrl = ApiConstants.BASE_URL;
+            String baseUrl = ApiConstants.apiBaseUrl;
             String token = ApiClientFactory.getToken();
             value.service.getUsersNotFollowing(token, map).e0(callback);
         } else {

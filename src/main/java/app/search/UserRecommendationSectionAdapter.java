@@ -14,7 +14,7 @@ import java.util.Map;
 
 import recycler.GridSpacingDecoration;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ResourceHelper;
 

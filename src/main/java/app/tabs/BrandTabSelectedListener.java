@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bf.CollectionsKt;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.model.notification.NotificationTopData;
 import com.fenvovex.atcosme.view.main.widget.top_bar.MainActivityNavigationDelegate;

@@ -36,7 +36,7 @@ import app.search.SearchResultAdapter;
 import app.search.SearchResultAdapter2;
 import app.search.SearchUserFragment;
 import app.perfcache.PerfPrefsHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.barcode.DecodeResult;
 import app.barcode.ScanMetadataKey;
 import app.perflog.TraceLogConfig;

@@ -44,7 +44,7 @@ import app.checks.NullChecks;
 import app.databinding.WebViewBinding;
 import app.deeplink.DeepLinkTarget;
 import app.reflect.ParcelReader;
-import app.resources.ResourceHelper;
+import util.ResourceHelper;
 import app.text.NumberUtils;
 import app.text.StringKt;
 import app.ui.action.ActionRegistry;

@@ -2,7 +2,7 @@ package app.widget;
 
 import android.app.Activity;
 
-import app.common.ResourceHelper;
+import util.ResourceHelper;
 import app.ui.tabs.BannerAdListener;
 import app.util.AnalyticsEvents;
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.d2_2;
 import androidx.work.impl.WorkDatabase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.internal.ads.a5_2;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.api.ApiClientFactory
+import util.ApiClientFactory
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
@@ -218,7 +218,7 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
             // The upload is queued even when building the file part failed, and in that case only
             // image_type is sent.
             activity.httpProcessor.apiService
-                .uploadImage(ApiClientFactory.imageUploadUrl(), client.build())
+                .uploadImage(ApiClientFactory.getToken(), client.build())
                 .enqueue(callback)
         } else {
             // On cancel, the placeholder entry created for the camera shot is removed so no empty

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.ObservableBoolean;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 import app.databinding.AccountSettingsBinding;
 import app.databinding.AccountSettingsBindingImpl;
 import app.http.ApiClient;

@@ -6,14 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 import app.databinding.AccountSettingsBinding;
 import app.dialog.OptionPickerDialog;
 import app.event.DialogItemClickListener;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import b9.c0_2;
 
 import com.fenvovex.atcosme.model.my_page.ChangeEmailFormData;
@@ -97,8 +96,8 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                         request.put("user", update);
                         ApiClient apiClient = this$0.httpProcessor;
                         if (apiClient != null) {
-                            String baseUrl = ApiConstants.baseUrl;
-                            String token = ApiClientFactory.getAccessToken();
+                            String baseUrl = ApiConstants.apiBaseUrl;
+                            String token = ApiClientFactory.getToken();
                             apiClient.service.updateUserSettings(token, request).e0(callback);
                             break;
                         } else {

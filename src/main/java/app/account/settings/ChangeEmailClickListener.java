@@ -2,12 +2,11 @@ package app.account.settings;
 
 import android.view.View;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 import app.databinding.EmailBaseBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import b9.c0_2;
 
 import com.fenvovex.atcosme.view.my_page.account_settings.ChangeEmailActivity;
@@ -65,8 +64,8 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                         request.put("user", update);
                         ApiClient apiClient = this$0.httpProcessor;
                         if (apiClient != null) {
-                            String baseUrl = ApiConstants.baseUrl;
-                            String token = ApiClientFactory.getAccessToken();
+                            String baseUrl = ApiConstants.apiBaseUrl;
+                            String token = ApiClientFactory.getToken();
                             apiClient.service.updateEmail(token, request).e0(callback);
                             break;
                         } else {

@@ -1,6 +1,6 @@
 package app.account.settings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gl0;
 import com.fenvovex.atcosme.R;

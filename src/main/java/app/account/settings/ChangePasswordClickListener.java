@@ -6,15 +6,14 @@ import app.databinding.ImageButtonBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.view.my_page.account_settings.ChangePasswordActivity;
 
 import java.util.HashMap;
 
-import api.ApiConstants;
-import auth.ApiClientFactory;
-
+import config.ApiConstants;
+import util.ApiClientFactory;
 /**
  * Handles several buttons on the password screen. action 0 closes the screen, and any other value
  * submits the password change.
@@ -75,8 +74,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     // httpProcessor must be initialised before the button is usable; otherwise
                     // this throws instead of sending.
                     if (apiClient != null) {
-                        String baseUrl = ApiConstants.BASE_URL;
-                        String token = ApiClientFactory.getAccessToken();
+                        String baseUrl = ApiConstants.apiBaseUrl;
+                        String token = ApiClientFactory.getToken();
                         apiClient.apiService.updatePassword(token, hashMap).enqueue(httpCallback);
                         return;
                     } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.p0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brand.DialogItemClickListener;
 import app.databinding.BaseActionBinding;
@@ -17,10 +17,9 @@ import com.fenvovex.atcosme.view.my_page.account_settings.ChangePhoneActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ApiConstants;
+import config.ApiConstants;
 import mypage.OptionPickerDialog;
-import auth.ApiClientFactory;
-
+import util.ApiClientFactory;
 /**
  * Handles three kinds of clicks on the phone screen: 0 closes it, 1 opens the country picker, and
  * any other value submits the number.
@@ -109,8 +108,8 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                     // httpProcessor must be initialised; otherwise this throws and no request goes
                     // out.
                     if (apiClient != null) {
-                        String baseUrl = ApiConstants.BASE_URL;
-                        String token = ApiClientFactory.getAccessToken();
+                        String baseUrl = ApiConstants.apiBaseUrl;
+                        String token = ApiClientFactory.getToken();
                         apiClient.apiService.updatePhoneNumber(token, hashMap).enqueue(httpCallback);
                         return;
                     } else {

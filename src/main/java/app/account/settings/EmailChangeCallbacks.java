@@ -6,7 +6,7 @@ import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gl0;
 import com.fenvovex.atcosme.R;

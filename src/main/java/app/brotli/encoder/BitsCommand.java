@@ -1,6 +1,6 @@
 package app.brotli.encoder;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * A short sequence of bits that is written to the stream.
@@ -16,8 +16,8 @@ public final class BitsCommand extends Command {
     }
 
     @Override
-    public final void write(BitWriter writer, byte[] source) {
-        writer.writeBits(value, bitCount);
+    public final void write(BitArray writer, byte[] source) {
+        writer.appendBits(value, bitCount);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.brotli.encoder;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * An element to be written to the output bit stream.
@@ -16,5 +16,5 @@ public abstract class Command {
         this.prev = prev;
     }
 
-    public abstract void write(BitWriter writer, byte[] source);
+    public abstract void write(BitArray writer, byte[] source);
 }

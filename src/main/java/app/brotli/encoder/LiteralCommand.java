@@ -1,6 +1,6 @@
 package app.brotli.encoder;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * A sequence of bytes that should be copied from the source buffer.
@@ -17,25 +17,25 @@ public final class LiteralCommand extends Command {
     }
 
     @Override
-    public final void write(BitWriter writer, byte[] source) {
+    public final void write(BitArray writer, byte[] source) {
         for (int i = 0; i < length; i++) {
             // A header goes before byte 0, and for lengths 32 to 62 a second one goes before byte
             // 31. A run of 40 writes marker, 31, then 31 bytes, then marker, 9, then 9 bytes. Runs
             // over 62 write one header with a 16-bit count of length minus 31.
             if (i == 0 || (i == 31 && length <= 62)) {
                 // 5-bit marker followed by the run length
-                writer.writeBits(31, 5);
+                writer.appendBits(31, 5);
                 if (length > 62) {
-                    writer.writeBits(length - 31, 16);
+                    writer.appendBits(length - 31, 16);
                 }
                 else if (i == 0) {
-                    writer.writeBits(Math.min(length, 31), 5);
+                    writer.appendBits(Math.min(length, 31), 5);
                 }
                 else {
-                    writer.writeBits(length - 31, 5);
+                    writer.appendBits(length - 31, 5);
                 }
             }
-            writer.writeBits(source[start + i], 8);
+            writer.appendBits(source[start + i], 8);
         }
     }
 

@@ -13,8 +13,7 @@ import app.databinding.LoginBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import sf.p_2;
 
 import java.util.HashMap;

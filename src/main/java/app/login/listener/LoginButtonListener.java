@@ -5,13 +5,12 @@ import android.net.Uri;
 import android.view.View;
 
 import app.analytics.FirebaseTracker;
-import app.config.ApiConstants;
+import config.ApiConstants;
 import app.databinding.LoginBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import app.util.AnalyticsEvents;
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import b9.c0_2;
 
 import com.facebook.login.z_2;

@@ -11,8 +11,7 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.NetworkErrorListener;
 import app.http.ResponseListener;
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
@@ -77,7 +76,7 @@ public final class LoginCallback implements FailureListener, ErrorListener, Netw
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("data");
                 if (stringExtra != null) {
-                    ApiClientFactory.saveToken(stringExtra);
+                    ApiClientFactory.setAuthToken(stringExtra);
                     loginActivity.checkLoginStatus();
                 }
             }

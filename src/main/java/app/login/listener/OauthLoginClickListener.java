@@ -15,8 +15,7 @@ import app.databinding.LoginBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import app.util.ApiClientFactory;
-
+import util.ApiClientFactory;
 import jh.c_2;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import com.fenvovex.atcosme.model.my_page.product.MyPageResponseProductData
 import com.fenvovex.atcosme.retrofit.paging.IApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
-import network.ApiClientFactory
+import util.ApiClientFactory
 import java.util.HashMap
 
 /**
@@ -18,7 +18,7 @@ class MyPageBuyCallback(private val fragment: MyPageBuyFragment) : IApiCall,
         // The user id comes from the host activity, so this fragment only works inside
         // MyPageDetailActivity; any other host fails the cast.
         fragment.httpProcessor.apiService.getBuyProducts(
-            ApiClientFactory.getAuthToken(),
+            ApiClientFactory.getToken(),
             (fragment.activity as MyPageDetailActivity).userId.toString(),
             params
         ).e0(callback)

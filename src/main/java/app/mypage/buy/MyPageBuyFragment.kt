@@ -16,7 +16,7 @@ import com.fenvovex.atcosme.model.my_page.product.MyPageResponseProductData
 import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
-import network.ApiClientFactory
+import util.ApiClientFactory
 import observer.ObserverCallback
 import sync.PagedListConfig
 
@@ -35,7 +35,7 @@ class MyPageBuyFragment : BaseFragment() {
         // The binding has to exist before the callbacks run, because MyPageBuyCallback reads the
         // list view through getBinding().
         binding = ViewDataBinding.e(inflater, R.layout.fragment_my_page_buy, container, false, null)
-        httpProcessor = ApiClientFactory.getApiClient()
+        httpProcessor = ApiClientFactory.create()
         // The adapter is tied to MyPageDetailActivity as well, so the same hosting rule applies
         // here.
         buyAdapter = MyPageProductAdapter(activity as MyPageDetailActivity, this@MyPageBuyFragment)

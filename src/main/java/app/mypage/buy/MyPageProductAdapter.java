@@ -16,8 +16,7 @@ import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback;
 import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 
-import common.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.databinding.FollowingBrandBinding;
 import app.databinding.FollowingBrandItemBinding;
 import databinding.MyPageBuyItemBinding;
@@ -35,8 +34,7 @@ import sync.a1_2;
 import app.http.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import serialization.SerializerFactory;
+import api.SerializerFactory;
 
 /**
  * One adapter serves three lists, picked by type: 0 purchases, 1 desires, 2 followed brands. type
@@ -57,7 +55,7 @@ public final class MyPageProductAdapter extends a1_2 {
         // fragment must only run for types 0 and 1.
         this.host = firebaseTracker;
         SerializerFactory serializerFactory = ApiClient.serializerFactory;
-        this.repository = ApiClientFactory.getApiClient();
+        this.repository = ApiClientFactory.create();
     }
 
     @Override
@@ -185,7 +183,7 @@ public final class MyPageProductAdapter extends a1_2 {
         this.activity = myPageDetailActivity;
         this.host = myPageBuyFragment;
         SerializerFactory serializerFactory = ApiClient.serializerFactory;
-        this.repository = ApiClientFactory.getApiClient();
+        this.repository = ApiClientFactory.create();
     }
 
     public MyPageProductAdapter(MyPageDetailActivity myPageDetailActivity, MyPageDesireFragment myPageDesireFragment) {
@@ -195,6 +193,6 @@ public final class MyPageProductAdapter extends a1_2 {
         this.activity = myPageDetailActivity;
         this.host = myPageDesireFragment;
         SerializerFactory serializerFactory = ApiClient.serializerFactory;
-        this.repository = ApiClientFactory.getApiClient();
+        this.repository = ApiClientFactory.create();
     }
 }

@@ -1,19 +1,20 @@
 package app.myreview.ui
 
 import app.common.AnalyticsEvents
-import app.common.ApiConstants
+import config.ApiConstants
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
 import app.network.ApiResponse
-import app.web.PathBuilder
+import util.ResourceHelper
 import com.fenvovex.atcosme.model.my_page.review.MyPageResponseReviewData
 import com.fenvovex.atcosme.model.my_page.review.MyPageReviewOptionsData
 import com.fenvovex.atcosme.retrofit.paging.IApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
+import util.ApiClientFactory
 
 /**
  * Every outcome of the options request ends in setupReviewList, so the list is built whether the
@@ -33,7 +34,7 @@ class MyPageReviewCallbacks(val fragment: ReviewFragment) : ResponseListener, Er
         // Assumes the fragment is hosted by MyPageDetailActivity; any other host makes this cast
         // throw.
         val id = (fragment.activity as MyPageDetailActivity).userId.toString()
-        fragment.httpProcessor.apiService.getMyPageReviews(ApiConstants.token(), id, map).enqueue(callback)
+        fragment.httpProcessor.apiService.getMyPageReviews(ApiClientFactory.getToken(), id, map).enqueue(callback)
     }
 
     override fun onSuccess(serverResponse: ApiResponse?) {
@@ -73,11 +74,11 @@ class MyPageReviewCallbacks(val fragment: ReviewFragment) : ResponseListener, Er
         when {
             listType == "publish" -> {
                 fragment.firebaseTracker.trackScreen(AnalyticsEvents.screenName(0, "user_reviews"), "BeautyDiary")
-                fragment.httpProcessor.trackPageView(PathBuilder.build(0, "/beauty_diary"))
+                fragment.httpProcessor.trackPageView(ResourceHelper.buildPath(0, "/beauty_diary"))
             }
             listType == "draft" -> {
                 fragment.firebaseTracker.trackScreen(AnalyticsEvents.screenName(0, "user_reviews_draft"), "BeautyDiary")
-                fragment.httpProcessor.trackPageView(PathBuilder.build(0, "/beauty_diary"))
+                fragment.httpProcessor.trackPageView(ResourceHelper.buildPath(0, "/beauty_diary"))
 
             }
         }

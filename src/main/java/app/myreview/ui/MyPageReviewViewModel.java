@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.review.MyPageReviewOptionsData;
 
-import resources.ResourceHelper;
+import util.ResourceHelper;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.PagedListLiveDataBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.FirebaseTracker
 import app.base.BaseFragment
-import app.config.ApiConstants
+import config.ApiConstants
 import app.databinding.TwoTextRecyclerBinding
 import app.http.ApiClient
 import app.http.HttpCallback
@@ -18,7 +18,8 @@ import app.search.ResultAdapter
 import sync.PagedListConfig
 import sync.PagedListLiveData
 import sync.PagedListWrapper
-import app.util.ResourceHelper
+import util.ApiClientFactory
+import util.ResourceHelper
 import com.fenvovex.atcosme.model.my_page.review.ReviewEntry
 import com.fenvovex.atcosme.model.my_page.review.UserReviewList
 import com.fenvovex.atcosme.retrofit.paging.ApiCall
@@ -47,7 +48,7 @@ class ReviewFragment : BaseFragment() {
         // Preselect the list type matching the review type
         binding.viewModel!!.selectListType(if (reviewType == ReviewType.POST) 0 else 1)
         tracker = FirebaseTracker()
-        httpProcessor = ApiClient.newInstance()
+        httpProcessor = ApiClientFactory.create()
         binding.rightLayout.setOnClickListener(ReviewFilterClickListener(this,0))
         binding.titleView.setOnClickListener(ReviewFilterClickListener(this,1))
         binding.subtitleView.setOnClickListener(ReviewFilterClickListener(this,2))
@@ -66,7 +67,7 @@ class ReviewFragment : BaseFragment() {
         stagingCallback.failureCallback = MyPageReviewCallbacks(this)
         // The review list is set up from the response handlers, so the list and adapter are not
         // ready until this request returns.
-        httpProcessor.getUserDetail(stagingCallback,activity.userId.toString(),ApiConstants.baseUrl, ApiClient.token)
+        httpProcessor.getUserDetail(stagingCallback,activity.userId.toString(),ApiConstants.apiBaseUrl, ApiClient.token)
 
         return binding.root
     }

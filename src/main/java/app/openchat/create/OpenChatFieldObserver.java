@@ -34,7 +34,7 @@ public final class OpenChatFieldObserver implements f0_2 {
                 c0_2.n(openChatInfoFragment, "this$0");
                 // findCachedView returns null when there is no root view, so this must only run
                 // while the fragment's view exists.
-                TextView textView = (TextView) openChatInfoFragment.findCachedView(R.ViewId.nameMaxTextView);
+                TextView textView = (TextView) openChatInfoFragment.findCachedView(R.id.nameMaxTextView);
                 c0_2.m(str, "name");
                 // For example, name "Hello" with a maximum of 50 shows "5/50".
                 textView.setText(openChatInfoFragment.getCountText(R.integer.max_chatroom_name_length, str));
@@ -44,7 +44,7 @@ public final class OpenChatFieldObserver implements f0_2 {
                 String str = (String) obj;
                 int ignored = OpenChatInfoFragment.DEFAULT_STATE;
                 c0_2.n(openChatInfoFragment, "this$0");
-                TextView textView = (TextView) openChatInfoFragment.findCachedView(R.ViewId.descriptionMaxTextView);
+                TextView textView = (TextView) openChatInfoFragment.findCachedView(R.id.descriptionMaxTextView);
                 c0_2.m(str, "name");
                 textView.setText(openChatInfoFragment.getCountText(R.integer.max_chatroom_description_length, str));
                 return;
@@ -55,7 +55,7 @@ public final class OpenChatFieldObserver implements f0_2 {
                 c0_2.n(openChatInfoFragment, "this$0");
                 // A null category leaves the label unchanged.
                 if (openChatCategory != null) {
-                    ((TextView) openChatInfoFragment.findCachedView(R.ViewId.categoryLabelTextView)).setText(openChatInfoFragment.s().getString(openChatCategory.labelResId));
+                    ((TextView) openChatInfoFragment.findCachedView(R.id.categoryLabelTextView)).setText(openChatInfoFragment.s().getString(openChatCategory.labelResId));
                     return;
                 }
                 return;

@@ -131,20 +131,20 @@ public final class OpenChatInfoFragment extends Fragment {
                     OpenChatInfoViewModel openChatInfoViewModel3 = this.viewModel;
                     if (openChatInfoViewModel3 != null) {
                         openChatInfoViewModel3.category.e(this, new OpenChatFieldObserver(this, 2));
-                        Toolbar toolbar = (Toolbar) Y().findViewById(R.ViewId.toolbar);
+                        Toolbar toolbar = (Toolbar) Y().findViewById(R.id.toolbar);
                         toolbar.setTitle(v(R.string.openchat_create_room_title));
                         // The toolbar belongs to Y(), not to this fragment. Clearing it first
                         // stops a repeated call from stacking a second copy of the menu.
                         toolbar.getMenu().clear();
                         toolbar.k(R.menu.menu_openchat_info);
-                        MenuItem findItem = toolbar.getMenu().findItem(R.ViewId.menu_item_openchat_next);
+                        MenuItem findItem = toolbar.getMenu().findItem(R.id.menu_item_openchat_next);
                         findItem.setOnMenuItemClickListener(new OpenChatMenuItemClickListener(0, this));
                         OpenChatInfoViewModel openChatInfoViewModel4 = this.viewModel;
                         if (openChatInfoViewModel4 != null) {
                             // The next item is enabled only while canCreate is true. Null disables
                             // it.
                             openChatInfoViewModel4.canCreate.e(this, new MenuItemEnabledObserver(0, findItem));
-                            EditText editText = (EditText) findCachedView(R.ViewId.nameEditText);
+                            EditText editText = (EditText) findCachedView(R.id.nameEditText);
                             c0_2.m(editText, "nameEditText");
                             OpenChatInfoViewModel openChatInfoViewModel5 = this.viewModel;
                             if (openChatInfoViewModel5 != null) {
@@ -154,15 +154,15 @@ public final class OpenChatInfoFragment extends Fragment {
                                 // observers' numbers, but LiveDataSetValueFunction treats both
                                 // alike.
                                 c0_2.b(editText, new LiveDataSetValueFunction(1, mutableLiveData));
-                                EditText editText2 = (EditText) findCachedView(R.ViewId.descriptionEditText);
+                                EditText editText2 = (EditText) findCachedView(R.id.descriptionEditText);
                                 c0_2.m(editText2, "descriptionEditText");
                                 OpenChatInfoViewModel openChatInfoViewModel6 = this.viewModel;
                                 if (openChatInfoViewModel6 != null) {
                                     e0_2 mutableLiveData2 = openChatInfoViewModel6.description;
                                     c0_2.b(editText2, new LiveDataSetValueFunction(0, mutableLiveData2));
-                                    ((TextView) findCachedView(R.ViewId.categoryLabelTextView)).setOnClickListener(new ProfileClickListener(this, 0));
-                                    ((CheckBox) findCachedView(R.ViewId.searchIncludedCheckBox)).setOnCheckedChangeListener(new OpenChatCheckedListener(1, this));
-                                    ((ConstraintLayout) findCachedView(R.ViewId.searchIncludedContainer)).setOnClickListener(new ProfileClickListener(this, 1));
+                                    ((TextView) findCachedView(R.id.categoryLabelTextView)).setOnClickListener(new ProfileClickListener(this, 0));
+                                    ((CheckBox) findCachedView(R.id.searchIncludedCheckBox)).setOnCheckedChangeListener(new OpenChatCheckedListener(1, this));
+                                    ((ConstraintLayout) findCachedView(R.id.searchIncludedContainer)).setOnClickListener(new ProfileClickListener(this, 1));
                                     return;
                                 }
                                 c0_2.Z("viewModel");

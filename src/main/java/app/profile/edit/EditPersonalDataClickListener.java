@@ -16,8 +16,7 @@ import com.fenvovex.atcosme.model.my_page.common.BlogData;
 import com.fenvovex.atcosme.view.my_page.edit_personal_data.EditPersonalDataActivity;
 
 import picker.OptionPickerDialog;
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import java.util.HashMap;
 
 /**

@@ -1,8 +1,8 @@
 package app.scan.finder;
 
-import detector.ScanDetectorBase;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class PatternDetector extends ScanDetectorBase {
+public abstract class PatternDetector extends OneDReader {
 
   public final int[] stateCount = new int[4];
   /**

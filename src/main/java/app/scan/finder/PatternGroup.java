@@ -1,6 +1,6 @@
 package app.scan.finder;
 
-import geometry.FinderEstimate;
+import com.google.zxing.ResultPoint;
 
 /**
  * Groups compare and hash by index only, so counts and estimates play no part in equality.
@@ -9,15 +9,15 @@ public final class PatternGroup {
 
   public final int index;
   
-  public final FinderEstimate[] estimates;
+  public final ResultPoint[] estimates;
   public final int[] counts;
 
   public PatternGroup(int index, int xStart, int xEnd, int yMid, int[] counts) {
     this.index = index;
     this.counts = counts;
     // Two estimates on the row yMid, one at each x end.
-    estimates = new FinderEstimate[]{ new FinderEstimate(xStart, yMid),
-                                      new FinderEstimate(xEnd, yMid) };
+    estimates = new ResultPoint[]{ new ResultPoint(xStart, yMid),
+                                      new ResultPoint(xEnd, yMid) };
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.FooterActionBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for NonClosableDialogFragment. Type 0 forwards to the fragment's

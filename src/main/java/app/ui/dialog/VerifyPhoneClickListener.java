@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractDialogBinding;
 

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.AppVersionData;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import network.ApiResponse;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Handles the app version check for the splash screen. Every error or failure path shows the

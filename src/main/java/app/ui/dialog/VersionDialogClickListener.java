@@ -34,7 +34,7 @@ public final class VersionDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 fragment.dismiss();
-                splashActivity.retry();
+                splashActivity.fetchSplashData();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.content.Intent;
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.view.WebViewActivity;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.fenvovex.atcosme.R
-import c8.ResourceHelper
+import util.ResourceHelper
 import u2.BaseHolder
 
 class ProductImageHolder protected constructor(): BaseHolder<String>(null) {

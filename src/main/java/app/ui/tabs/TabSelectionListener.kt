@@ -3,7 +3,7 @@ package app.ui.tabs
 import androidx.viewpager.widget.ViewPager
 import app.event.EventFragment
 import app.news.NewsFragment
-import c8.ResourceHelper
+import util.ResourceHelper
 import com.fenvovex.atcosme.view.main.MainActivity
 import com.fenvovex.atcosme.view.main.widget.top_bar.GlobalNavigationTabItem
 import com.fenvovex.atcosme.view.main.widget.top_bar.MainActivityNavigationDelegate
@@ -15,8 +15,7 @@ import f8.g_2
 import f8.k_2
 import jc.FirebaseTracker
 import ta.AnalyticsEvents
-import ta.ApiClientFactory
-
+import util.ApiClientFactory
 /**
  * Routes tab events for several screens through one listener; kind picks the branch in a and b,
  * and host is cast to the matching screen type there, so a wrong kind for a host fails with a
@@ -127,7 +126,7 @@ class TabSelectionListener : k_2 {
                 // GlobalNavigationTabItem runs its selection animation; other custom views and
                 // null ones are skipped.
                 if (bridge.tabSelectionPending) {
-                    var customView = ApiClientFactory.tabsOf(bridge.tabLayout)
+                    var customView = ApiClientFactory.getTabs(bridge.tabLayout)
                         .map { tab-> tab?.e }
                         .filterIsInstance<GlobalNavigationTabItem>()
                     for (globalNavigationTabItem in customView) {

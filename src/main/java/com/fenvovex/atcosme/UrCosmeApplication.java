@@ -50,6 +50,11 @@ import textadapters.BindingAdapters;
 public final class UrCosmeApplication extends Application {
     public static UrCosmeApplication instance;
 
+    // The application, for callers that need a context outside a screen (app.http.HttpCallback).
+    public static UrCosmeApplication appContext() {
+        return instance;
+    }
+
     @Override
     public final void onCreate() {
         // The ads setup has to come before the binding and check-listener setup below, since it

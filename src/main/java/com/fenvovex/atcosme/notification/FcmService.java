@@ -11,8 +11,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Message;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.ads.wd_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -27,16 +27,14 @@ import compat.NotificationManagerHelper;
 import compat.NotifyTask;
 import compat.SideChannelManager;
 
-import constants.ApiConstants;
-
+import config.ApiConstants;
 import java.util.Calendar;
 
 import push.BindingCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import storage.ApiClientFactory;
-
+import util.ApiClientFactory;
 import text.StringUtils;
 
 public final class FcmService extends FirebaseMessagingService {
@@ -95,7 +93,7 @@ public final class FcmService extends FirebaseMessagingService {
             // Uri.parse takes the deeplink as given. The payload may not contain "deeplink" at
             // all.
             Uri uri = Uri.parse((String)deeplink);
-            String constant = ApiConstants.VALUE;
+            String constant = ApiConstants.apiBaseUrl;
             Intent intent;
             // A stored token means the user is signed in, so the link opens MainActivity. Without
             // one it goes through SplashActivity.
@@ -186,11 +184,11 @@ public final class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String s) {
+    public final void onNewToken(String s) {
         // Called with a new messaging token. The token is stored so the server can reach this
         // device.
         Intrinsics.checkNotNullParameter(s, "s");
-        String constant = ApiConstants.VALUE;
-        ApiClientFactory.saveToken(s);
+        String constant = ApiConstants.apiBaseUrl;
+        ApiClientFactory.setDeviceToken(s);
     }
 }

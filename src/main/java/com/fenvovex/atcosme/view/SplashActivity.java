@@ -21,11 +21,11 @@ import app.databinding.SimpleBaseBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import ui.ErrorDialogFragment;
-import ui.ErrorDialogListener;
-import ui.SplashErrorListener;
+import app.ui.dialog.NonClosableDialogFragment;
+import app.ui.dialog.VersionCheckCallback;
+import app.ui.dialog.VersionDialogClickListener;
 
-import api.ApiClientFactory;
+import util.ApiClientFactory;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity {
@@ -50,10 +50,10 @@ public final class SplashActivity extends AppCompatActivity {
     public final void fetchSplashData() {
         HttpCallback callback = new HttpCallback();
 
-        callback.successCallback = new SplashErrorListener(this);
-        callback.errorCallback = new SplashErrorListener(this);
-        callback.networkErrorCallback = new SplashErrorListener(this);
-        callback.failureCallback = new SplashErrorListener(this);
+        callback.successCallback = new VersionCheckCallback(this);
+        callback.errorCallback = new VersionCheckCallback(this);
+        callback.networkErrorCallback = new VersionCheckCallback(this);
+        callback.failureCallback = new VersionCheckCallback(this);
 
         String deviceToken = ApiClientFactory.getDeviceToken();
 
@@ -65,10 +65,10 @@ public final class SplashActivity extends AppCompatActivity {
         String message = getString(R.string.label_error_message);
         String retryButton = getString(R.string.label_retry);
 
-        ErrorDialogFragment errorDialog = new ErrorDialogFragment(title, message, retryButton);
-        errorDialog.onRetry = new ErrorDialogListener(errorDialog, this, 1);
+        NonClosableDialogFragment errorDialog = new NonClosableDialogFragment(title, message, retryButton);
+        errorDialog.buttonClickListener = new VersionDialogClickListener(errorDialog, this, 1);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        errorDialog.l0(fragmentManager, "");
+        errorDialog.show(fragmentManager, "");
     }
 
 }

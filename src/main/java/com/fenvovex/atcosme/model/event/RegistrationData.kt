@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 
 import app.event.ExpansionSelection
 
-import resources.ResourceHelper
+import util.ResourceHelper
 
 import com.fenvovex.atcosme.BR
 import com.fenvovex.atcosme.R

@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.model.my_page;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable option item with a check state. The name defaults to empty and may not be set to null.

@@ -3,7 +3,7 @@ package com.fenvovex.atcosme.model.my_page
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import c8.ResourceHelper
+import util.ResourceHelper
 
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.my_page.common.BlogData

@@ -3,13 +3,13 @@ package com.fenvovex.atcosme.model.product
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import c8.ResourceHelper
+import util.ResourceHelper
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.user.CosmeUserData
 import com.fenvovex.atcosme.retrofit.paging.IApiListData
 import com.fenvovex.atcosme.retrofit.paging.IDiffItem
 import java.io.Serializable
-import sf.StringUtils
+import text.StringUtils
 
 data class BrandReviewData(
     val page_info: BrandReviewPageInfo,

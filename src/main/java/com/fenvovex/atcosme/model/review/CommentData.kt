@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import c8.ResourceHelper
+import util.ResourceHelper
 import com.fenvovex.atcosme.BR
 import com.fenvovex.atcosme.R
 

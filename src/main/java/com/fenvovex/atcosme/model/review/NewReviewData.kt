@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.model.review
 
-import c8.ResourceHelper
+import util.ResourceHelper
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData
 import com.fenvovex.atcosme.model.user.CosmeUserData

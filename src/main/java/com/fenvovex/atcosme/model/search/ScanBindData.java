@@ -2,7 +2,7 @@ package com.fenvovex.atcosme.model.search;
 
 import androidx.databinding.BaseObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -6,11 +6,11 @@ import androidx.databinding.ObservableBoolean;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.UrCosmeApplication;
 
-import helpers.ResourceHelper;
+import util.ResourceHelper;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.fenvovex.atcosme.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the loading, param and error visibility rules of SearchBindData and uses the same

@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import resources.ResourceHelper;
+import util.ResourceHelper;
 
 import text.StringUtils;
 

@@ -1,8 +1,8 @@
 package com.fenvovex.atcosme.model.search;
 
-import enumhelpers.EnumEntriesHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enumtypes.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tabs on the search screen. getEntries exposes a fixed list of the constants in declaration
@@ -13,7 +13,7 @@ public enum SearchTab {
     SEARCH_BRAND,
     SEARCH_USER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import regex.PatternReplacer;
+import kotlin.text.Regex;
 
-import resource.ResourceHelper;
+import util.ResourceHelper;
 
 /**
  * Form state behind the write-experience screen, read by data binding. Each getter derives its
@@ -34,7 +34,7 @@ public final class ExperienceData extends BaseObservable {
      * Matches the inline markup blocks for images, YouTube embeds and links. isEnablePost and
      * getContentCountText strip these blocks, so only the typed text is counted.
      */
-    private static final PatternReplacer CONTENT_REG = new PatternReplacer("(\\[!img](.*?)\\[img!])|(\\[!youtube](.*?)\\[youtube!])|(\\[!href](.*?)\\[href!])");
+    private static final Regex CONTENT_REG = new Regex("(\\[!img](.*?)\\[img!])|(\\[!youtube](.*?)\\[youtube!])|(\\[!href](.*?)\\[href!])");
 
     public enum ExperienceState { NEW, DRAFT, POST }
 
@@ -940,7 +940,7 @@ public final class ExperienceData extends BaseObservable {
                 || (this.isProductObtainTypePurchase() ? this.selectedObtainFrom != null : this.selectedProductObtainType != null)
                 && this.selectedProductType != null;
         // content length is counted without the embedded image/youtube/link markup
-        boolean longEnough = CONTENT_REG.strip(this.content).length() >= 30;
+        boolean longEnough = CONTENT_REG.replace(this.content, "").length() >= 30;
 
         return allowPublish && validRate && obtainSelected && longEnough;
     }
@@ -1269,7 +1269,7 @@ public final class ExperienceData extends BaseObservable {
     }
 
     public final String getContentCountText() {
-        return String.valueOf(CONTENT_REG.strip(this.content).length());
+        return String.valueOf(CONTENT_REG.replace(this.content, "").length());
     }
 
     public final String getObtainFromText() {
@@ -1287,7 +1287,7 @@ public final class ExperienceData extends BaseObservable {
         private Companion() {
         }
 
-        public final PatternReplacer getCONTENT_REG() {
+        public final Regex getCONTENT_REG() {
             return ExperienceData.CONTENT_REG;
         }
     }

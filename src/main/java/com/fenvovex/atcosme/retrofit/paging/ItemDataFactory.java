@@ -1,13 +1,12 @@
 package com.fenvovex.atcosme.retrofit.paging;
 
-import markers.DefaultArgsMarker;
+import androidx.paging.DataSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sync.ApiCaller;
-import sync.DataSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ItemDataFactory<T extends IApiListData<S>, S> extends ApiCaller {
+public final class ItemDataFactory<T extends IApiListData<S>, S> extends DataSource.Factory {
     private final ApiCall<T> apiCall;
     private final boolean hasTotalCount;
 
@@ -20,7 +19,7 @@ public final class ItemDataFactory<T extends IApiListData<S>, S> extends ApiCall
     private final int pageSize;
 
     // Applies the default values for the arguments flagged in mask.
-    public ItemDataFactory(ApiCall apiCall, int initPage, int pageSize, boolean hasTotalCount, int mask, DefaultArgsMarker marker) {
+    public ItemDataFactory(ApiCall apiCall, int initPage, int pageSize, boolean hasTotalCount, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 of mask switch initPage, pageSize and hasTotalCount to 0, 10 and false.
         this(apiCall, (mask & 2) != 0 ? 0 : initPage, (mask & 4) != 0 ? 10 : pageSize, (mask & 8) != 0 ? false : hasTotalCount);
     }

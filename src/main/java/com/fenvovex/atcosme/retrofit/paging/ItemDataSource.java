@@ -6,23 +6,19 @@ import app.http.HttpCallback;
 
 import java.util.List;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import resources.ResourceHelper;
+import util.ResourceHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sync.InitialLoadCallback;
-import sync.InitialLoadParams;
-import sync.PositionalSource;
-import sync.RangeLoadCallback;
-import sync.RangeLoadParams;
+import androidx.paging.PositionalDataSource;
 
 /**
  * A positional data source that turns item positions into page numbers, starting at initPage.
  * isEnd marks when the last page has arrived.
  */
-public final class ItemDataSource<T extends IApiListData<S>, S> extends PositionalSource {
+public final class ItemDataSource<T extends IApiListData<S>, S> extends PositionalDataSource<S> {
 
     private final ApiCall<T> apiCall;
     private final boolean hasTotalCount;
@@ -59,7 +55,7 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
     }
 
     @Override
-    public void loadInitial(InitialLoadParams params, InitialLoadCallback callback) {
+    public void loadInitial(PositionalDataSource.LoadInitialParams params, PositionalDataSource.LoadInitialCallback<S> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         boolean paused;
@@ -79,12 +75,12 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
             }
 
             HttpCallback httpCallback = new HttpCallback();
-            httpCallback.successCallback = (ApiResponse httpResponse) -> {
+            httpCallback.successCallback = (Response httpResponse) -> {
                 Intrinsics.checkNotNullParameter(ItemDataSource.this, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 IApiListData data;
-                if (httpResponse != null && httpResponse.raw.isSuccessful) {
-                    data = (IApiListData) httpResponse.body;
+                if (httpResponse != null && httpResponse.isSuccessful()) {
+                    data = (IApiListData) httpResponse.body();
                     if (data == null) {
                         if (ItemDataSource.this.onErrorListener != null) {
                             ItemDataSource.OnErrorListener onErrorListener = ItemDataSource.this.onErrorListener;
@@ -97,15 +93,15 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
                         // short first page fixes the size at what arrived and marks the end.
                         if (ItemDataSource.this.hasTotalCount) {
                             list = data.getList();
-                            callback.onResultWithCount(data.getTotalCount(), list);
+                            callback.onResult(list, 0, data.getTotalCount());
                         } else if (data.getList().size() < ItemDataSource.this.pageSize) {
                             ItemDataSource.this.isEnd = true;
                             list = data.getList();
-                            callback.onResultWithCount(data.getList().size(), list);
+                            callback.onResult(list, 0, data.getList().size());
                         } else {
                             // A full page with no count leaves the size open, so more ranges can
                             // load.
-                            callback.onResult(data.getList());
+                            callback.onResult(data.getList(), 0);
                         }
 
                         if (ItemDataSource.this.onInitialResultListener != null) {
@@ -120,14 +116,14 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
                 }
 
             };
-            httpCallback.failureCallback = (ApiResponse response) -> {
+            httpCallback.failureCallback = (Throwable error) -> {
                 Intrinsics.checkNotNullParameter(this, "this$0");
                 if (onErrorListener != null) {
                     onErrorListener.onError(ResourceHelper.getString(R.string.error));
                 }
             };
 
-            httpCallback.errorCallback = (Throwable error) -> {
+            httpCallback.errorCallback = (Response response) -> {
                 Intrinsics.checkNotNullParameter(this, "this$0");
                 if (this.onErrorListener != null) {
                     ItemDataSource.OnErrorListener listener = this.onErrorListener;
@@ -149,7 +145,7 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
     }
 
     @Override
-    public void loadRange(RangeLoadParams params, RangeLoadCallback callback) {
+    public void loadRange(PositionalDataSource.LoadRangeParams params, PositionalDataSource.LoadRangeCallback<S> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         boolean paused = this.apiCall.isPaused();
@@ -162,14 +158,14 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
             }
 
             HttpCallback httpCallback = new HttpCallback();
-            httpCallback.successCallback = (ApiResponse response) -> {
+            httpCallback.successCallback = (Response response) -> {
                 Intrinsics.checkNotNullParameter(this, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 // Once the end is reached, range results are dropped and callback.onResult is
                 // never called.
                 if (!this.isEnd) {
-                    if (response != null && response.raw.isSuccessful) {
-                        IApiListData responseData = (IApiListData) response.body;
+                    if (response != null && response.isSuccessful()) {
+                        IApiListData responseData = (IApiListData) response.body();
                         if (responseData == null) {
 
                             if (this.onErrorListener != null) {
@@ -201,7 +197,7 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
                 }
             };
 
-            httpCallback.failureCallback = (ApiResponse response) -> {
+            httpCallback.failureCallback = (Throwable error) -> {
                 Intrinsics.checkNotNullParameter(this, "this$0");
                 if (this.onErrorListener != null) {
                     ItemDataSource.OnErrorListener listener = this.onErrorListener;
@@ -209,7 +205,7 @@ public final class ItemDataSource<T extends IApiListData<S>, S> extends Position
                 }
 
             };
-            httpCallback.errorCallback = (Throwable error) -> {
+            httpCallback.errorCallback = (Response response) -> {
                 Intrinsics.checkNotNullParameter(this, "this$0");
                 if (this.onErrorListener != null) {
                     ItemDataSource.OnErrorListener listener = this.onErrorListener;

@@ -1,13 +1,11 @@
 package com.fenvovex.atcosme.view.about_us;
 
-import af.j_2;
-
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
@@ -27,8 +25,8 @@ import app.http.ApiClient;
 import settings.AboutUsClickListener;
 
 import ta.AnalyticsEvents;
-import ta.ApiClientFactory;
-
+import util.ApiClientFactory;
+import api.SerializerFactory;
 /**
  * Screen listing four tappable sections; each section opens the destination chosen by the index
  * passed to AboutUsClickListener.
@@ -75,8 +73,8 @@ public final class AboutUsActivity extends BaseActivity {
         // if it is still null.
         initViews();
         firebaseTracker = new FirebaseTracker();
-        j_2 shared = ApiClient.shared;
-        ApiClientFactory.ensureInitialized();
+        SerializerFactory shared = ApiClient.serializerFactory;
+        ApiClientFactory.create();
         AbstractCardBinding abstractCardBinding = null;
         AbstractCardBinding abstractCardBinding2 = binding;
         if (abstractCardBinding2 == null) {

@@ -13,8 +13,7 @@ import settings.AboutUsHtmlCallback
 import settings.HtmlPage
 import settings.LogoutBinding
 import app.ui.action.ActionClickListener
-import ta.ApiClientFactory
-
+import util.ApiClientFactory
 class AboutUsHtmlActivity : BaseActivity() {
 
     companion object {

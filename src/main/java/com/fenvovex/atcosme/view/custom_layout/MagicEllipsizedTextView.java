@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gc.StyleableAttributes;
 

@@ -33,14 +33,13 @@ import check.Checks;
 
 import holder.ProductDetailFragment;
 
-import task.PendingTask;
+import tasks.PendingTask;
 
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.deeplink.DeepLinkDialogClickListener;
-import deeplink.DeepLinkType;
+import app.deeplink.DeepLinkType;
 
-import util.StringUtils;
+import text.StringUtils;
 
 public final class DeepLinkNavigatorActivity extends AppCompatActivity {
     public static final int UNSET_VALUE = 0;
@@ -72,7 +71,7 @@ public final class DeepLinkNavigatorActivity extends AppCompatActivity {
             Uri data = intent.getData();
             productDetailFragmentHolder.value = data;
 
-            DeepLinkType deepLinkType = ApiClientFactory.parseDeepLink(data).kind;
+            DeepLinkType deepLinkType = ApiClientFactory.parseDeepLink(data).type;
             if (deepLinkType == DeepLinkType.NONE) {
                 Class<DynamicLinkComponent> componentClass = DynamicLinkComponent.class;
                 DynamicLinkComponent deepLinkIntegrator;
@@ -128,7 +127,7 @@ public final class DeepLinkNavigatorActivity extends AppCompatActivity {
 
                 // Only a signed-in user is asked to confirm before continuing; without a token the
                 // link goes straight to the splash screen.
-                if (!StringUtils.isEmpty(ApiClientFactory.getAccessToken())) {
+                if (!StringUtils.isEmpty(ApiClientFactory.getToken())) {
                     Uri uri = (Uri) productDetailFragmentHolder.value;
                     gl0 alertDialogBuilder = new gl0(this);
 
@@ -151,7 +150,7 @@ public final class DeepLinkNavigatorActivity extends AppCompatActivity {
                 } else {
                     closeActivity((Uri) productDetailFragmentHolder.value);
                 }
-            } else if (!StringUtils.isEmpty(ApiClientFactory.getAccessToken())) {
+            } else if (!StringUtils.isEmpty(ApiClientFactory.getToken())) {
                 checkDeepLinkToOpen((Uri) productDetailFragmentHolder.value);
             } else {
                 closeActivity((Uri) productDetailFragmentHolder.value);

@@ -68,7 +68,7 @@ import mypage.DraftType;
 import navigation.NavigationEvent;
 import navigation.NavigationTarget;
 
-import common.ResourceHelper;
+import util.ResourceHelper;
 
 import shopping.ShoppingFragment;
 
@@ -106,7 +106,7 @@ public final class  MainActivity extends BaseActivity {
 
         tabAnalytics = new FirebaseTracker();
 
-        appSettings = ApiClientFactory.createApiClient();
+        appSettings = ApiClientFactory.create();
 
         Intent intent = getIntent();
         if(intent != null){

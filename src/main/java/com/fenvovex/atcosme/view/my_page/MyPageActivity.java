@@ -33,7 +33,7 @@ import navigation.NavigationTarget;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import resource.ResourceHelper;
+import util.ResourceHelper;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
@@ -68,7 +68,7 @@ public final class MyPageActivity extends BaseActivity {
         this.binding = (MyPageMenuBinding) viewDataBinding;
         initCommonViews();
         this.firebaseTracker = new FirebaseTracker();
-        this.httpProcessor = ApiClientFactory.getHttpProcessor();
+        this.httpProcessor = ApiClientFactory.create();
         MyPageMenuBinding menubinding = this.binding;
         MyPageMenuViewModel myPageMenuViewModel2 = new MyPageMenuViewModel();
         MyPageBinding myPageBinding = (MyPageBinding)menubinding;
@@ -164,7 +164,7 @@ public final class MyPageActivity extends BaseActivity {
 
         ApiClient apiClient = this.httpProcessor;
 
-        String memberShipId = ApiClientFactory.getMembershipId();
+        String memberShipId = ApiClientFactory.getToken();
 
         // The menu is fetched again on every resume, so the data shown is refreshed after
         // returning from the detail or follow screens.

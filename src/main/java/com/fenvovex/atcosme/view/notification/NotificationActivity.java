@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
@@ -91,7 +91,7 @@ public final class NotificationActivity extends BaseActivity {
 
         this.firebaseTracker = new FirebaseTracker();
 
-        ApiClientFactory.getApiClient();
+        ApiClientFactory.create();
 
         if(this.binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,5 @@
 package com.fenvovex.atcosme.view.sign;
 
-import af.j_2;
-
 import analytics.FirebaseTracker;
 
 import android.content.Intent;
@@ -69,6 +67,7 @@ import app.ui.action.k_2;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
+import api.SerializerFactory;
 
 /**
  * Login screen offering Facebook, LINE and email sign-in. It also finishes a pending account
@@ -104,7 +103,7 @@ public final class LoginActivity extends AppCompatActivity {
             map.put("email", email);
             map.put("uid", uid);
             map.put("provider", "facebook");
-            String deviceTokenKey = ApiConstants.deviceTokenKey;
+            String deviceTokenKey = ApiConstants.apiBaseUrl;
             // The stored device token is sent with the request. onCreate clears it to an empty
             // string.
             map.put("device_token", ApiClientFactory.getDeviceToken());
@@ -218,11 +217,11 @@ public final class LoginActivity extends AppCompatActivity {
         this.deepLink = uri;
         // A null or unrecognised link leaves confirmationInfo without a confirmation type, so
         // onResume skips it.
-        this.confirmationInfo = ApiClientFactory.getDeepLinkResult(uri);
+        this.confirmationInfo = ApiClientFactory.parseDeepLink(uri);
         this.firebaseTracker = new FirebaseTracker();
-        j_2 companion = ApiClient.companion;
-        this.httpProcessor = ApiClientFactory.createApiClient();
-        String deviceTokenKey = ApiConstants.deviceTokenKey;
+        SerializerFactory companion = ApiClient.serializerFactory;
+        this.httpProcessor = ApiClientFactory.create();
+        String deviceTokenKey = ApiConstants.apiBaseUrl;
         // The device token and the user profile are reset on every visit to this screen, so
         // nothing from an earlier session carries into the new login.
         ApiClientFactory.setDeviceToken("");

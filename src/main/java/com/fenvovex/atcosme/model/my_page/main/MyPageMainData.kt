@@ -1,13 +1,13 @@
 package com.fenvovex.atcosme.model.my_page.main
 
 import android.view.View
-import resource.ResourceHelper
+import util.ResourceHelper
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.my_page.common.MyPageBrandData
 import com.fenvovex.atcosme.model.my_page.common.MyPageProductData
 import com.fenvovex.atcosme.model.my_page.common.MyPageUserData
 import com.fenvovex.atcosme.retrofit.paging.IDiffItem
-import util.StringUtils
+import text.StringUtils
 import java.io.Serializable
 
 data class MyPageMainData(

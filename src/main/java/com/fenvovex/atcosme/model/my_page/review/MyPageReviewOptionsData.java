@@ -1,13 +1,13 @@
 package com.fenvovex.atcosme.model.my_page.review;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.List;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * None of the three option lists is ever null; the no-argument constructor fills in empty lists.

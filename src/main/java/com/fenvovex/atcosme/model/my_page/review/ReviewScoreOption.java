@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.model.my_page.review;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable score option, whose score is stored as a non-null string.

@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.model.my_page.review;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tag option that carries its name and a review count. The tag name may not be null.

@@ -14,7 +14,7 @@ import app.richtext.ImageRemoveListener
 import app.richtext.YoutubeView
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.write_experience.ExperienceReviewData
-import c8.ResourceHelper
+import util.ResourceHelper
 
 class MagicEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0), ImageRemoveListener {
 

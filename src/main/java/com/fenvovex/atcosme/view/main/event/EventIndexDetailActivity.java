@@ -10,12 +10,11 @@ import app.databinding.BrandEventDetailBinding;
 import app.databinding.EventDetailBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import api.ApiConstants;
+import config.ApiConstants;
 import web.ReviewWebViewClient;
-import client.ApiClientFactory;
-import core.ApiClientHolder;
+import util.ApiClientFactory;
 import tracking.FirebaseTracker;
-import format.ResourceHelper;
+import util.ResourceHelper;
 import text.StringUtils;
 import recycler.ItemClickHelper;
 
@@ -37,6 +36,7 @@ import com.fenvovex.atcosme.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import api.SerializerFactory;
 
 /**
  * Screen for a single event, identified by the "activity_id" int extra. The data binding, its
@@ -135,7 +135,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
         bindingImpl.k();
 
         new FirebaseTracker();
-        ApiClientHolder holder = ApiClient.holder;
+        SerializerFactory holder = ApiClient.serializerFactory;
         // The client must be created before fetchActivity below. fetchActivity dereferences
         // httpProcessor and throws if it is still null.
         this.httpProcessor = ApiClientFactory.create();
@@ -377,7 +377,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                     throw null;
                 } else {
                     int id = this.activityId;
-                    String apiValue = ApiConstants.value;
+                    String apiValue = ApiConstants.apiBaseUrl;
                     // The session token goes with the request. An empty token is not checked here.
                     String token = ApiClientFactory.getToken();
                     client.apiService.getActivity(token, id).enqueue(callback);

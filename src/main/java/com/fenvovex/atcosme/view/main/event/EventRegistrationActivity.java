@@ -12,9 +12,8 @@ import app.event.RegistrationTextWatcher;
 import event.EventRegistrationCallback;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import api.ApiConstants;
-import client.ApiClientFactory;
-import core.ApiClientHolder;
+import config.ApiConstants;
+import util.ApiClientFactory;
 import html.HtmlHelper;
 import text.StringUtils;
 
@@ -33,6 +32,7 @@ import com.fenvovex.atcosme.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import api.SerializerFactory;
 
 /**
  * Registration form for one event, identified by the "data" int extra. It loads the form only when
@@ -153,7 +153,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
                     } else {
                         // The id is sent as a decimal string, for example 15 becomes "15".
                         String registrationId = String.valueOf(this.eventId);
-                        String apiValue = ApiConstants.value;
+                        String apiValue = ApiConstants.apiBaseUrl;
                         String token = ApiClientFactory.getToken();
                         client.apiService.getRegistration(registrationId, token).enqueue(callback);
                     }
@@ -191,10 +191,10 @@ public final class EventRegistrationActivity extends AppCompatActivity {
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.k();
 
-        ApiClientHolder holder = ApiClient.holder;
+        SerializerFactory holder = ApiClient.serializerFactory;
         this.httpProcessor = ApiClientFactory.create();
 
-        String apiValue = ApiConstants.value;
+        String apiValue = ApiConstants.apiBaseUrl;
         // An empty or missing token means the user is not logged in. Registration requires login,
         // so the request is never sent in that case.
         if (StringUtils.isEmpty(ApiClientFactory.getToken())) {

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v_2;
 
-import core.ApiClientCompanion;
-
 import b9.c0_2;
 
 import app.event.MultiTypeAdapter;
@@ -46,13 +44,13 @@ import banner.BannerView;
 import recycler.ItemClickHelper;
 
 import common.AnalyticsEvents;
-import common.ApiClientFactory;
-
+import util.ApiClientFactory;
 import callback.AdEventListener;
 
 import util.ResourceHelper;
 
 import config.ApiConstants;
+import api.SerializerFactory;
 
 public final class NewsDetailActivity extends m_2 {
     public static final int INITIAL_STATE;
@@ -106,8 +104,8 @@ public final class NewsDetailActivity extends m_2 {
         impl.notifyPropertyChanged(53);
         impl.k();
         this.firebaseTracker = new FirebaseTracker();
-        ApiClientCompanion companion = ApiClient.companion;
-        this.httpProcessor = ApiClientFactory.getApiClient();
+        SerializerFactory companion = ApiClient.serializerFactory;
+        this.httpProcessor = ApiClientFactory.create();
         NewsDetailBinding bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
@@ -293,8 +291,8 @@ public final class NewsDetailActivity extends m_2 {
                 ApiClient apiClient = this.httpProcessor;
                 if (apiClient != null) {
                     int i = this.newsId;
-                    String apiConstant = ApiConstants.baseUrl;
-                    String requestParam = ApiClientFactory.getRequestParam();
+                    String apiConstant = ApiConstants.apiBaseUrl;
+                    String requestParam = ApiClientFactory.getToken();
                     apiClient.service.fetchNewsDetail(requestParam, i).e0(callback);
                     return;
                 }

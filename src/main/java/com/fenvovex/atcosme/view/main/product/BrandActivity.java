@@ -1,7 +1,5 @@
 package com.fenvovex.atcosme.view.main.product;
 
-import core.ClientConfig;
-
 import android.os.Bundle;
 import android.text.Spanned;
 import android.view.View;
@@ -12,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
@@ -38,8 +36,7 @@ import app.databinding.BottomBarBinding;
 
 import config.ApiConstants;
 
-import api.ApiClientFactory;
-
+import util.ApiClientFactory;
 import java.util.ArrayList;
 
 import navigation.NavigationEvent;
@@ -52,6 +49,7 @@ import pager.BrandPagerAdapter;
 
 import app.http.HttpCallback;
 import app.http.ApiClient;
+import api.SerializerFactory;
 
 public final class BrandActivity extends BaseActivity {
     public BrandDetailBinding binding;
@@ -219,7 +217,7 @@ public final class BrandActivity extends BaseActivity {
         // The client is built after the id is read and before the request, since requestBrandData
         // throws when httpProcessor is still null.
         this.brandId = getIntent().getIntExtra("brand_id", -1);
-        ClientConfig clientConfig = ApiClient.config;
+        SerializerFactory clientConfig = ApiClient.serializerFactory;
         this.httpProcessor = ApiClientFactory.create();
         requestBrandData();
         BrandDetailBinding brandDetailBinding3 = this.binding;
@@ -369,8 +367,8 @@ public final class BrandActivity extends BaseActivity {
         if (apiClient != null) {
             String brandIdText = String.valueOf(this.brandId);
             Intrinsics.checkNotNullParameter(brandIdText, "id");
-            String baseUrl = ApiConstants.baseUrl;
-            String requestKey = ApiClientFactory.getRequestKey();
+            String baseUrl = ApiConstants.apiBaseUrl;
+            String requestKey = ApiClientFactory.getToken();
             // The call is enqueued, so this returns at once and the result arrives later through
             // the callbacks.
             apiClient.service.getBrand(requestKey, brandIdText).enqueue(httpCallback);

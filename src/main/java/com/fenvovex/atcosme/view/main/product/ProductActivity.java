@@ -32,8 +32,7 @@ import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import common.AnalyticsEvents;
-import common.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.databinding.BottomBarBinding;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductDetailBinding3;
@@ -134,7 +133,7 @@ public final class ProductActivity extends BaseActivity {
         String id = String.valueOf(this.productId);
         // The current auth token is read at request time, so a token that changes between resumes
         // is picked up.
-        String token = ApiClientFactory.getAuthToken();
+        String token = ApiClientFactory.getToken();
         apiClient.service.fetchProductDetail(token, id).enqueue(httpCallback);
     }
 
@@ -376,7 +375,7 @@ public final class ProductActivity extends BaseActivity {
         } else {
             this.jancodeSuccess = getIntent().getBooleanExtra("product_jancode_success", false);
             this.firebaseTracker = new FirebaseTracker();
-            this.httpProcessor = ApiClientFactory.getApiClient();
+            this.httpProcessor = ApiClientFactory.create();
             ProductDetailBinding productDetailBinding2 = this.binding;
             if (productDetailBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,8 +2,6 @@ package com.fenvovex.atcosme.view.main.product;
 
 import location.LocationClient;
 
-import serialization.SerializerFactory;
-
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -71,12 +69,13 @@ import delegate.MapDelegate;
 import client.ServiceClient;
 import features.LocationFeatures;
 import config.ApiConstants;
-import network.ApiClientFactory;
+import util.ApiClientFactory;
 import util.ResourceHelper;
 import locationservices.LocationApiHolder;
 import content.ContextHelper;
 import activity.ActivityHelper;
 import analytics.FirebaseTracker;
+import api.SerializerFactory;
 
 /**
  * Screen listing where a product can be bought: official, momo, online retail, cosme shopping and
@@ -153,8 +152,8 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
             callback.failureCallback = new WhereToBuyListener(this, 7);
             ApiClient apiClient = this.httpProcessor;
             String id = String.valueOf(this.productId);
-            String key = ApiConstants.KEY;
-            String baseUrl = ApiClientFactory.getBaseUrl();
+            String key = ApiConstants.apiBaseUrl;
+            String baseUrl = ApiClientFactory.getToken();
             apiClient.apiService.fetchMapChannels(baseUrl, id).enqueue(callback);
             return;
          }
@@ -255,7 +254,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       this.productId = this.getIntent().getIntExtra("product_id", -1);
       new FirebaseTracker();
       SerializerFactory serializerFactory = ApiClient.serializerFactory;
-      this.httpProcessor = ApiClientFactory.createApiClient();
+      this.httpProcessor = ApiClientFactory.create();
       ChannelViewModel it = new ChannelViewModel();
       ChannelBindingImpl bindingImpl = (ChannelBindingImpl) this.binding;
       // Attach the view model to the layout and schedule a rebind
@@ -280,8 +279,8 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       callback.failureCallback = new WhereToBuyListener(this, 3);
       ApiClient apiClient = this.httpProcessor;
       String id = String.valueOf(this.productId);
-      String key = ApiConstants.KEY;
-      String baseUrl = ApiClientFactory.getBaseUrl();
+      String key = ApiConstants.apiBaseUrl;
+      String baseUrl = ApiClientFactory.getToken();
       // Listener codes 0 to 3 handle success, error, network error and failure of the sales
       // channel request.
       apiClient.apiService.fetchSalesChannels(baseUrl, id).enqueue(callback);

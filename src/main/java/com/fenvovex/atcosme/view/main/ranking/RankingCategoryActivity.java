@@ -26,7 +26,7 @@ import app.event.MultiTypeAdapter;
 import expandable.AdapterWrapperManager;
 import expandable.ExpandableItemState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationEvent;
 import navigation.NavigationTarget;
@@ -258,7 +258,7 @@ public final class RankingCategoryActivity extends BaseActivity {
         // Reading the static field initialises ApiClient.
         SerializerFactory factory = ApiClient.serializerFactory;
         // httpProcessor must be assigned before loadCategories, which throws if it is still null.
-        httpProcessor = ApiClientFactory.getInstance();
+        httpProcessor = ApiClientFactory.create();
         loadCategories();
 
         if (binding == null) {

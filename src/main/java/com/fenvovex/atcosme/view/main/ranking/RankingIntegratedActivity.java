@@ -21,9 +21,9 @@ import databinding.RecyclerButtonBindingImpl;
 
 import app.event.MultiTypeAdapter;
 
-import format.ResourceHelper;
+import util.ResourceHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationEvent;
 import navigation.NavigationTarget;
@@ -191,7 +191,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
 
         // Reading the static field initialises ApiClient.
         SerializerFactory factory = ApiClient.serializerFactory;
-        httpProcessor = ApiClientFactory.getInstance();
+        httpProcessor = ApiClientFactory.create();
         loadRankings();
 
         if (binding == null) {

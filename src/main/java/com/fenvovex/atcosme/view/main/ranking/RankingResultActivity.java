@@ -21,9 +21,9 @@ import databinding.SearchResultBindingImpl;
 
 import app.event.MultiTypeAdapter;
 
-import format.ResourceHelper;
+import util.ResourceHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationEvent;
 import navigation.NavigationTarget;
@@ -239,7 +239,7 @@ public final class RankingResultActivity extends BaseActivity {
         firebaseTracker = new FirebaseTracker();
         // Reading the static field initialises ApiClient.
         SerializerFactory factory = ApiClient.serializerFactory;
-        httpProcessor = ApiClientFactory.getInstance();
+        httpProcessor = ApiClientFactory.create();
         loadResults();
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

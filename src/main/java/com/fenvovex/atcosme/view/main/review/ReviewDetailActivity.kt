@@ -31,7 +31,7 @@ import com.fenvovex.atcosme.view.sign.LoginActivity
 import config.ApiConstants
 import app.databinding.ReviewDetailBinding
 import dialog.ReplyDialogFragment
-import helper.ResourceHelper
+import util.ResourceHelper
 import app.http.ApiClient
 import app.http.HttpCallback
 import layout.FixedLayoutParams
@@ -135,7 +135,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         if (canWrite) {
                 // Users without writing permission get a dialog and the reply state is forced off;
                 // both branches refresh the same two binding fields.
-                if (ApiConstants.currentUser.isArticleWritingAllowed()) {
+                if (ApiConstants.UserProfile.isArticleWritingAllowed()) {
                     viewModel.isReplying = true
                     viewModel.notifyPropertyChanged(206)
                     viewModel.notifyPropertyChanged(213)
@@ -260,7 +260,7 @@ class ReviewDetailActivity : AppCompatActivity() {
             callback.onError = ReviewDetailCallback(this, 2)
             callback.onComplete = ReviewDetailCallback(this, 3)
             httpProcessor.apiService.getReviewDetail(
-                ApiClientFactory.token(),
+                ApiClientFactory.getToken(),
                 reviewId.toString()
             ).enqueue(callback)
         }
@@ -449,7 +449,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         }else {
             httpProcessor.apiService.createComment(
                 reviewId.toString(),
-                ApiClientFactory.token(), body
+                ApiClientFactory.getToken(), body
             ).enqueue(callback)
         }
     }
@@ -473,7 +473,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         callback.onComplete = ReviewDetailCallback(this, 12)
         httpProcessor.apiService.getComments(
             reviewId.toString(),
-            ApiClientFactory.token()
+            ApiClientFactory.getToken()
         ).enqueue(callback)
     }
 

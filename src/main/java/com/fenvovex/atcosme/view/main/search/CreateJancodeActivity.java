@@ -19,8 +19,7 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import base.BaseActivity;
 
-import constants.ApiConstants;
-
+import config.ApiConstants;
 import contract.ResultContract;
 
 import app.search.JancodeCallbacks;
@@ -41,10 +40,8 @@ import mypage.MyPageDetailBinding;
 
 import text.StringUtils;
 
-import factory.ApiClientFactory;
-
-import core.SerializerFactory;
-
+import util.ApiClientFactory;
+import api.SerializerFactory;
 /**
  * Shows one product, fetched by id on every resume, and hands the "data" string back to its caller
  * as the result.
@@ -115,7 +112,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         ApiClient apiClient = httpProcessor;
         // The id is sent as its decimal string, e.g. 42 becomes "42".
         String valueOf = String.valueOf(productId);
-        String str2 = ApiConstants.BASE_URL;
+        String str2 = ApiConstants.apiBaseUrl;
         String token = ApiClientFactory.getToken();
         apiClient.apiService.getProduct(token, valueOf).enqueue(httpCallback);
 
@@ -125,7 +122,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void openBuy() {
 
         finishAffinity();
-        String str2 = ApiConstants.BASE_URL;
+        String str2 = ApiConstants.apiBaseUrl;
         if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
             openMyPageDetail(MyPageDetailBinding.BUY);
         } else {
@@ -138,7 +135,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void openMyPage() {
 
         finishAffinity();
-        String str2 = ApiConstants.BASE_URL;
+        String str2 = ApiConstants.apiBaseUrl;
         if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
             Intent intent = new Intent(this, MyPageActivity.class);
             startActivity(intent);
@@ -168,7 +165,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void openNotifications() {
 
         finishAffinity();
-        String str2 = ApiConstants.BASE_URL;
+        String str2 = ApiConstants.apiBaseUrl;
         if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
             Intent intent = new Intent(this, NotificationActivity.class);
             startActivity(intent);
@@ -182,7 +179,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void openReviewDraft() {
 
         finishAffinity();
-        String str2 = ApiConstants.BASE_URL;
+        String str2 = ApiConstants.apiBaseUrl;
         if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
             openMyPageDetail(MyPageDetailBinding.REVIEW_DRAFT);
         } else {
@@ -269,7 +266,7 @@ public final class CreateJancodeActivity extends BaseActivity {
                 SerializerFactory serializerFactory = ApiClient.serializerFactory;
                 // httpProcessor is only set on this path; loadProduct, which runs from onResume,
                 // relies on it.
-                httpProcessor = ApiClientFactory.getHttpProcessor();
+                httpProcessor = ApiClientFactory.create();
 
                 CreateJancodeBinding createJancodeBinding = binding;
                 JancodeViewState productViewModel = new JancodeViewState();

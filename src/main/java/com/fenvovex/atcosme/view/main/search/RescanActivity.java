@@ -24,8 +24,7 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 import scanner.ScanCapture;
 import scanner.BarcodeCallbackAdapter;
 
-import constants.ApiConstants;
-
+import config.ApiConstants;
 import app.search.RescanClickListener;
 import search.ScanResultCallback;
 

@@ -1,7 +1,5 @@
 package com.fenvovex.atcosme.view.main.search;
 
-import core.SerializerFactory;
-
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.view.View;
@@ -25,8 +23,7 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 import scanner.ScanCapture;
 import scanner.BarcodeCallbackAdapter;
 
-import constants.ApiConstants;
-
+import config.ApiConstants;
 import app.search.ScanClickListener;
 import search.ScanResultCallback;
 import search.ScanSearchCallbacks;
@@ -39,8 +36,8 @@ import java.util.HashMap;
 import app.http.HttpCallback;
 import app.http.ApiClient;
 
-import factory.ApiClientFactory;
-
+import util.ApiClientFactory;
+import api.SerializerFactory;
 /**
  * Scanner screen that looks up the scanned jancode on the server itself.
  */
@@ -68,7 +65,7 @@ public final class ScanActivity extends AppCompatActivity {
 
       SerializerFactory serializerFactory = ApiClient.serializerFactory;
       // The HTTP client must be ready before any decode result can trigger a search.
-      httpProcessor = ApiClientFactory.getHttpProcessor();
+      httpProcessor = ApiClientFactory.create();
 
       ScanBindData scanData = new ScanBindData();
       // Binding variable setter, written out: register, store, mark dirty, notify, rebind
@@ -204,7 +201,7 @@ public final class ScanActivity extends AppCompatActivity {
       httpCallback.failureCallback = scanSearchCallbacks8;
       ApiClient apiClient = httpProcessor;
 
-      String apiKeyValue = ApiConstants.BASE_URL;
+      String apiKeyValue = ApiConstants.apiBaseUrl;
       String tokenValue = ApiClientFactory.getToken();
       apiClient.apiService.searchJancode(tokenValue, map).enqueue(httpCallback);
 

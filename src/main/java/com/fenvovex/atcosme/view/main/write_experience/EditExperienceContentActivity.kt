@@ -20,8 +20,7 @@ import com.fenvovex.atcosme.model.write_experience.ExperienceReviewData.Experien
 import app.experience.EditContentClickListener
 import app.experience.ExperienceImageHandler
 import app.experience.ObservableToggle
-import provider.ApiClientFactory
-
+import util.ApiClientFactory
 class EditExperienceContentActivity : AppCompatActivity() {
     lateinit var binding: MagicEditorBinding
 
@@ -56,7 +55,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_edit_experience_content
         )
-        viewModel = ApiClientFactory.getApiClient()
+        viewModel = ApiClientFactory.create()
         val loading = ObservableToggle()
         binding.clickHandler = loading
         productId = intent.getIntExtra("product_id", -1)

@@ -19,8 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
 
-import api.ApiConstants;
-
+import config.ApiConstants;
 import callback.SubmitResultCallback;
 
 import collections.CollectionsHelper;
@@ -38,8 +37,7 @@ import contract.RequestPermissionContract;
 import contract.StartForResultContract;
 
 import core.AnalyticsEvents;
-import core.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.databinding.ActivityWriteExperienceBinding;
 import app.databinding.WriteExperienceBinding;
 
@@ -69,7 +67,7 @@ import app.http.HttpCallback;
 
 import app.search.ActionClickListener;
 
-import text.ResourceHelper;
+import util.ResourceHelper;
 
 import tracking.FirebaseTracker;
 
@@ -443,10 +441,10 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // A null reviewId selects the create endpoint. Any other value selects the update endpoint
         // and is added to the payload as "id".
         if (reviewId == null) {
-            httpProcessor.service.createReview(ApiClientFactory.getAuthToken(), map).enqueue(callback);
+            httpProcessor.service.createReview(ApiClientFactory.getToken(), map).enqueue(callback);
         } else {
             map.put("id", reviewId);
-            httpProcessor.service.updateReview(ApiClientFactory.getAuthToken(), map).enqueue(callback);
+            httpProcessor.service.updateReview(ApiClientFactory.getToken(), map).enqueue(callback);
         }
     }
 
@@ -596,7 +594,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         } else {
             this.firebaseTracker = new FirebaseTracker();
 
-            this.httpProcessor = ApiClientFactory.createApiClient();
+            this.httpProcessor = ApiClientFactory.create();
             if (this.binding == null) {
                 AppUtils.throwUninitializedPropertyAccessException("binding");
             }
@@ -970,7 +968,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         String id = String.valueOf(productId);
 
 
-        apiClient.service.getReviewForm(ApiClientFactory.getAuthToken(), id).enqueue(callback);
+        apiClient.service.getReviewForm(ApiClientFactory.getToken(), id).enqueue(callback);
     }
 
     /**
@@ -1052,7 +1050,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
             if (coilimageLoader2 == null) {
                 AppUtils.throwUninitializedPropertyAccessException("httpProcessor");
             }
-            coilimageLoader2.service.uploadImages(ApiClientFactory.getAuthToken(), multipartBody).enqueue(callback);
+            coilimageLoader2.service.uploadImages(ApiClientFactory.getToken(), multipartBody).enqueue(callback);
         }
     }
 

@@ -46,7 +46,7 @@ public final class AccountSettingsActivity extends AppCompatActivity {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_settings);
         this.binding = (UserSettingsFormBinding)viewDataBinding;
         this.firebaseTracker = new FirebaseTracker();
-        this.httpProcessor = ApiClientFactory.getHttpProcessor();
+        this.httpProcessor = ApiClientFactory.create();
         UserSettingsFormBinding formbinding = this.binding;
         AccountSettingsObservables accountSettingsObservables = new AccountSettingsObservables();
         AccountSettingsBinding accountBinding = (AccountSettingsBinding)formbinding;
@@ -83,7 +83,7 @@ public final class AccountSettingsActivity extends AppCompatActivity {
 
         ApiClient loadClientSettings = this.httpProcessor;
 
-        String memberShipId = ApiClientFactory.getMembershipId();
+        String memberShipId = ApiClientFactory.getToken();
 
         // The request runs before any click listener is attached, so the rows can already be
         // tapped while loading is shown.
@@ -154,7 +154,7 @@ public final class AccountSettingsActivity extends AppCompatActivity {
         security.failureCallback = onFailure;
         ApiClient apiClient = this.httpProcessor;
 
-        String member = ApiClientFactory.getMembershipId();
+        String member = ApiClientFactory.getToken();
 
         apiClient.apiService.getAccountInfo(member).enqueue(security);
     }

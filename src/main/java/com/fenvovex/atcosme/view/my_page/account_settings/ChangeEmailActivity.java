@@ -35,7 +35,7 @@ public final class ChangeEmailActivity extends AppCompatActivity {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_email);
         this.binding = (EmailBaseBinding) viewDataBinding;
         this.firebaseTracker = new FirebaseTracker();
-        this.httpProcessor = ApiClientFactory.getHttpProcessor();
+        this.httpProcessor = ApiClientFactory.create();
         EmailBaseBinding emailbinding = this.binding;
 
         EmailInputState emailInputState = new EmailInputState();

@@ -35,7 +35,7 @@ public final class ChangePasswordActivity extends AppCompatActivity {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         this.binding = (ImageButtonBinding) viewDataBinding;
         this.firebaseTracker = new FirebaseTracker();
-        this.httpProcessor = ApiClientFactory.getHttpProcessor();
+        this.httpProcessor = ApiClientFactory.create();
         ImageButtonBinding imageButtonBinding = this.binding;
 
         LifecycleOwnerHolder ownerHolder = new LifecycleOwnerHolder();

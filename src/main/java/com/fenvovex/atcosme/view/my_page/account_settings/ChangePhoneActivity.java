@@ -11,16 +11,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fenvovex.atcosme.R;
 
-import common.ApiClientCompanion;
-
 import contract.IntentResultContract;
 
 import app.databinding.BaseActionBinding;
 import app.databinding.ChangePhoneBinding;
 
 import helper.AnalyticsEvents;
-import helper.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.http.ApiClient;
 
 import settings.ChangePhoneClickListener;
@@ -28,6 +25,7 @@ import settings.ChangePhoneResultCallback;
 import app.account.settings.PhoneFormData;
 
 import text.StringUtils;
+import api.SerializerFactory;
 
 /**
  * 修改電話頁面。
@@ -54,8 +52,8 @@ public final class ChangePhoneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_phone);
         firebaseTracker = new FirebaseTracker();
-        ApiClientCompanion companion = ApiClient.companion;
-        httpProcessor = ApiClientFactory.getApiClient();
+        SerializerFactory companion = ApiClient.serializerFactory;
+        httpProcessor = ApiClientFactory.create();
         PhoneFormData viewModel = new PhoneFormData();
 
         // Binds the form data to the layout variable and schedules a rebind

@@ -8,13 +8,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fenvovex.atcosme.R;
 
-import common.ApiClientCompanion;
-
 import app.databinding.RegistrationFormBinding2;
 import app.databinding.VerificationBinding;
 
-import helper.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.http.ApiClient;
 
 import app.account.settings.CodeDigitWatcher;
@@ -23,6 +20,7 @@ import settings.PhoneVerificationClickListener;
 import settings.VerificationTimer;
 
 import text.StringUtils;
+import api.SerializerFactory;
 
 /**
  * 輸入手機認證碼頁面。
@@ -38,8 +36,8 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
-        ApiClientCompanion companion = ApiClient.companion;
-        httpProcessor = ApiClientFactory.getApiClient();
+        SerializerFactory companion = ApiClient.serializerFactory;
+        httpProcessor = ApiClientFactory.create();
 
         // Binds the view model to the layout variable and schedules a rebind
         FormViewModel formViewModel = new FormViewModel();

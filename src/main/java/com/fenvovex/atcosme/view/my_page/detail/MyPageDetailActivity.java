@@ -28,8 +28,6 @@ import com.fenvovex.atcosme.model.my_page.HeaderInfoData;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import common.ApiClientCompanion;
-
 import compat.ActivityPermissions;
 
 import config.ApiConstants;
@@ -44,8 +42,7 @@ import databinding.MyPageHeaderBindingImpl;
 
 import desire.MyPageDesireFragment;
 
-import helper.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
@@ -73,6 +70,7 @@ import tabs.Tab;
 import text.StringUtils;
 
 import app.mypage.MyPageFragment;
+import api.SerializerFactory;
 
 public final class MyPageDetailActivity extends BaseActivity {
     public MyPageHeaderBinding binding;
@@ -167,7 +165,7 @@ public final class MyPageDetailActivity extends BaseActivity {
 
     @Override
     public final void onMyPageClick() {
-        String tokenKey = ApiConstants.TOKEN_KEY;
+        String tokenKey = ApiConstants.apiBaseUrl;
         String token = ApiClientFactory.getToken();
         // A blank token clears the task stack and sends the user to login.
         if (StringUtils.isBlank(token)) {
@@ -208,8 +206,8 @@ public final class MyPageDetailActivity extends BaseActivity {
         // request as "-1".
         userId = getIntent().getIntExtra("user_id", -1);
         firebaseTracker = new FirebaseTracker();
-        ApiClientCompanion companion = ApiClient.companion;
-        httpProcessor = ApiClientFactory.getApiClient();
+        SerializerFactory companion = ApiClient.serializerFactory;
+        httpProcessor = ApiClientFactory.create();
 
         // Binds the follow state to the layout variable and schedules a rebind
         FollowState followState = new FollowState();
@@ -235,7 +233,7 @@ public final class MyPageDetailActivity extends BaseActivity {
         httpCallback.failureCallback = new MyPageDetailListener(this, 4);
 
         String userIdString = String.valueOf(userId);
-        String tokenKey = ApiConstants.TOKEN_KEY;
+        String tokenKey = ApiConstants.apiBaseUrl;
         httpProcessor.service.getHeaderInfo(ApiClientFactory.getToken(), userIdString).enqueue(httpCallback);
 
         // API 33 and later use the typed helper. Older versions read the "data" extra directly.

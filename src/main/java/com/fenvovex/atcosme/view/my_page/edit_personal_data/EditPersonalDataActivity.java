@@ -19,8 +19,7 @@ import analytics.FirebaseTracker;
 import com.fenvovex.atcosme.R;
 
 import common.AnalyticsEvents;
-import common.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.databinding.EditUserFormBinding;
 
 import app.http.ApiClient;

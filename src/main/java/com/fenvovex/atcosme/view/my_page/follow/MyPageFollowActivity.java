@@ -13,8 +13,7 @@ import base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
 
-import common.ApiClientFactory;
-
+import util.ApiClientFactory;
 import app.databinding.TabPagerBinding;
 
 import followedby.FollowedByFragment;

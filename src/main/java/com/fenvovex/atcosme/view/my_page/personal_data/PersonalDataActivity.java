@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
@@ -85,7 +85,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
         this.userId = this.getIntent().getIntExtra("user_id", -1);
         this.firebaseTracker = new FirebaseTracker();
 
-        this.httpProcessor = ApiClientFactory.getApiClient();
+        this.httpProcessor = ApiClientFactory.create();
 
         // Each of these null checks throws if binding is unset; setContentView has already
         // assigned it above, so they only guard the later reads.

@@ -1,7 +1,5 @@
 package com.fenvovex.atcosme.view.notification.operation;
 
-import af.j_2;
-
 import android.os.Bundle;
 
 import androidx.appcompat.widget.s3_2;
@@ -44,6 +42,7 @@ import sync.PagedListConfig;
 import sync.PagedListLiveData;
 
 import util.ApiClientFactory;
+import api.SerializerFactory;
 
 /**
  * Shows the operation notifications, the request fixed to type 3, as a paged list in a vertical
@@ -103,8 +102,8 @@ public final class OperationNotificationActivity extends BaseActivity {
             data.X = stringExtra;
             data.notifyChange();
         }
-        j_2 companion = ApiClient.companion;
-        this.httpProcessor = ApiClientFactory.createApiClient();
+        SerializerFactory companion = ApiClient.serializerFactory;
+        this.httpProcessor = ApiClientFactory.create();
         this.progressHelper = new ProgressHelper(this);
         this.notificationAdapter = new MyPageAdapter(1);
         PagedListConfig config = new PagedListConfig(10, 10, 10, false);

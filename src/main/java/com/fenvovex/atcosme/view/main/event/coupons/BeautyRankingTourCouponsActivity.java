@@ -21,14 +21,12 @@ import com.fenvovex.atcosme.model.event.BeautyRankingTourCouponData;
 
 import app.databinding.BeautyRankingTourCouponsBinding;
 
-import core.ApiClientCompanion;
-
 import app.http.ApiClient;
 
 import config.ApiConstants;
 
-import common.ApiClientFactory;
-
+import util.ApiClientFactory;
+import api.SerializerFactory;
 /**
  * Screen that shows the beauty ranking tour coupon, with state held in CouponViewModel so it
  * survives configuration changes.
@@ -54,9 +52,9 @@ public final class BeautyRankingTourCouponsActivity extends m_2 {
             vm.loading.e(this, new ObserverCallback(this, 1));
             couponViewModel = this.viewModel;
             if (couponViewModel != null) {
-                ApiClientCompanion companion = ApiClient.companion;
-                couponViewModel.apiClient = ApiClientFactory.getApiClient();
-                String apiConstant = ApiConstants.baseUrl;
+                SerializerFactory companion = ApiClient.serializerFactory;
+                couponViewModel.apiClient = ApiClientFactory.create();
+                String apiConstant = ApiConstants.apiBaseUrl;
                 UrCosmeApplication application = UrCosmeApplication.instance;
                 // Reads the saved coupon string from the app-private "user_shared_preference"
                 // file; a missing key yields the empty default rather than null.

@@ -1,0 +1,8 @@
+package app.http;
+
+/**
+ * Called by HttpCallback with a call that failed with no active network.
+ */
+public interface SuccessListener {
+    void onRequestError(Throwable t);
+}

@@ -1,0 +1,17 @@
+package androidx.appcompat.app;
+
+import androidx.databinding.ViewDataBinding;
+
+// Stand-in for an R8 name that stands for several library classes. Here: the data binding
+// runtime's ViewDataBinding.IncludedLayouts (new d_2(bindingCount), z() = setIncludes), as the
+// generated bindings use it. The other roles of the name (ViewModelProvider, GoogleMap) are added
+// by their callers' owners.
+public class d_2 extends ViewDataBinding.IncludedLayouts {
+    public d_2(int bindingCount) {
+        super(bindingCount);
+    }
+
+    public void z(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        setIncludes(index, layouts, indexes, layoutIds);
+    }
+}

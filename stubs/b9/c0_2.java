@@ -1,0 +1,40 @@
+// Stand-in for Kotlin's null-check intrinsics (kotlin.jvm.internal.Intrinsics) under the shrunk
+// name and members that the code calls; each member hands on to the real class.
+package b9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    /** checkNotNullParameter */
+    public static void n(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void m(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNull */
+    public static void k(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void Z(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** areEqual */
+    public static boolean e(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** compare */
+    public static int w(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+}

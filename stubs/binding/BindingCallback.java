@@ -1,0 +1,12 @@
+package binding;
+
+import newsletter.NewsletterCheckListener;
+
+// Stand-in for the library object UrCosmeApplication builds around the serializer holder.
+public final class BindingCallback {
+    public final NewsletterCheckListener source;
+
+    public BindingCallback(NewsletterCheckListener source) {
+        this.source = source;
+    }
+}
