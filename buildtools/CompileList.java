@@ -1,8 +1,9 @@
-// Reads compile-list.txt (files, directories or globs of src/main/java, one a line, '#' comments)
+// Reads compile-list.txt (files, directories or globs of src/main/java, one a line, '#' comments;
+// a line '!entry' takes the entry's files out again)
 // and writes the properties that the build hands to javac and kotlinc:
 //   compile.java.includes  comma-separated .java paths relative to src/main/java
 //   compile.kotlin.sources comma-separated absolute paths of the listed .java and .kt files
-// Every .java file under the further roots given (stubs/) is added to the javac includes too.
+// Every source of the further roots given (stubs/) is compiled too.
 // Usage: java CompileList.java <src/main/java> <compile-list.txt> <out.properties> [root ...]
 import java.io.IOException;
 import java.nio.file.*;
@@ -24,20 +25,23 @@ public class CompileList {
             int hash = line.indexOf('#');
             String entry = (hash >= 0 ? line.substring(0, hash) : line).trim();
             if (entry.isEmpty()) continue;
-            int before = files.size();
+            boolean exclude = entry.startsWith("!");
+            if (exclude) entry = entry.substring(1).trim();
+            Set<Path> found = new TreeSet<>();
             boolean matched = false;
             if (entry.contains("*") || entry.contains("?") || entry.contains("{")) {
                 PathMatcher m = FileSystems.getDefault().getPathMatcher("glob:" + entry);
-                for (Path p : all) if (m.matches(p) && isSource(p)) { files.add(p); matched = true; }
+                for (Path p : all) if (m.matches(p) && isSource(p)) { found.add(p); matched = true; }
             } else {
                 Path p = src.resolve(entry);
                 if (Files.isDirectory(p)) {
                     Path rel = src.relativize(p);
-                    for (Path q : all) if (q.startsWith(rel) && isSource(q)) { files.add(q); matched = true; }
+                    for (Path q : all) if (q.startsWith(rel) && isSource(q)) { found.add(q); matched = true; }
                 } else if (Files.isRegularFile(p)) {
-                    files.add(src.relativize(p)); matched = true;
+                    found.add(src.relativize(p)); matched = true;
                 }
             }
+            if (exclude) files.removeAll(found); else files.addAll(found);
             if (!matched) fail(list + ":" + lineNo + ": '" + entry + "' matches no source file");
         }
         StringBuilder java = new StringBuilder(), kotlin = new StringBuilder();
@@ -49,6 +53,7 @@ public class CompileList {
         for (int i = 3; i < args.length; i++) {
             Path root = Paths.get(args[i]);
             if (!Files.isDirectory(root)) continue;
+            kotlin.append(kotlin.length() == 0 ? "" : ",").append(root.toAbsolutePath().normalize());
             try (Stream<Path> s = Files.walk(root)) {
                 for (Path p : s.filter(q -> q.toString().endsWith(".java")).sorted().toList()) {
                     java.append(java.length() == 0 ? "" : ",").append(root.relativize(p).toString().replace('\\', '/'));

@@ -18,7 +18,7 @@ import app.databinding.MyPageMenuBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import mypage.detail.MyPageDetailBinding;
 

@@ -14,7 +14,7 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import app.listener.CompleteListener;
+import app.ui.grid.CompleteListener;
 import app.network.ApiResponse;
 
 import com.fenvovex.atcosme.model.ranking.RankingMenuData;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import api.ApiResponse;
 
-import listener.CompleteListener;
+import app.ui.grid.CompleteListener;
 
 /**
  * Callback target for the integrated ranking screen: item taps open a product, and every request

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import api.ApiResponse;
 
-import listener.CompleteListener;
+import app.ui.grid.CompleteListener;
 
 /**
  * Callback target for the ranking result screen; mirrors the integrated listener, but reads state

@@ -27,12 +27,12 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
             case 0:
                 int i2 = LogoutDialogFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
-                logoutDialogFragment.h0(false, false);
+                logoutDialogFragment.dismiss();
                 return;
             case 1:
                 int i3 = LogoutDialogFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
-                logoutDialogFragment.h0(false, false);
+                logoutDialogFragment.dismiss();
                 return;
             default:
                 int i4 = LogoutDialogFragment.INITIAL_STATE;
@@ -53,7 +53,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 }
                 // The dialog is dismissed after the confirm callback runs, even when no listener
                 // is set.
-                logoutDialogFragment.h0(false, false);
+                logoutDialogFragment.dismiss();
                 return;
         }
     }

@@ -22,16 +22,16 @@ public final class LogoutDialogFragment extends DialogFragment {
     public View.OnClickListener confirmListener;
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // k0 runs right after the base creation step, before any view exists.
-        super.C(bundle);
-        k0();
+        super.onCreate(bundle);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_logout, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_logout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ButtonBaseBinding buttonBaseBinding = (ButtonBaseBinding) inflate;
         this.binding = buttonBaseBinding;
@@ -61,13 +61,13 @@ public final class LogoutDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void l0(FragmentManager fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String str) {
         // Showing is skipped when the fragment manager is destroyed or its state is already saved,
         // because committing then would throw. The tag passed in is ignored and "" is used
         // instead.
-        if (fragmentManager.D || fragmentManager.M()) {
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
             return;
         }
-        super.l0(fragmentManager, "");
+        super.show(fragmentManager, "");
     }
 }

@@ -40,7 +40,7 @@ class TagButton(context: FragmentActivity): FrameLayout(context, null, 0), Check
         if (this.checked != checked) {
             this.checked = checked
             // the listener is always the owning group's tracker
-            listener?.let { (it as GroupCheckedListener).group.onChildCheckedChanged(this, this.checked) }
+            listener?.let { (it as CheckedChangeTracker).group.onChildCheckedChanged(this, this.checked) }
         }
 
         // Styling runs even when the state is unchanged, so a first setChecked(false) still

@@ -70,8 +70,4 @@ public final class ApiClientFactory {
     public static app.deeplink.DeepLinkResult parseDeepLink(android.net.Uri uri) {
         return app.deeplink.DeepLinkType.Companion.parse(uri);
     }
-
-    public static app.deeplink.DeepLinkResult getDeepLinkResult(android.net.Uri uri) {
-        return parseDeepLink(uri);
-    }
 }

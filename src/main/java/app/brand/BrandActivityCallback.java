@@ -106,9 +106,9 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
                 throw null;
             }
             // Tab 1 shows the product count, tab 2 the review count
-            f8.g_2 tab = binding5.tabLayout.h(1);
+            TabLayout.Tab tab = binding5.tabLayout.getTabAt(1);
             // The tab or its custom view may be missing, and then the count is simply not shown.
-            TextView productsText = tab != null && tab.e != null ? (TextView) tab.e.findViewById(R.id.count_text) : null;
+            TextView productsText = tab != null && tab.getCustomView() != null ? (TextView) tab.getCustomView().findViewById(R.id.count_text) : null;
             if (productsText != null) {
                 // The "%,d" format groups digits, so 12345 shows as 12,345 in an English locale.
                 String format = String.format("%,d", Arrays.copyOf(new Object[]{headerInfoData.getProducts_count()}, 1));
@@ -120,8 +120,8 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
                 b9.c0_2.Z("binding");
                 throw null;
             }
-            f8.g_2 tab2 = binding6.tabLayout.h(2);
-            TextView reviewText = tab2 != null && tab2.e != null ? (TextView) tab2.e.findViewById(R.id.count_text) : null;
+            TabLayout.Tab tab2 = binding6.tabLayout.getTabAt(2);
+            TextView reviewText = tab2 != null && tab2.getCustomView() != null ? (TextView) tab2.getCustomView().findViewById(R.id.count_text) : null;
             if (reviewText != null) {
                 String format2 = String.format("%,d", Arrays.copyOf(new Object[]{headerInfoData.getReviews_count()}, 1));
                 b9.c0_2.m(format2, "format(format, *args)");

@@ -2,7 +2,7 @@ package app.brand;
 
 import android.view.View;
 
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 /**
  * mode 0 calls priceFilterListener, 1 calls shopFilterListener, any other value calls

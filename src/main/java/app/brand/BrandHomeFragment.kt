@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import app.ui.dialog.BaseFragment
 import config.ApiConstants
 import app.databinding.BrandTopContentBaseBinding
 import app.http.ApiClient
 import app.http.HttpCallback
 import util.ApiClientFactory
 import util.ResourceHelper
-import app.widget.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 import com.fenvovex.atcosme.model.product.BrandTopContentData
 import com.fenvovex.atcosme.view.main.product.BrandActivity
 import com.fenvovex.atcosme.view.main.product.ProductActivity

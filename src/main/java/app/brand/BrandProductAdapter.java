@@ -7,7 +7,7 @@ import com.fenvovex.atcosme.model.product.BrandProductData;
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback;
 import com.fenvovex.atcosme.view.main.product.BrandActivity;
 
-import app.callback.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 import app.databinding.ProductDetailBindingBase;
 import app.databinding.ProductDetailBindingImpl;
 import sync.PagedListAdapter;

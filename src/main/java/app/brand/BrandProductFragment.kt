@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.s3_2
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
-import app.contract.ActivityResultRequest
+import app.ui.dialog.BaseFragment
+import contract.ActivityResultRequest
 import app.databinding.ListLayoutBinding
 import app.event.DialogItemClickListener
 import app.http.ApiClient

@@ -46,16 +46,16 @@ public final class BrandProductOptionDialog extends DialogFragment {
     }
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        k0();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Inflated with an inflater from o(), not with the layoutInflater argument.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_select_list, viewGroup, false);
+        // Inflated with an inflater from getContext(), not with the layoutInflater argument.
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = (ListViewBindingBase) inflate;
         ArrayList arrayList = new ArrayList();
@@ -97,12 +97,12 @@ public final class BrandProductOptionDialog extends DialogFragment {
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public final void l0(FragmentManager fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String str) {
         // Showing is skipped when the manager's D flag is set or M() returns true, so a call at
         // such a time silently does nothing. The tag argument is ignored and "" is always used.
-        if (fragmentManager.D || fragmentManager.M()) {
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
             return;
         }
-        super.l0(fragmentManager, "");
+        super.show(fragmentManager, "");
     }
 }

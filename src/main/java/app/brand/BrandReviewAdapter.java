@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import app.databinding.BrandReviewBaseBinding;
 import app.databinding.BrandReviewItemBinding;
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandReviewData;

@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import app.http.HttpCallback
-import qc.ItemClickCallback
+import app.ui.grid.ItemClickCallback
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.s1_2;
 
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 /**
  * Forwards clicks on a review row to the matching adapter listener; type picks it (0 sort, 1

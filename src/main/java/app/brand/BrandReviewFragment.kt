@@ -18,12 +18,12 @@ import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.main.product.BrandActivity
 import com.fenvovex.atcosme.view.main.product.BrandReviewOptionActivity
-import e.ActivityResultRequest
+import contract.ActivityResultRequest
 import sync.PagedListConfig
 import sync.PagedListWrapper
 import app.databinding.AbstractListBinding
 import app.http.ApiClient
-import oc.BaseFragment
+import app.ui.dialog.BaseFragment
 import util.ApiClientFactory
 import java.util.ArrayList
 import java.util.HashMap
@@ -104,7 +104,7 @@ class BrandReviewFragment : BaseFragment() {
             .observe(viewLifecycleOwner, Observer(ListAdapterUpdater(this)))
         binding.recyclerView.adapter = listAdapter
         binding.recyclerView
-            .layoutManager = LinearLayoutManager(o(), LinearLayoutManager.VERTICAL, false)
+            .layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         return binding.root
     }
@@ -127,7 +127,7 @@ class BrandReviewFragment : BaseFragment() {
             dialog.binding!!.list.onItemClickListener = dialog.itemClickListener as DialogItemClickListener
         }
         val fm = childFragmentManager
-        dialog.l0(fm, "")
+        dialog.show(fm, "")
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvovex.atcosme.model.product.BrandReviewData;
 import com.fenvovex.atcosme.view.main.product.BrandReviewOptionActivity;
 
-import app.listener.CompleteListener;
+import app.ui.grid.CompleteListener;
 
 /**
  * Click handler shared by the three option lists; filterType picks the list: 0 is skin, 1 is

@@ -2,7 +2,7 @@ package app.brand;
 
 import android.view.View;
 
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 /**
  * type 0 calls primaryListener, 1 calls secondaryListener, any other value calls tertiaryListener.

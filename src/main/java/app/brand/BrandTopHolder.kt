@@ -13,7 +13,7 @@ import u2.BaseHolder
 /**
  * BrandTopActivityData の表示用ホルダー
  */
-class BrandTopHolder protected constructor() : BaseHolder(null) {
+class BrandTopHolder constructor() : BaseHolder<Any?>(null) {
 
     /*** 画像 */
     lateinit var imageView: ImageView

@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.model.product.BrandTopContentData;
 
 import app.databinding.BrandTopReviewBinding;
 import app.databinding.ReviewItemBinding;
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 import java.util.ArrayList;
 

@@ -38,13 +38,13 @@ public final class CitySelectDialog extends DialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Applied right after the base create, before the view is inflated.
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_select_list, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (ListViewBindingBase) inflated;
         ArrayList arrayList = new ArrayList();
@@ -94,7 +94,7 @@ public final class CitySelectDialog extends DialogFragment {
     public final void show(FragmentManager fragmentManager, String str) {
         // Skips showing while the manager is in the state these checks flag; the caller's tag is
         // ignored.
-        if (fragmentManager.D || fragmentManager.M()) {
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
             return;
         }
         super.show(fragmentManager, "");

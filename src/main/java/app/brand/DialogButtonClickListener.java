@@ -30,14 +30,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
                 int i = ProductActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "$dialogFragment");
-                fragment.h0(false, false);
+                fragment.dismiss();
                 break;
 
             case 1:
 
                 i = ProductActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "$dialogFragment");
-                fragment.h0(false, false);
+                fragment.dismiss();
                 break;
 
             case 2:

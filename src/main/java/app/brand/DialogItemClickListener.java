@@ -44,7 +44,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the selection is compared, so it closes even when
                 // the same entry is picked again.
-                dialog.h0(false, false);
+                dialog.dismiss();
                 // Picking the entry that is already active does nothing further, which avoids a
                 // redundant request and list reload.
                 if (!Intrinsics.areEqual(activity.reviewItems.get(position), activity.sortFilter)) {
@@ -75,7 +75,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 int searchState = SearchFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(target1, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
                 Object selectedItem = target1.resultItems.get(position);
                 SearchBindData currentBindData = target1.getBinding().searchBindData;
                 // A missing bind data counts as "no selection", so any choice is treated as a
@@ -99,7 +99,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 int productSearchState = SearchProductFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(target2, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
                 Object selectedProductItem = target2.items.get(position);
                 SearchProductBindData currentProductBindData = target2.getBinding().searchProductBindData;
                 if (!Intrinsics.areEqual(selectedProductItem, currentProductBindData != null ? currentProductBindData.getSelectedSortFilter() : null)) {
@@ -120,7 +120,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 int phoneFlag = ChangePhoneActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(listDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                listDialog.h0(false, false);
+                listDialog.dismiss();
                 // The index is stored one-based: tapping the first row (position 0) stores 1.
                 data.selectedIndex = position + 1;
                 // 33 is the data-binding field id that views bound to selectedIndex observe.

@@ -20,12 +20,12 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 // h0(false, false) is the call both modes use to close the dialog.
-                this.dialog.h0(false, false);
+                this.dialog.dismiss();
 
                 return;
             }
             default: {
-                this.dialog.h0(false, false);
+                this.dialog.dismiss();
                 return;
             }
         }

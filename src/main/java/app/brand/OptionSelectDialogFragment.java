@@ -1,5 +1,7 @@
 package app.brand;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import com.fenvovex.atcosme.model.product.BrandReviewData;
 
 import androidx.databinding.e_2;
 import androidx.databinding.p_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o0_2;
 
 import app.databinding.ListViewBindingBase;
 import app.ui.action.ActionClickListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Dialog listing option names; the position a click reports matches the index in items.
  */
-public final class OptionSelectDialogFragment extends n_2 {
+public final class OptionSelectDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_SELECTION = 0;
 
@@ -38,15 +38,15 @@ public final class OptionSelectDialogFragment extends n_2 {
     }
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Runs during creation, before D builds the view.
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        p_2 inflated = e_2.c(LayoutInflater.from(o()), R.layout.dialog_select_list, viewGroup,
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        p_2 inflated = e_2.c(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup,
                 false);
         this.binding = (ListViewBindingBase) inflated;
 
@@ -67,14 +67,14 @@ public final class OptionSelectDialogFragment extends n_2 {
     }
 
     @Override
-    public final void l0(o0_2 fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String str) {
 
         // Does not show the dialog once the manager has saved or destroyed its state, since a
         // commit then would fail.
-        if (!fragmentManager.D && !fragmentManager.M()) {
+        if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
 
             // The tag passed in is replaced by an empty one.
-            super.l0(fragmentManager, "");
+            super.show(fragmentManager, "");
 
         }
 

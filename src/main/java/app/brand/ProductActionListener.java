@@ -21,7 +21,7 @@ import app.databinding.ActivityProductBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jc.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -436,7 +436,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 SortFilterDialog sortFilterDialog = new SortFilterDialog(0, activity.reviewItems);
                 sortFilterDialog.setItemClickListener(new SortFilterListener(sortFilterDialog, activity, 0));
                 // The dialog is shown without a tag.
-                sortFilterDialog.l0(activity.getSupportFragmentManager(), "");
+                sortFilterDialog.show(activity.getSupportFragmentManager(), "");
                 return;
             }
         }

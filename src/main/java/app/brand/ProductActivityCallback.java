@@ -6,8 +6,8 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.ItemClickCallback;
-import banner.BannerHolderCreator;
+import app.ui.grid.ItemClickCallback;
+import app.banner.BannerHolderCreator;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.ProductData;

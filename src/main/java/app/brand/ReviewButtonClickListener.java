@@ -2,7 +2,7 @@ package app.brand;
 
 import android.view.View;
 
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 /**
  * type 0 sends the click to primaryListener, any other value sends it to secondaryListener.

@@ -68,15 +68,15 @@ public final class SortFilterDialog extends DialogFragment {
             case 0:
                 super.onCreate(bundle);
                 // Applied in every mode right after the base create, before any view is inflated.
-                k0();
+                setStyle(DialogFragment.STYLE_NO_TITLE, 0);
                 break;
             case 1:
                 super.onCreate(bundle);
-                k0();
+                setStyle(DialogFragment.STYLE_NO_TITLE, 0);
                 break;
             default:
                 super.onCreate(bundle);
-                k0();
+                setStyle(DialogFragment.STYLE_NO_TITLE, 0);
                 break;
         }
     }
@@ -86,7 +86,7 @@ public final class SortFilterDialog extends DialogFragment {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_sort_order, viewGroup, false);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_sort_order, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
                 this.binding = (SortOrderDialogBinding) inflated;
                 // Must run after the binding is assigned, since it reads the binding and throws if
@@ -114,7 +114,7 @@ public final class SortFilterDialog extends DialogFragment {
                 return view;
             case 1:
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-                ViewDataBinding inflated2 = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_sort_order, viewGroup, false);
+                ViewDataBinding inflated2 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_sort_order, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated2, "inflate(...)");
                 this.binding = (SortOrderDialogBinding) inflated2;
                 setupAdapter();
@@ -140,7 +140,7 @@ public final class SortFilterDialog extends DialogFragment {
                 return view2;
             default:
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-                ViewDataBinding inflated3 = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_oauth_migrate, viewGroup, false);
+                ViewDataBinding inflated3 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_oauth_migrate, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated3, "inflate(...)");
                 this.binding = (ButtonBarBinding) inflated3;
                 ((ButtonBarBinding) inflated3).container.setOnClickListener(new ActionClickListener(7));
@@ -182,19 +182,19 @@ public final class SortFilterDialog extends DialogFragment {
                 // Showing is skipped while the manager is in the state these checks flag, so no
                 // transaction is committed then; the caller's tag is ignored and "" is always
                 // used.
-                if (!fragmentManager.D && !fragmentManager.M()) {
+                if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
                     super.show(fragmentManager, "");
                     break;
                 }
                 break;
             case 1:
-                if (!fragmentManager.D && !fragmentManager.M()) {
+                if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
                     super.show(fragmentManager, "");
                     break;
                 }
                 break;
             default:
-                if (!fragmentManager.D && !fragmentManager.M()) {
+                if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
                     super.show(fragmentManager, "");
                     break;
                 }

@@ -130,9 +130,9 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 if (listViewBindingBase != null) {
                     listViewBindingBase.list.setOnItemClickListener(dialogItemClickListener);
                 }
-                androidx.fragment.app.p0_2 supportFragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                citySelectDialog.l0(supportFragmentManager, "");
+                citySelectDialog.show(supportFragmentManager, "");
                 return;
         }
     }

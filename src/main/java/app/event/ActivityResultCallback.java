@@ -330,7 +330,7 @@ public final class ActivityResultCallback implements ResponseListener {
                     postExperienceDialogFragment.confirmListener = new WriteExperienceMoreClickListener(writeActivity, 4);
                     FragmentManager supportFragmentManager = writeActivity.getSupportFragmentManager();
                     NullChecks.checkExpressionNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
-                    postExperienceDialogFragment.l0(supportFragmentManager, "");
+                    postExperienceDialogFragment.show(supportFragmentManager, "");
                     return;
                 }
                 // Any failure resets the form and shows no dialog.

@@ -40,13 +40,13 @@ import java.util.ArrayList;
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
 
-    public final androidx.fragment.app.n_2 dialogFragment;
+    public final androidx.fragment.app.DialogFragment dialogFragment;
 
     public final Object payload;
 
     public final Object extra;
 
-    public DialogItemClickListener(androidx.fragment.app.n_2 dialogFragment, Object payload, Object extra, int type) {
+    public DialogItemClickListener(androidx.fragment.app.DialogFragment dialogFragment, Object payload, Object extra, int type) {
         this.type = type;
         this.dialogFragment = dialogFragment;
         this.payload = payload;
@@ -58,10 +58,10 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         int type = this.type;
         Object extra = this.extra;
         Object payload = this.payload;
-        androidx.fragment.app.n_2 dialogFragment = this.dialogFragment;
+        androidx.fragment.app.DialogFragment dialogFragment = this.dialogFragment;
         switch (type) {
             case 0:
-                androidx.fragment.app.n_2 regionDialog = (OptionPickerDialog) dialogFragment;
+                androidx.fragment.app.DialogFragment regionDialog = (OptionPickerDialog) dialogFragment;
                 RegistrationData registrationData = (RegistrationData) payload;
                 String cityKey = (String) extra;
                 int registrationDefaultId = EventRegistrationActivity.DEFAULT_ID;
@@ -69,18 +69,18 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
                 Intrinsics.checkNotNullParameter(cityKey, "$cityKey");
                 // Every case closes the dialog first, before the selection is applied.
-                regionDialog.h0(false, false);
+                regionDialog.dismiss();
                 registrationData.updateRegion(cityKey, position);
                 return;
             case 1:
-                androidx.fragment.app.n_2 productOptionDialog = (BrandProductOptionDialog) dialogFragment;
+                androidx.fragment.app.DialogFragment productOptionDialog = (BrandProductOptionDialog) dialogFragment;
                 BrandFilterState filterState = (BrandFilterState) payload;
                 BrandProductFragment fragment = (BrandProductFragment) extra;
                 int productInitialIndex = BrandProductFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productOptionDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(filterState, "$data");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                productOptionDialog.h0(false, false);
+                productOptionDialog.dismiss();
                 ArrayList tags = filterState.tags;
                 // Picking the option that is already selected does nothing, which avoids a reload
                 // of the product list.
@@ -107,14 +107,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 }
                 return;
             case 2:
-                androidx.fragment.app.n_2 reviewOptionDialog = (OptionSelectDialogFragment) dialogFragment;
+                androidx.fragment.app.DialogFragment reviewOptionDialog = (OptionSelectDialogFragment) dialogFragment;
                 BrandReviewViewModel reviewViewModel = (BrandReviewViewModel) payload;
                 BrandReviewFragment reviewFragment = (BrandReviewFragment) extra;
                 int reviewDefaultIndex = BrandReviewFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(reviewOptionDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(reviewViewModel, "$data");
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
-                reviewOptionDialog.h0(false, false);
+                reviewOptionDialog.dismiss();
                 ArrayList reviewOptions = reviewViewModel.reviewOptions;
                 // Same rule as the product case: reselecting the current review option triggers no
                 // request.
@@ -134,14 +134,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 }
                 return;
             case 3:
-                androidx.fragment.app.n_2 fragmentCityDialog = (CitySelectDialog) dialogFragment;
+                androidx.fragment.app.DialogFragment fragmentCityDialog = (CitySelectDialog) dialogFragment;
                 BrandWhereToBuyFragment whereToBuyFragment = (BrandWhereToBuyFragment) payload;
                 ArrayList fragmentCities = (ArrayList) extra;
                 int fragmentInitialIndex = BrandWhereToBuyFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragmentCityDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(whereToBuyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentCities, "$data");
-                fragmentCityDialog.h0(false, false);
+                fragmentCityDialog.dismiss();
                 ArrayList fragmentMapList = whereToBuyFragment.mapList;
                 // The map list and the selected city are cleared before refilling, so a failed
                 // lookup below leaves an empty list and no selected city instead of stale data.
@@ -195,14 +195,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             // Same flow as case 3 but on the activity; every binding read repeats the
             // uninitialized check, since binding is a late-initialized field.
             case 4:
-                androidx.fragment.app.n_2 activityCityDialog = (CitySelectDialog) dialogFragment;
+                androidx.fragment.app.DialogFragment activityCityDialog = (CitySelectDialog) dialogFragment;
                 WhereToBuyActivity whereToBuyActivity = (WhereToBuyActivity) payload;
                 ArrayList activityCities = (ArrayList) extra;
                 int activityDefaultIndex = WhereToBuyActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityCityDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(whereToBuyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityCities, "$data");
-                activityCityDialog.h0(false, false);
+                activityCityDialog.dismiss();
                 ArrayList activityMapList = whereToBuyActivity.mapList;
                 activityMapList.clear();
                 ChannelBinding clearBinding = whereToBuyActivity.binding;
@@ -259,14 +259,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     throw null;
                 }
             case 5:
-                androidx.fragment.app.n_2 skuDialog = (OptionPickerDialog) dialogFragment;
+                androidx.fragment.app.DialogFragment skuDialog = (OptionPickerDialog) dialogFragment;
                 JancodeViewState jancodeState = (JancodeViewState) payload;
                 ProductData product = (ProductData) extra;
                 int jancodeFlags = CreateJancodeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(skuDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(jancodeState, "$data");
                 Intrinsics.checkNotNullParameter(product, "$product");
-                skuDialog.h0(false, false);
+                skuDialog.dismiss();
                 // The position indexes the product's SKU list directly, so the dialog must list
                 // the SKUs in the same order.
                 jancodeState.selectedSku = (ProductData.ProductSkuData) product.getProduct_skus().get(position);
@@ -277,14 +277,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             // Any unlisted type is treated as the account settings region picker and must pass a
             // UserSettingsData and a String key.
             default:
-                androidx.fragment.app.n_2 settingsDialog = (OptionPickerDialog) dialogFragment;
+                androidx.fragment.app.DialogFragment settingsDialog = (OptionPickerDialog) dialogFragment;
                 UserSettingsFormData.UserSettingsData settingsData = (UserSettingsFormData.UserSettingsData) payload;
                 String settingsCityKey = (String) extra;
                 int settingsDefaultTab = AccountSettingsActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(settingsDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(settingsData, "$data");
                 Intrinsics.checkNotNullParameter(settingsCityKey, "$cityKey");
-                settingsDialog.h0(false, false);
+                settingsDialog.dismiss();
                 settingsData.updateRegion(settingsCityKey, position);
                 return;
         }

@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
 
-import app.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import app.databinding.TabPagerBinding2;
 import app.tabs.BrandPagerAdapter;
 import app.tabs.BrandTabMediator;
-import app.tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 import util.ResourceHelper;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class EventFragment extends BaseFragment {
             this.tabHelper = new FirebaseTracker();
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Y().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Pager height is the screen height minus 139 dp. For example, a 2000 px screen at density
         // 3 gives 2000 - 417 = 1583 px.
         float dpToPx = displayMetrics.heightPixels - ResourceHelper.dpToPx(139.0f);
@@ -87,11 +87,7 @@ public final class EventFragment extends BaseFragment {
             int titleRes = i == 0 ? R.string.label_event_index : R.string.label_event_news;
             TabLayout.Tab newTab = getBinding().tabLayout.newTab();
             // Caches the layout inflater in R0 the first time and reuses it for later tabs.
-            LayoutInflater layoutInflater = this.R0;
-            if (layoutInflater == null) {
-                layoutInflater = H(null);
-                this.R0 = layoutInflater;
-            }
+            LayoutInflater layoutInflater = getLayoutInflater();
             // Passing false lets the tab attach the custom view itself through setCustomView.
             View inflate2 = layoutInflater.inflate(R.layout.event_tab_item, newTab.parent, false);
             ((TextView) inflate2.findViewById(R.id.title_text)).setText(titleRes);
@@ -116,8 +112,8 @@ public final class EventFragment extends BaseFragment {
     }
 
     @Override
-    public final void d0(boolean value) {
-        super.d0(value);
+    public final void setUserVisibleHint(boolean value) {
+        super.setUserVisibleHint(value);
     }
 
     /**

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import checks.NullChecks;
 import databinding.FragmentEventIndexBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 import util.ApiClientFactory;
 
 import com.fenvovex.atcosme.R;
@@ -64,12 +64,12 @@ public final class EventIndexFragment extends BaseFragment {
         if (multiTypeAdapter != null) {
             adapterBinding.recyclerView.setAdapter(multiTypeAdapter);
             FragmentEventIndexBinding managerBinding = getBinding();
-            m();
+            getActivity();
             // 1 is the vertical orientation.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             RecyclerView recyclerView = managerBinding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
-            FragmentActivity hostActivity = Y();
+            FragmentActivity hostActivity = requireActivity();
             RecyclerView clickRecyclerView = getBinding().recyclerView;
             NullChecks.checkExpressionNotNull(clickRecyclerView, "recyclerView");
             ItemClickHelper itemClickHelper = new ItemClickHelper(hostActivity, clickRecyclerView);

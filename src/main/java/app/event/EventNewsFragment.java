@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.action.ActionClickListener;
 
 import util.ApiClientFactory;
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
@@ -83,7 +83,7 @@ public final class EventNewsFragment extends BaseFragment {
 
         // Created only once, so a second call here reuses the same decoration object.
         if (dividerItemDecoration == null) {
-            dividerItemDecoration = new androidx.recyclerview.widget.v_2(o(), LinearLayoutManager.VERTICAL);
+            dividerItemDecoration = new androidx.recyclerview.widget.v_2(getContext(), LinearLayoutManager.VERTICAL);
         }
 
         newsAdapter.itemClickListener = new ActionClickListener(15, this);
@@ -91,14 +91,14 @@ public final class EventNewsFragment extends BaseFragment {
         // Built from the factory and config above; observing needs the view lifecycle owner, so
         // this runs during onCreateView.
         pagedList = new s3_2(factory, config).i();
-        pagedList.observe(w(), new x0_2(1, new ObserverCallback(3, this)));
+        pagedList.observe(getViewLifecycleOwner(), new x0_2(1, new ObserverCallback(3, this)));
 
         binding.newsRecyclerView.setAdapter(newsAdapter);
         // The decoration is removed before it is added, so repeated setup never stacks two
         // dividers.
         binding.newsRecyclerView.e0(dividerItemDecoration);
         binding.newsRecyclerView.i(dividerItemDecoration);
-        o();
+        getContext();
         binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
     }
 

@@ -31,7 +31,7 @@ public final class RegistrationDialogItemClickListener implements AdapterView.On
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int type = this.type;
         RegistrationData registrationData = this.data;
-        androidx.fragment.app.n_2 dialogFragment = this.dialogFragment;
+        androidx.fragment.app.DialogFragment dialogFragment = this.dialogFragment;
         switch (type) {
             case 0:
                 int cityDefaultId = EventRegistrationActivity.DEFAULT_ID;
@@ -39,7 +39,7 @@ public final class RegistrationDialogItemClickListener implements AdapterView.On
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
                 // The dialog is dismissed before the selection is applied, so a failure in the
                 // update still leaves the picker closed.
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 // The list position is passed unchanged, so the update must index the same list
                 // the dialog displayed.
                 registrationData.updateCityAt(position);
@@ -48,7 +48,7 @@ public final class RegistrationDialogItemClickListener implements AdapterView.On
                 int skinDefaultId = EventRegistrationActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 registrationData.updateSkinAt(position);
                 return;
         }

@@ -51,8 +51,8 @@ public final class TabPageChangeListener extends f8.h_2 {
                     // For example, at position 2 with offset 0.25, tab 2 gets rate 0.75, tab 3
                     // gets 0.25, and all other tabs get 0.
                     for (int index = 0; index < tabCount; index++) {
-                        f8.g_2 tab = tabLayout.h(index);
-                        View view = tab != null ? tab.e : null;
+                        TabLayout.Tab tab = tabLayout.getTabAt(index);
+                        View view = tab != null ? tab.getCustomView() : null;
                         if (view instanceof GlobalNavigationTabItem) {
                             // The current tab fades out while the next one fades in as the pager scrolls.
                             float rate = index == position ? 1.0f - positionOffset : index == position + 1 ? positionOffset : 0.0f;
@@ -85,8 +85,8 @@ public final class TabPageChangeListener extends f8.h_2 {
                             // Sized to the tab count; null tabs are kept as null entries and
                             // skipped by the type filter.
                             ArrayList tabViews = new ArrayList(bf.j_2.R0(tabs));
-                            for (f8.g_2 tab : (ArrayList<f8.g_2>) tabs) {
-                                tabViews.add(tab != null ? tab.e : null);
+                            for (TabLayout.Tab tab : (ArrayList<TabLayout.Tab>) tabs) {
+                                tabViews.add(tab != null ? tab.getCustomView() : null);
                             }
                             ArrayList<GlobalNavigationTabItem> tabItems = new ArrayList<>();
                             for (Object tabView : tabViews) {

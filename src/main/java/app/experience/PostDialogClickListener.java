@@ -42,7 +42,7 @@ public final class PostDialogClickListener implements View.OnClickListener {
                     onClickListener.onClick(baseBinding.firstText);
                 }
                 // Closing happens even when no listener was set.
-                postExperienceDialogFragment.dismissInternal(false, false);
+                postExperienceDialogFragment.dismiss();
                 return;
             default:
                 int i3 = PostExperienceDialogFragment.DEFAULT_INDEX;
@@ -56,7 +56,7 @@ public final class PostDialogClickListener implements View.OnClickListener {
                     }
                     onClickListener2.onClick(baseBinding2.firstText);
                 }
-                postExperienceDialogFragment.dismissInternal(false, false);
+                postExperienceDialogFragment.dismiss();
                 return;
         }
     }

@@ -29,13 +29,13 @@ public final class PostExperienceDialogFragment extends DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs right after the base onCreate, before any view is made.
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(o());
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
         int i = R.layout.dialog_post_experience;
         // Inflated with attachToRoot false; the fragment attaches the returned root itself.
         ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, i, container, false);

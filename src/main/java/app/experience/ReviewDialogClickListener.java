@@ -40,7 +40,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     }
                     onClickListener.onClick(itemBaseBinding.bottomContainer);
                 }
-                reviewDialogFragment.dismissInternal(false, false);
+                reviewDialogFragment.dismiss();
                 return;
             case 1:
                 int i3 = ReviewDialogFragment.DEFAULT_INDEX;
@@ -54,7 +54,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     }
                     onClickListener2.onClick(itemBaseBinding2.titleContainer);
                 }
-                reviewDialogFragment.dismissInternal(false, false);
+                reviewDialogFragment.dismiss();
                 return;
             case 2:
                 int i4 = ReviewDialogFragment.DEFAULT_INDEX;
@@ -68,13 +68,13 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     }
                     onClickListener3.onClick(itemBaseBinding3.topContainer);
                 }
-                reviewDialogFragment.dismissInternal(false, false);
+                reviewDialogFragment.dismiss();
                 return;
             // Index 3 and above only close the dialog.
             default:
                 int i5 = ReviewDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
-                reviewDialogFragment.dismissInternal(false, false);
+                reviewDialogFragment.dismiss();
                 return;
         }
     }

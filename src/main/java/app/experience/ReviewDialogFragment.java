@@ -1,11 +1,12 @@
 package app.experience;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o0_2;
 
 import b9.c0_2;
 
@@ -16,7 +17,7 @@ import app.databinding.ItemBaseBinding;
 /**
  * Dialog whose four clickable views each get a ReviewDialogClickListener with its own index.
  */
-public final class ReviewDialogFragment extends androidx.fragment.app.n_2
+public final class ReviewDialogFragment extends androidx.fragment.app.DialogFragment
 {
     public ItemBaseBinding binding;
 
@@ -29,21 +30,21 @@ public final class ReviewDialogFragment extends androidx.fragment.app.n_2
     public View.OnClickListener closeClickListener;
 
     @Override
-    public final void C(final Bundle savedInstanceState)
+    public final void onCreate(final Bundle savedInstanceState)
     {
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState)
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState)
     {
         c0_2.n(inflater, "inflater");
 
-        // Inflates through LayoutInflater.from(o()); the inflater argument is only checked, never
+        // Inflates through LayoutInflater.from(getContext()); the inflater argument is only checked, never
         // used.
-        androidx.databinding.p_2 inflate = androidx.databinding.e_2.c(LayoutInflater.from(o()), R.layout.dialog_write_experience, viewGroup, false);
+        androidx.databinding.p_2 inflate = androidx.databinding.e_2.c(LayoutInflater.from(getContext()), R.layout.dialog_write_experience, viewGroup, false);
         c0_2.m(inflate, "inflate(...)");
 
         ItemBaseBinding     binding2 = this.binding = (ItemBaseBinding) inflate;
@@ -89,11 +90,11 @@ public final class ReviewDialogFragment extends androidx.fragment.app.n_2
     }
 
     @Override
-    public final void l0(final o0_2 fragmentManager, final String s)
+    public final void show(final FragmentManager fragmentManager, final String s)
     {
         // Calls super only when fragmentManager.D is false and M() returns false; the tag s is
         // always replaced by an empty string.
-        if (!fragmentManager.D && !fragmentManager.M())
-            super.l0(fragmentManager, "");
+        if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved())
+            super.show(fragmentManager, "");
     }
 }

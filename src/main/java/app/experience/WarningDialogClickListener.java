@@ -29,12 +29,12 @@ public final class WarningDialogClickListener implements View.OnClickListener {
             case 0:
                 int i2 = WarningDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(warningDialogFragment, "this$0");
-                warningDialogFragment.dismissInternal(false, false);
+                warningDialogFragment.dismiss();
                 return;
             case 1:
                 int i3 = WarningDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(warningDialogFragment, "this$0");
-                warningDialogFragment.dismissInternal(false, false);
+                warningDialogFragment.dismiss();
                 return;
             // Index 2, the bottom button, notifies the primary listener with that button as the
             // view.
@@ -52,7 +52,7 @@ public final class WarningDialogClickListener implements View.OnClickListener {
                     onClickListener.onClick(buttonBarBinding2.bottomButton);
                 }
                 // Closing happens whether or not a listener ran.
-                warningDialogFragment.dismissInternal(false, false);
+                warningDialogFragment.dismiss();
                 return;
             // Any index above 2 acts as the right button and notifies the secondary listener.
             default:
@@ -67,7 +67,7 @@ public final class WarningDialogClickListener implements View.OnClickListener {
                     }
                     onClickListener2.onClick(buttonBarBinding22.rightButton);
                 }
-                warningDialogFragment.dismissInternal(false, false);
+                warningDialogFragment.dismiss();
                 return;
         }
     }

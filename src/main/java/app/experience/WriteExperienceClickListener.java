@@ -118,7 +118,7 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                             intent.putExtra("options", formal_product_obtain_options);
                             // Launched through a result launcher so the chosen value returns to
                             // this screen.
-                            writeExperienceActivity.pickImageLauncher.a(intent);
+                            writeExperienceActivity.pickImageLauncher.launch(intent);
                         }
                     }
                 }
@@ -188,7 +188,7 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                     intent2.putExtra("image_data", experienceData3.getContentImageData());
                     // Launched through a result launcher so the edited content returns to this
                     // screen.
-                    writeExperienceActivity.pickFileLauncher.a(intent2);
+                    writeExperienceActivity.pickFileLauncher.launch(intent2);
                     break;
                 }
                 break;

@@ -16,7 +16,7 @@ import app.util.AnalyticsEvents;
 
 import util.ResourceHelper;
 
-import app.analytics.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import app.mypage.buy.MyPageProductAdapter;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.s3_2;
 import androidx.databinding.p_2;
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,11 +30,11 @@ import app.http.ApiClient;
 import app.callback.ObserverCallback;
 
 import util.ApiClientFactory;
-import app.analytics.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import app.mypage.buy.MyPageProductAdapter;
 
-import app.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 /**
  * Lists the brands the user follows, paged from the server with the "user_following_brand" list
@@ -57,7 +57,7 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         binding = (RecyclerBinding) p_2.e(inflater, R.layout.fragment_my_page_following_brand, container, false, null);
         firebaseTracker = new FirebaseTracker();
         apiClient = ApiClientFactory.create();
-        followAdapter = new MyPageProductAdapter(Y(), firebaseTracker);
+        followAdapter = new MyPageProductAdapter(requireActivity(), firebaseTracker);
 
         // Page size, prefetch distance and initial load size are all 20 items, matching the 20
         // given to the data factory.
@@ -74,12 +74,12 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         // The divider is built once and reused, so recreating the view does not stack extra
         // instances.
         if (dividerItemDecoration == null) {
-            dividerItemDecoration = new v_2(o(), 1);
+            dividerItemDecoration = new v_2(getContext(), 1);
         }
 
 
         a0_2 liveData = new s3_2(factory, pagedListConfig).i();
-        f1_2 lifecycleOwner = w();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ObserverCallback observer = new ObserverCallback(19, this);
         liveData.e(lifecycleOwner, new x0_2(18, observer));
 
@@ -89,7 +89,7 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         // is recreated.
         getBinding().recyclerView.e0(dividerItemDecoration);
         getBinding().recyclerView.i(dividerItemDecoration);
-        o();
+        getContext();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         View root = getBinding().h0;
         c0_2.m(root, "getRoot(...)");

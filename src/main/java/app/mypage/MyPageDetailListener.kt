@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
 import com.fenvovex.atcosme.view.main.news.NewsDetailActivity
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
-import qc.CompleteListener
+import app.ui.grid.CompleteListener
 import sync.PagedListWrapper
 
 class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall , ItemDataSource.OnInitialResultListener, CompleteListener {

@@ -18,11 +18,11 @@ import app.http.ApiClient;
 
 import b9.c0_2;
 
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import callback.ObserverCallback;
 
-import click.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
@@ -50,7 +50,7 @@ public final class MyPageFragment extends BaseFragment {
     public ApiClient viewModel;
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c0_2.n(layoutInflater, "inflater");
 
         // Bind the associated XML layout file to this fragment.

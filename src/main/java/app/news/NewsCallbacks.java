@@ -16,7 +16,9 @@ import app.http.SuccessListener;
 import app.search.ProductToggleCallback;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.google.android.gms.internal.ads.s71;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import com.fenvovex.atcosme.model.news.NewsHeadlineData;
 import com.fenvovex.atcosme.model.news.NewsTagData;
 import com.fenvovex.atcosme.retrofit.paging.IApiCall;
@@ -31,10 +33,6 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import jh.p0_2;
-import nf.d_2;
-import nf.e_2;
-import pf.f_2;
-import app.cache.a_2;
 import tag.OnCheckedChangeListener;
 import tag.TagButton;
 import v2.b_2;
@@ -118,13 +116,13 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                         // headline at the clicked position.
                         newsFragment.getBinding().bannerView.k0.h = new NewsCallbacks(newsFragment, 9);
                         // start the banner on a random page
-                        f_2 range = s71.o0(0, imageUrls.size());
-                        d_2 random = e_2.X;
+                        IntRange range = RangesKt.until(0, imageUrls.size());
+                        Random random = Random.Default;
                         int startPosition;
                         try {
                             // With no images the range is empty, so the picker throws; that is
                             // rethrown as NoSuchElementException and is not caught here.
-                            startPosition = a_2.z(random, range);
+                            startPosition = RangesKt.random(range, random);
                         } catch (IllegalArgumentException exception) {
                             throw new NoSuchElementException(exception.getMessage());
                         }
@@ -178,7 +176,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                         tags.addAll(tagList);
                         // Views are rebuilt only while the fragment is attached and its activity
                         // alive; the tag list and the view model flags are updated either way.
-                        if (newsFragment3.m() != null && !newsFragment3.Y().isFinishing() && !newsFragment3.Y().isDestroyed()) {
+                        if (newsFragment3.getActivity() != null && !newsFragment3.requireActivity().isFinishing() && !newsFragment3.requireActivity().isDestroyed()) {
                             newsFragment3.getBinding().toggleGroup.removeAllViews();
                             // A null tag creates the "all" button, added first so that child index
                             // 0 is "all" and tag i sits at child i+1.
@@ -211,11 +209,11 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                                 singleSelectToggleGroup.applyCheckedId(allTagId, false);
                             }
                         }
-                        NewsViewModel newsViewModel = newsFragment3.getBinding().newsViewModel;
+                        NewsViewModel newsViewModel = newsFragment3.getBinding().searchViewModel;
                         newsViewModel.tagsLoaded = true;
-                        NewsViewModel newsViewModel2 = newsFragment3.getBinding().newsViewModel;
+                        NewsViewModel newsViewModel2 = newsFragment3.getBinding().searchViewModel;
                         newsViewModel2.setLoading(false);
-                        NewsViewModel newsViewModel3 = newsFragment3.getBinding().newsViewModel;
+                        NewsViewModel newsViewModel3 = newsFragment3.getBinding().searchViewModel;
                         newsViewModel3.setError(false);
                     } else {
                         // A success with a null body still counts as a failure.
@@ -253,9 +251,9 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
         // image.
         Object headline = newsFragment.headlines.get(position);
         int newsId = ((NewsHeadlineData) headline).getId();
-        Intent intent = new Intent(newsFragment.o(), (Class<?>) NewsDetailActivity.class);
+        Intent intent = new Intent(newsFragment.getContext(), (Class<?>) NewsDetailActivity.class);
         intent.putExtra("news_id", newsId);
-        newsFragment.g0(intent);
+        newsFragment.startActivity(intent);
     }
 
     @Override
@@ -279,7 +277,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     public final void onError(String message) {
         NewsFragment newsFragment = this.owner;
         int requestIndex = NewsFragment.REQUEST_INDEX;
-        NewsViewModel newsViewModel = newsFragment.getBinding().newsViewModel;
+        NewsViewModel newsViewModel = newsFragment.getBinding().searchViewModel;
         newsViewModel.setError(true);
     }
 
@@ -288,10 +286,10 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
         ResultArrayList resultArrayList = (ResultArrayList) result;
         NewsFragment newsFragment = this.owner;
         int requestIndex = NewsFragment.REQUEST_INDEX;
-        NewsViewModel newsViewModel = newsFragment.getBinding().newsViewModel;
+        NewsViewModel newsViewModel = newsFragment.getBinding().searchViewModel;
         newsViewModel.setError(false);
         // Jumps the list back to the top when a new first page arrives.
-        newsFragment.getBinding().recyclerView.k0(0);
+        newsFragment.getBinding().recyclerView.scrollToPosition(0);
         // The result is handed on 100 ms later on this thread's looper, or on the main looper when
         // the thread has none.
         new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper()).postDelayed(new ProductToggleCallback(resultArrayList, 5, newsFragment), 100L);
@@ -301,7 +299,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     public final void onLoadInitial() {
         NewsFragment newsFragment = this.owner;
         int requestIndex = NewsFragment.REQUEST_INDEX;
-        NewsViewModel newsViewModel = newsFragment.getBinding().newsViewModel;
+        NewsViewModel newsViewModel = newsFragment.getBinding().searchViewModel;
         newsViewModel.setError(false);
     }
 }

@@ -13,6 +13,9 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 import app.databinding.NewsDetailBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
+import app.ui.grid.ItemClickCallback;
+
+import com.fenvovex.atcosme.model.news.NewsListData;
 
 import java.util.HashMap;
 
@@ -22,18 +25,50 @@ import util.ApiClientFactory;
  * kind picks the action: 0 closes, 1 and 2 open the brand page, 3 toggles follow, 4 and 5 go to
  * previous and next, 6 shares, and any other value toggles like.
  */
-public final class NewsClickListener implements View.OnClickListener {
+public final class NewsClickListener implements View.OnClickListener, ItemClickCallback {
 
     public final int kind;
     public final NewsDetailActivity activity;
+    // Set instead of activity for the news tab's listeners: 0 and 1 show the previous and the next
+    // headline, 2 loads the tab again, 3 opens a tapped news item.
+    public final NewsFragment fragment;
 
     public NewsClickListener(NewsDetailActivity newsDetailActivity, int i) {
         this.kind = i;
         this.activity = newsDetailActivity;
+        this.fragment = null;
+    }
+
+    public NewsClickListener(NewsFragment newsFragment, int i) {
+        this.kind = i;
+        this.activity = null;
+        this.fragment = newsFragment;
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        NewsListData item = (NewsListData) fragment.newsAdapter.getCurrentList().get(position);
+        Intent intent = new Intent(fragment.getContext(), NewsDetailActivity.class);
+        intent.putExtra("news_id", item.getId());
+        fragment.startActivity(intent);
     }
 
     @Override
     public final void onClick(View view) {
+        if (fragment != null) {
+            if (kind == 2) {
+                fragment.fetchNews();
+                fragment.updateNewsListParams();
+                sync.PagedListWrapper pagedList = (sync.PagedListWrapper) fragment.newsPagedList.getValue();
+                if (pagedList != null) {
+                    pagedList.getDataSource().invalidate();
+                }
+            } else {
+                int current = fragment.getBinding().bannerView.getCurrentItem();
+                fragment.getBinding().bannerView.showPage(kind == 0 ? current - 1 : current + 1);
+            }
+            return;
+        }
         int i = kind;
         NewsDetailActivity newsDetailActivity = activity;
         switch (i) {

@@ -14,15 +14,15 @@ import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseFragment;
-import app.callback.ObserverCallback;
+import app.ui.dialog.BaseFragment;
+import app.async.ObserverCallback;
 import app.databinding.HomeBinding;
 import app.databinding.HomeBindingImpl;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import app.search.SearchResultAdapter2;
 import util.ResourceHelper;
-import app.tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 import app.ui.tabs.AdListener;
 import app.util.AnalyticsEvents;
 import util.ApiClientFactory;
@@ -67,8 +67,8 @@ public final class NewsFragment extends BaseFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int bindingIndex = HomeBinding.BINDING_INDEX;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int bindingIndex = HomeBinding.baseFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         this.binding = (HomeBinding) ViewDataBinding.e(inflater, R.layout.fragment_news, container, false, null);
         // Both flags are reset on every view creation; F sets firstLoad again when the view goes
@@ -80,7 +80,7 @@ public final class NewsFragment extends BaseFragment {
         NewsViewModel newsViewModel = new NewsViewModel();
         HomeBindingImpl homeBindingImpl = (HomeBindingImpl) homeBinding;
         homeBindingImpl.n(2, newsViewModel);
-        homeBindingImpl.newsViewModel = newsViewModel;
+        homeBindingImpl.searchViewModel = newsViewModel;
         synchronized (homeBindingImpl) {
             // Flag 4 marks the view model binding dirty so the next rebind picks up the new model.
             homeBindingImpl.dirtyFlags |= 4L;
@@ -104,17 +104,17 @@ public final class NewsFragment extends BaseFragment {
         ViewGroup.LayoutParams layoutParams = getBinding().bannerView.getLayoutParams();
         // Width is scaled by 265/375; for example, a width of 1080 gives a height of 763 after
         // truncation.
-        layoutParams.height = (int) ((float) AnalyticsEvents.getScreenWidth(Y()) / 375 * 265);
+        layoutParams.height = (int) ((float) AnalyticsEvents.getScreenWidth(requireActivity()) / 375 * 265);
         getBinding().bannerView.setLayoutParams(layoutParams);
 
         this.newsAdapter = new SearchResultAdapter2(2);
         AdListener adListener = new AdListener(2, this);
 
-        AdBannerFactory adBannerFactory = new AdBannerFactory(Y(), 650.0f, 203.0f);
+        AdBannerFactory adBannerFactory = new AdBannerFactory(requireActivity(), 650.0f, 203.0f);
 
-        newsAdapter.adViews.add(adBannerFactory.createAdView(v(R.string.ad_waterfall_1), adListener));
-        newsAdapter.adViews.add(adBannerFactory.createAdView(v(R.string.ad_waterfall_2), adListener));
-        newsAdapter.adViews.add(adBannerFactory.createAdView(v(R.string.ad_waterfall_3), adListener));
+        newsAdapter.getInsertViews().add(adBannerFactory.createAdView(getString(R.string.ad_waterfall_1), adListener));
+        newsAdapter.getInsertViews().add(adBannerFactory.createAdView(getString(R.string.ad_waterfall_2), adListener));
+        newsAdapter.getInsertViews().add(adBannerFactory.createAdView(getString(R.string.ad_waterfall_3), adListener));
 
         // Pages of 10 items, with placeholders disabled.
         v0 builder = new v0(10, 10, 10, false);
@@ -130,32 +130,32 @@ public final class NewsFragment extends BaseFragment {
         itemDataFactory.setOnErrorListener(new NewsCallbacks(this, 13));
 
         if (this.dividerItemDecoration == null) {
-            this.dividerItemDecoration = new DividerItemDecoration(o(), 1);
+            this.dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
         }
-        this.newsAdapter.listener = new NewsClickListener(this, 3);
+        this.newsAdapter.setItemClickCallback(new NewsClickListener(this, 3));
         this.newsPagedList = new s3_2(itemDataFactory, builder).i();
-        this.newsPagedList.e(w(), new x0_2(2, new ObserverCallback(4, this)));
+        this.newsPagedList.e(getViewLifecycleOwner(), new x0_2(2, new ObserverCallback(4, this)));
         getBinding().recyclerView.setAdapter(this.newsAdapter);
         // The decoration is removed before being added, so a kept instance is never attached twice
         // after a view rebuild.
-        getBinding().recyclerView.e0(this.dividerItemDecoration);
-        getBinding().recyclerView.i(this.dividerItemDecoration);
-        o();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.removeItemDecoration(this.dividerItemDecoration);
+        getBinding().recyclerView.addItemDecoration(this.dividerItemDecoration);
+        getContext();
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         View root = getBinding().h0;
         return root;
     }
 
     @Override
-    public final void F() {
-        this.J0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.firstLoad = true;
     }
 
     public final void fetchNews() {
-        getBinding().newsViewModel.setLoading(true);
-        getBinding().newsViewModel.setError(false);
+        getBinding().searchViewModel.setLoading(true);
+        getBinding().searchViewModel.setError(false);
 
         HttpCallback httpCallback = new HttpCallback();
         httpCallback.responseListener = new NewsCallbacks(this, 0);
@@ -168,14 +168,14 @@ public final class NewsFragment extends BaseFragment {
     }
 
     public final TagButton createTagView(NewsTagData item) {
-        TagButton tagView = new TagButton(Y());
+        TagButton tagView = new TagButton(requireActivity());
         TextView tagTextView = (TextView) tagView.findViewById(R.id.tag_text);
         String name = null;
         if (item != null) {
             name = item.getName();
         }
         if (name == null) {
-            name = Y().getString(R.string.tag_all);
+            name = requireActivity().getString(R.string.tag_all);
         }
         tagTextView.setText(name);
         tagView.setId(View.generateViewId());
@@ -239,16 +239,16 @@ public final class NewsFragment extends BaseFragment {
     }
 
     public final void showLoadError() {
-        NewsViewModel newsViewModel = getBinding().newsViewModel;
+        NewsViewModel newsViewModel = getBinding().searchViewModel;
         newsViewModel.setLoading(false);
-        NewsViewModel newsViewModel2 = getBinding().newsViewModel;
+        NewsViewModel newsViewModel2 = getBinding().searchViewModel;
         newsViewModel2.setError(true);
     }
 
     public final void showLoadFailure() {
-        NewsViewModel newsViewModel = getBinding().newsViewModel;
+        NewsViewModel newsViewModel = getBinding().searchViewModel;
         newsViewModel.setLoading(false);
-        NewsViewModel newsViewModel2 = getBinding().newsViewModel;
+        NewsViewModel newsViewModel2 = getBinding().searchViewModel;
         newsViewModel2.setError(true);
     }
 
@@ -260,15 +260,15 @@ public final class NewsFragment extends BaseFragment {
         int position = pos != null ? pos.intValue() : getBinding().bannerView.getCurrentItem();
         // Arrows show only when there are two or more headlines.
         if (index <= 1) {
-            NewsViewModel newsViewModel = getBinding().newsViewModel;
-            newsViewModel.leftArrowVisible.a(false);
-            NewsViewModel newsViewModel2 = getBinding().newsViewModel;
-            newsViewModel2.rightArrowVisible.a(false);
+            NewsViewModel newsViewModel = getBinding().searchViewModel;
+            newsViewModel.leftArrowVisible.set(false);
+            NewsViewModel newsViewModel2 = getBinding().searchViewModel;
+            newsViewModel2.rightArrowVisible.set(false);
         } else {
-            NewsViewModel newsViewModel = getBinding().newsViewModel;
-            newsViewModel.leftArrowVisible.a(true);
-            NewsViewModel newsViewModel2 = getBinding().newsViewModel;
-            newsViewModel2.rightArrowVisible.a(true);
+            NewsViewModel newsViewModel = getBinding().searchViewModel;
+            newsViewModel.leftArrowVisible.set(true);
+            NewsViewModel newsViewModel2 = getBinding().searchViewModel;
+            newsViewModel2.rightArrowVisible.set(true);
         }
 
         if (this.headlines.isEmpty()) {
@@ -298,7 +298,7 @@ public final class NewsFragment extends BaseFragment {
         } catch (Exception ignored) {
         }
 
-        if (getBinding().newsViewModel != null && checkedIndex > 0) {
+        if (getBinding().searchViewModel != null && checkedIndex > 0) {
             Object tagObj = tags.get(checkedIndex - 1);
             NewsTagData tagData = (NewsTagData) tagObj;
             map.put("tag_id", tagData.getId());

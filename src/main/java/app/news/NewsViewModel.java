@@ -12,6 +12,12 @@ public final class NewsViewModel extends BaseObservable {
     public final ObservableBoolean brandFollowed = new ObservableBoolean(false);
     public final ObservableBoolean saved = new ObservableBoolean(false);
 
+    // The home screen's banner arrows (shown for two or more headlines) and whether the tag row
+    // has loaded.
+    public final ObservableBoolean leftArrowVisible = new ObservableBoolean(false);
+    public final ObservableBoolean rightArrowVisible = new ObservableBoolean(false);
+    public boolean tagsLoaded;
+
 
     /**
      * Each setter notifies both its own property and 202, so a binding that reads either flag

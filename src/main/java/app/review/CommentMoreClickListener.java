@@ -20,7 +20,7 @@ implements View.OnClickListener {
 
    public static final void onRowClick(CommentMoreDialog dialog, View view) {
       // Tapping the backdrop row only dismisses the dialog.
-      dialog.h0(false, false);
+      dialog.dismiss();
    }
 
    public static final void onSubtitleClick(CommentMoreDialog dialog, View view) {
@@ -30,7 +30,7 @@ implements View.OnClickListener {
       if (listener != null) {
          listener.onClick(dialog.binding.subtitleText);
       }
-      dialog.h0(false, false);
+      dialog.dismiss();
    }
 
    public static final void onValueClick(CommentMoreDialog dialog, View view) {
@@ -38,7 +38,7 @@ implements View.OnClickListener {
       if (listener != null) {
          listener.onClick(dialog.binding.valueText);
       }
-      dialog.h0(false, false);
+      dialog.dismiss();
    }
 
    public static final void onActionClick(CommentMoreDialog dialog, View view) {
@@ -46,12 +46,12 @@ implements View.OnClickListener {
       if (listener != null) {
          listener.onClick(dialog.binding.actionText);
       }
-      dialog.h0(false, false);
+      dialog.dismiss();
    }
 
    public static final void onTitleClick(CommentMoreDialog dialog, View view) {
       // The title dismisses without running any option.
-      dialog.h0(false, false);
+      dialog.dismiss();
    }
 
 

@@ -45,15 +45,15 @@ public final class CommentMoreDialog extends DialogFragment {
    }
 
    @Override
-   public final void C(Bundle savedInstanceState) {
-      super.C(savedInstanceState);
-      this.k0();
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The option listeners must be set before clicks occur; unset ones only close the dialog.
-      CommentOptionsBindingBase inflated = (CommentOptionsBindingBase)DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_comment_more, container, false);
+      CommentOptionsBindingBase inflated = (CommentOptionsBindingBase)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_comment_more, container, false);
       this.binding = inflated;
       inflated.rowLayout.setOnClickListener(new CommentMoreClickListener(this, 0));
       this.binding.subtitleText.setOnClickListener(new CommentMoreClickListener(this, 1));
@@ -66,15 +66,15 @@ public final class CommentMoreDialog extends DialogFragment {
    }
 
    @Override
-   public final void l0(FragmentManager manager, String tag){
+   public final void show(FragmentManager manager, String tag){
       // Only show while the manager can still commit transactions
-      if (!manager.D) {
-         if (manager.M()) {
+      if (!manager.isDestroyed()) {
+         if (manager.isStateSaved()) {
             return;
          }
 
          // Always shown under an empty tag whatever tag was passed.
-         super.l0(manager, "");
+         super.show(manager, "");
       }
    }
 }

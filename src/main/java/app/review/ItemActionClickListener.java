@@ -2,7 +2,7 @@ package app.review;
 
 import android.view.View;
 
-import app.callback.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 /**
  * Forwards a row click to one of three adapter callbacks with the row's position.

@@ -23,7 +23,7 @@ import app.http.ResponseListener;
 import app.http.SuccessListener;
 
 import config.ApiConstants;
-import app.analytics.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import app.network.ApiResponse;
 

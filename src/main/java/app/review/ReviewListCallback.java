@@ -19,7 +19,7 @@ import app.databinding.ReviewListBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import app.listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 import java.util.HashMap;
 

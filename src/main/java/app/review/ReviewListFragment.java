@@ -9,7 +9,7 @@ import androidx.appcompat.widget.s3_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.p_2;
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,7 +31,7 @@ import app.ui.action.ActionClickListener;
 import app.ui.tabs.AdCallback;
 import app.widget.AdBannerFactory;
 
-import app.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import app.ads.BannerAd;
 
@@ -49,7 +49,7 @@ public final class ReviewListFragment extends BaseFragment {
     public ReviewAdapter newReviewAdapter;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initId = ReviewBaseBinding.initId;
         DataBinderMapperImpl mapper = e_2.a;
@@ -88,13 +88,13 @@ public final class ReviewListFragment extends BaseFragment {
         reviewAdapter.tertiaryListener = new ReviewListCallback(this, 2);
         this.newReviewAdapter = reviewAdapter;
         AdCallback adCallback = new AdCallback(6, this);
-        AdBannerFactory adBannerFactory = new AdBannerFactory(Y(), 650.0f, 203.0f);
+        AdBannerFactory adBannerFactory = new AdBannerFactory(requireActivity(), 650.0f, 203.0f);
         ReviewAdapter reviewAdapter2 = this.newReviewAdapter;
         if (reviewAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
-        String v10 = v(R.string.ad_waterfall_1);
+        String v10 = getString(R.string.ad_waterfall_1);
         Intrinsics.checkNotNullExpressionValue(v10, "getString(...)");
         BannerAd createAdView = adBannerFactory.createAdView(v10, adCallback);
         // Three banners are queued in resource order, and all of them share one callback.
@@ -104,7 +104,7 @@ public final class ReviewListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
-        String v11 = v(R.string.ad_waterfall_2);
+        String v11 = getString(R.string.ad_waterfall_2);
         Intrinsics.checkNotNullExpressionValue(v11, "getString(...)");
         reviewAdapter3.pendingViews.add(adBannerFactory.createAdView(v11, adCallback));
         ReviewAdapter reviewAdapter4 = this.newReviewAdapter;
@@ -112,7 +112,7 @@ public final class ReviewListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("newReviewAdapter");
             throw null;
         }
-        String v12 = v(R.string.ad_waterfall_3);
+        String v12 = getString(R.string.ad_waterfall_3);
         Intrinsics.checkNotNullExpressionValue(v12, "getString(...)");
         reviewAdapter4.pendingViews.add(adBannerFactory.createAdView(v12, adCallback));
         // All size settings for the paged list are 10.
@@ -125,7 +125,7 @@ public final class ReviewListFragment extends BaseFragment {
         itemDataFactory.setOnErrorListener(new ReviewListCallback(this, 6));
         PagedListLiveData livePagedList = new s3_2(itemDataFactory, pagedListConfig).i();
         this.newReviewList = livePagedList;
-        f1_2 lifecycleOwner = w();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ReviewListSubmitter reviewListSubmitter = new ReviewListSubmitter(this);
         // Each emitted list passes through ReviewListSubmitter to the adapter.
         livePagedList.e(lifecycleOwner, new x0_2(6, reviewListSubmitter));
@@ -145,7 +145,7 @@ public final class ReviewListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        o();
+        getContext();
         reviewBaseBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         p_2 viewDataBinding = this.binding;
         if (viewDataBinding != null) {

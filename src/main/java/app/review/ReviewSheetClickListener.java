@@ -25,12 +25,12 @@ public final class ReviewSheetClickListener implements View.OnClickListener {
             case 0:
                 int i10 = SecretMessageWarningDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
                 break;
             case 1:
                 int i11 = SecretMessageWarningDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
                 break;
             default:
                 SecretMessageWarningDialog this$0 = dialog;
@@ -48,7 +48,7 @@ public final class ReviewSheetClickListener implements View.OnClickListener {
                     onClickListener.onClick(imageButtonLayoutBinding.button);
                 }
                 // The dialog closes even when no listener is set.
-                this$0.h0(false, false);
+                this$0.dismiss();
                 break;
         }
     }

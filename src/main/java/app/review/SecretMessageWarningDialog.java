@@ -27,16 +27,16 @@ public final class SecretMessageWarningDialog extends DialogFragment {
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs once when the fragment is created, before any view is inflated.
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with attachToRoot false so the dialog attaches the view itself.
-        binding = (ImageButtonLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_secret_message_warning, container, false);
+        binding = (ImageButtonLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_secret_message_warning, container, false);
         // Indexes 0, 1 and 2 pick which action ReviewSheetClickListener runs, so they must stay
         // distinct.
         binding.container.setOnClickListener(new ReviewSheetClickListener(this, 0));
@@ -47,12 +47,12 @@ public final class SecretMessageWarningDialog extends DialogFragment {
 
 
     @Override
-    public final void l0(FragmentManager manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         // Only show while the manager can still commit transactions
-        if (!manager.D) {
-            if (manager.M()) return;
+        if (!manager.isDestroyed()) {
+            if (manager.isStateSaved()) return;
             // The passed tag is ignored and an empty tag is always used.
-            super.l0(manager, "");
+            super.show(manager, "");
         }
     }
 

@@ -49,7 +49,7 @@ import ranking.RankingFragment;
 import ranking.RankingIndexAdapter;
 import ranking.RankingIndexCallback;
 
-import common.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 import text.StringUtils;
 

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.view.main.search.BrandSearchActivity;
 
 import java.util.ArrayList;
 
-import recycler.CompleteListener;
+import app.ui.grid.CompleteListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

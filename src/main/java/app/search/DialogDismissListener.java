@@ -28,12 +28,12 @@ public final class DialogDismissListener implements View.OnClickListener {
                 int n = SortOrderDialog.DEFAULT_MODE;
                 c0_2.n(sortDialog, "this$0");
                 // h0(false, false) closes the dialog through the fragment's own dismiss path.
-                sortDialog.h0(false, false);
+                sortDialog.dismiss();
                 return;
             default:
                 int n2 = SortOrderDialog.DEFAULT_MODE;
                 c0_2.n(sortDialog, "this$0");
-                sortDialog.h0(false, false);
+                sortDialog.dismiss();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import b9.c0_2;
 
-import callback.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 
 /**
  * One listener class serves two clicks, picked by kind: 0 for the whole row, anything else for the

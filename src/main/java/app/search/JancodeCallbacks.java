@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.view.main.product.ImageDetailActivity;
 import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.main.search.CreateJancodeActivity;
 
-import app.adapter.ImageHolderCreator;
+import app.banner.BannerHolderCreator;
 import app.databinding.CreateJancodeBinding;
 import app.databinding.ProductDetailBinding2;
 import app.http.ErrorListener;
@@ -142,7 +142,7 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
                             }
                         }
                         ProductDetailBinding2 productDetailBinding25 = createJancodeActivity.binding;
-                        ImageHolderCreator holderCreator = new ImageHolderCreator(5);
+                        BannerHolderCreator holderCreator = new BannerHolderCreator(5);
                         ConvenientBanner imageBanner = productDetailBinding25.imageBanner;
                         // The holder creator and page list are set first; the click listener and
                         // page callback are attached after, and the indicator is refreshed last so

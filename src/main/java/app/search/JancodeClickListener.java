@@ -137,7 +137,7 @@ public final class JancodeClickListener implements View.OnClickListener {
                 Intent intent = new Intent(createJancodeActivity6, RescanActivity.class);
                 // The scan result comes back through resultLauncher, which is the kind-agnostic
                 // onActivityResult above.
-                createJancodeActivity6.resultLauncher.a(intent);
+                createJancodeActivity6.resultLauncher.launch(intent);
                 break;
             }
 

@@ -32,16 +32,16 @@ public final class JancodeDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Called during creation so the setting applies before the dialog window is built.
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_jancode_no_product, container, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_jancode_no_product, container, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         ActionDialogBaseBinding actionDialogBaseBinding = (ActionDialogBaseBinding) viewDataBinding;
         this.binding = actionDialogBaseBinding;
@@ -76,9 +76,9 @@ public final class JancodeDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void l0(FragmentManager fragmentManager, String str) {
-        if (!fragmentManager.D && !fragmentManager.M()) {
-            super.l0(fragmentManager, "");
+    public final void show(FragmentManager fragmentManager, String str) {
+        if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
+            super.show(fragmentManager, "");
         }
     }
 }

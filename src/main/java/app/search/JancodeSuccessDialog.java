@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import b9.c0_2;
  * Dialog shown after a barcode match; the two click-listener fields are public for the caller to
  * set, but the view wiring below never reads them.
  */
-public final class JancodeSuccessDialog extends androidx.fragment.app.n_2 {
+public final class JancodeSuccessDialog extends androidx.fragment.app.DialogFragment {
 
     public static final int NO_FLAGS = 0;
 
@@ -30,19 +32,19 @@ public final class JancodeSuccessDialog extends androidx.fragment.app.n_2 {
     public View.OnClickListener secondClickListener;
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Called right after super.C so this runs during creation, before the view is inflated in
         // D.
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup parent, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle bundle) {
         c0_2.n(layoutInflater, "inflater");
-        // Inflates from the fragment's own context via o(), not the inflater passed in, and never
+        // Inflates from the fragment's own context via getContext(), not the inflater passed in, and never
         // attaches to parent; the returned root is attached by the dialog.
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(o()),
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_jancode_success, parent, false);
         c0_2.m(inflated, "inflate(...)");
         this.binding = (ButtonBindingBase) inflated;
@@ -78,11 +80,11 @@ public final class JancodeSuccessDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void l0(androidx.fragment.app.o0_2 fragmentManager, String tag) {
+    public final void show(FragmentManager fragmentManager, String tag) {
         // only show while the fragment manager can still commit
-        if (!fragmentManager.D && !fragmentManager.M()) {
+        if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
             // The caller's tag is dropped and an empty tag is always used.
-            super.l0(fragmentManager, "");
+            super.show(fragmentManager, "");
         }
     }
 }

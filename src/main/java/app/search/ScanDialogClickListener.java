@@ -35,7 +35,7 @@ public final class ScanDialogClickListener implements View.OnClickListener {
                 int n1 = ScanActivity.NO_FLAGS;
                 c0_2.n(dialog, "$dialogFragment");
                 c0_2.n(scanActivity, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
 
                 ee.i_2 capture = scanActivity.capture;
                 if (capture != null) {
@@ -51,14 +51,14 @@ public final class ScanDialogClickListener implements View.OnClickListener {
                 int n2 = ScanActivity.NO_FLAGS;
                 c0_2.n(dialog, "$dialogFragment");
                 c0_2.n(scanActivity, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
                 scanActivity.finish();
                 return;
             default:
                 int n3 = ScanActivity.NO_FLAGS;
                 c0_2.n(dialog, "$dialogFragment");
                 c0_2.n(scanActivity, "this$0");
-                dialog.h0(false, false);
+                dialog.dismiss();
                 Intent intent = new Intent(scanActivity, SearchCreateJancodeProductActivity.class);
                 // The scanned code is passed on so the new-product screen starts with it.
                 intent.putExtra("data", scanActivity.jancode);

@@ -88,10 +88,10 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
                 jancodeDialogFragment.secondClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 1);
                 jancodeDialogFragment.thirdClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 2);
 
-                androidx.fragment.app.p0_2 supportFragmentManager = activity.r();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 c0_2.m(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Scanning is not resumed here; the dialog buttons decide what comes next.
-                jancodeDialogFragment.l0(supportFragmentManager, "");
+                jancodeDialogFragment.show(supportFragmentManager, "");
                 return;
             }
         }

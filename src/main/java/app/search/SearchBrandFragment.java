@@ -42,7 +42,7 @@ import sync.PagedListConfig;
 import sync.PagedListLiveData;
 import sync.PagedListWrapper;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import util.ResourceHelper;
 
@@ -60,7 +60,7 @@ public final class SearchBrandFragment extends BaseFragment {
     public PagedListLiveData searchResultList;
     public static final int defaultPage = 0;
     public final FragmentRef fragmentRef = new FragmentRef(this);
-    public final ActivityResultLauncher activityLauncher = X(new CityPickerCallback(this, 0), new ActivityResultRequest());
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultRequest(), new CityPickerCallback(this, 0));
 
     /**
      * Throws if called before onCreateView has inflated the binding.

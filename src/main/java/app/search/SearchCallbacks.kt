@@ -15,7 +15,7 @@ import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
 import app.network.ApiResponse
-import app.ui.CompleteListener
+import app.ui.grid.CompleteListener
 import app.ui.ItemClickListener
 import app.util.IndexedRunnable
 import com.fenvovex.atcosme.model.search.SearchBrandDetailData
@@ -268,7 +268,7 @@ class SearchCallbacks(
 
                 val dialog = SortOrderDialog(1, owner.resultItems)
                 dialog.setItemClickListener(DialogItemClickListener(dialog, owner, 1))
-                dialog.l0(owner.childFragmentManager, "")
+                dialog.show(owner.childFragmentManager, "")
             }
         }
     }

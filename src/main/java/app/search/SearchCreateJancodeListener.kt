@@ -23,7 +23,7 @@ import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
 import jh.ApiResponse
-import qc.ItemClickCallback
+import app.ui.grid.ItemClickCallback
 import java.util.ArrayList
 
 /**

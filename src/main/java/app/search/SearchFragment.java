@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.s3_2;
 import androidx.databinding.p_2;
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -28,7 +28,7 @@ import com.fenvovex.atcosme.retrofit.paging.ApiCall;
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 
 import util.ApiClientFactory;
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import contract.ActivityResultRequest;
 import app.databinding.SearchBinding;
 import app.databinding.SearchFragmentBinding;
@@ -38,10 +38,10 @@ import sync.y0_2;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import kotlin.jvm.internal.Intrinsics;
-import listener.CallbackClickListener;
-import listener.ItemClickHelper;
+import app.ui.grid.CallbackClickListener;
+import app.ui.grid.ItemClickHelper;
 import observer.ObserverCallback;
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,13 +73,13 @@ public final class SearchFragment extends BaseFragment {
     public final ActivityResultLauncher pricePickerLauncher;
 
     public SearchFragment() {
-        brandPickerLauncher = X(new SearchCallbacks(this, 0), new ActivityResultRequest());
+        brandPickerLauncher = registerForActivityResult(new ActivityResultRequest(), new SearchCallbacks(this, 0));
 
-        categoryPickerLauncher = X(new SearchCallbacks(this, 1), new ActivityResultRequest());
+        categoryPickerLauncher = registerForActivityResult(new ActivityResultRequest(), new SearchCallbacks(this, 1));
 
-        effectPickerLauncher = X(new SearchCallbacks(this, 2), new ActivityResultRequest());
+        effectPickerLauncher = registerForActivityResult(new ActivityResultRequest(), new SearchCallbacks(this, 2));
 
-        pricePickerLauncher = X(new SearchCallbacks(this, 3), new ActivityResultRequest());
+        pricePickerLauncher = registerForActivityResult(new ActivityResultRequest(), new SearchCallbacks(this, 3));
     }
 
     @Override
@@ -277,11 +277,11 @@ public final class SearchFragment extends BaseFragment {
             // The divider and the click helper are created once and reused, so setting the list up
             // again does not add more listeners for the same view.
             if (dividerItemDecoration == null) {
-                dividerItemDecoration = new DividerItemDecoration(o(), 1);
+                dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
             }
 
             if (itemClickListener == null) {
-                final Context context = Z();
+                final Context context = requireContext();
                 final RecyclerView resultRecyclerView = getBinding().resultRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(resultRecyclerView, "resultRecyclerView");
 
@@ -298,7 +298,7 @@ public final class SearchFragment extends BaseFragment {
 
             h0_2 liveData = searchResultList;
 
-            f1_2 lifecycleOwner = w();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ObserverCallback observerCallback = new ObserverCallback(10, this);
 
             x0_2 observeOnce = new x0_2(9, observerCallback);
@@ -324,7 +324,7 @@ public final class SearchFragment extends BaseFragment {
 
                         bindings3.resultRecyclerView.i(dividerItemDecoration2);
                         final SearchBinding bindings4 = getBinding();
-                        o();
+                        getContext();
 
                         final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
 

@@ -30,8 +30,8 @@ import app.http.OnExceptionListener
 import app.http.OnFailureListener
 import app.http.OnResponseListener
 import app.http.RequestCallback
-import qc.ItemClickCallback
-import qc.OnViewClickListener
+import app.ui.grid.ItemClickCallback
+import app.ui.grid.OnViewClickListener
 import y9.DelayedRunnable
 import java.util.ArrayList
 import java.util.HashMap
@@ -245,7 +245,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
         }
         SortFilterDialog(1, this.fragment.sortFilterList).apply {
             setItemClickListener(DialogItemClickListener(this, this@SearchFragmentCallbacks.fragment, 2))
-        }.l0(this.fragment.childFragmentManager, "")
+        }.show(this.fragment.childFragmentManager, "")
     }
 
     /**

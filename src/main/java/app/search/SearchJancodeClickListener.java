@@ -59,7 +59,7 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                         // those brands already checked; its result comes back through the first
                         // launcher.
                         intent.putExtra("selected_data", viewModel.brandList);
-                        this.activity.firstResultLauncher.a(intent);
+                        this.activity.firstResultLauncher.launch(intent);
                         return;
                     } else {
                         return;
@@ -81,7 +81,7 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                     SearchProductViewModel viewModel2 = searchPanelBindingBase3.viewModel;
                     b9.c0_2.k(viewModel2);
                     intent2.putExtra("selected_data", viewModel2.selectedCategory);
-                    this.activity.secondResultLauncher.a(intent2);
+                    this.activity.secondResultLauncher.launch(intent2);
                     return;
                 }
                 b9.c0_2.Z("binding");

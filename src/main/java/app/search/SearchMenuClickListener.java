@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.view.main.search.EffectSelectActivity;
 import com.fenvovex.atcosme.view.main.search.PriceSelectActivity;
 
 import app.http.ApiClient;
-import app.tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 import app.events.AnalyticsEvents;
 import util.ResourceHelper;
 
@@ -51,7 +51,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     SearchBindData searchBindData = this.fragment.getBinding().bindData;
                     b9.c0_2.k(searchBindData);
                     intent.putExtra("selected_data", searchBindData.getSelectedBrandData());
-                    this.fragment.brandPickerLauncher.a(intent);
+                    this.fragment.brandPickerLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchBindData searchBindData2 = this.fragment.getBinding().bindData;
                 b9.c0_2.k(searchBindData2);
                 intent2.putExtra("selected_data", searchBindData2.getSelectedCategory());
-                this.fragment.categoryPickerLauncher.a(intent2);
+                this.fragment.categoryPickerLauncher.launch(intent2);
                 return;
             case 2:
                 int i3 = SearchFragment.DEFAULT_STATE;
@@ -84,7 +84,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchBindData searchBindData3 = this.fragment.getBinding().bindData;
                 b9.c0_2.k(searchBindData3);
                 intent3.putExtra("selected_data", searchBindData3.getSelectedEffect());
-                this.fragment.effectPickerLauncher.a(intent3);
+                this.fragment.effectPickerLauncher.launch(intent3);
                 return;
             case 3:
                 int i4 = SearchFragment.DEFAULT_STATE;
@@ -99,7 +99,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchBindData searchBindData4 = this.fragment.getBinding().bindData;
                 b9.c0_2.k(searchBindData4);
                 intent4.putExtra("selected_data", searchBindData4.getSelectedPrice());
-                this.fragment.pricePickerLauncher.a(intent4);
+                this.fragment.pricePickerLauncher.launch(intent4);
                 return;
             case 4:
                 int i5 = SearchFragment.DEFAULT_STATE;

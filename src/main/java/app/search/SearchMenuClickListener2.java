@@ -41,7 +41,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                     intent3.putExtra("page_info", bindData10.getPageInfo());
                     SearchProductBindData bindData11 = searchProductFragment.getBinding().bindData;
                     intent3.putExtra("selected_data", bindData11.getSelectedBrandData());
-                    searchProductFragment.brandLauncher.a(intent3);
+                    searchProductFragment.brandLauncher.launch(intent3);
                     break;
                 }
                 break;
@@ -55,7 +55,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 intent4.putExtra("data", searchMenuData6.getCategory().getData());
                 SearchProductBindData bindData12 = searchProductFragment.getBinding().bindData;
                 intent4.putExtra("selected_data", bindData12.getSelectedCategory());
-                searchProductFragment.categoryLauncher.a(intent4);
+                searchProductFragment.categoryLauncher.launch(intent4);
                 break;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 intent2.putExtra("title", searchMenuData4.getEffects().getName());
                 SearchProductBindData bindData3 = searchProductFragment.getBinding().bindData;
                 intent2.putExtra("selected_data", bindData3.getSelectedEffect());
-                searchProductFragment.effectLauncher.a(intent2);
+                searchProductFragment.effectLauncher.launch(intent2);
                 break;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 intent.putExtra("title", searchMenuData2.getPrice().getName());
                 SearchProductBindData bindData2 = searchProductFragment.getBinding().bindData;
                 intent.putExtra("selected_data", bindData2.getSelectedPrice());
-                searchProductFragment.priceLauncher.a(intent);
+                searchProductFragment.priceLauncher.launch(intent);
                 break;
             }
             case 4: {

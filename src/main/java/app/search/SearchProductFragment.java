@@ -10,7 +10,7 @@ import androidx.appcompat.widget.s3_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -34,7 +34,7 @@ import app.http.HttpCallback;
 
 import analytics.FirebaseTracker;
 import contract.ActivityResultRequest;
-import listener.CallbackClickListener;
+import app.ui.grid.CallbackClickListener;
 import observer.ObserverCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListConfig;
@@ -67,8 +67,8 @@ public final class SearchProductFragment extends BaseFragment {
      * activity result API requires; each SearchProductAction index selects which result handler
      * runs.
      */
-    public final ActivityResultLauncher resultLauncher0 = X(new SearchProductAction(this, 0), new ActivityResultRequest());
-    public final ActivityResultLauncher resultLauncher1 = X(new SearchProductAction(this, 1), new ActivityResultRequest());
+    public final ActivityResultLauncher resultLauncher0 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 0));
+    public final ActivityResultLauncher resultLauncher1 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 1));
     public final ActivityResultLauncher resultLauncher2;
     public final ActivityResultLauncher resultLauncher3;
     public final ActivityResultLauncher resultLauncher4;
@@ -82,13 +82,13 @@ public final class SearchProductFragment extends BaseFragment {
      * before any lifecycle callback.
      */
     public SearchProductFragment() {
-        this.resultLauncher2 = X(new SearchProductAction(this, 2), new ActivityResultRequest());
-        this.resultLauncher3 = X(new SearchProductAction(this, 3), new ActivityResultRequest());
-        this.resultLauncher4 = X(new SearchProductAction(this, 4), new ActivityResultRequest());
+        this.resultLauncher2 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 2));
+        this.resultLauncher3 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 3));
+        this.resultLauncher4 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 4));
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int tag = SearchProductBinding.bindingTag;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
@@ -97,7 +97,7 @@ public final class SearchProductFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(searchProductBinding, "inflate(...)");
         this.binding = searchProductBinding;
         SearchProductBinding searchProductBinding2 = getBinding();
-        SearchProductBindData searchProductBindData = new SearchProductBindData(Z());
+        SearchProductBindData searchProductBindData = new SearchProductBindData(requireContext());
         // Same steps as the generated data setter of the binding
         SearchProductBindingImpl searchProductBindingImpl = (SearchProductBindingImpl) searchProductBinding2;
         // The order matters: register the observable, store the field, mark dirty bit 1, notify,
@@ -237,10 +237,10 @@ public final class SearchProductFragment extends BaseFragment {
         // A single divider is reused, so removing it before adding it again keeps resumes from
         // stacking duplicate dividers.
         if (this.dividerItemDecoration == null) {
-            this.dividerItemDecoration = new DividerItemDecoration(Z(), 1);
+            this.dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
         }
         PagedListLiveData pagedListLiveData = this.searchResultList = new s3_2(itemDataFactory, pagedListConfig).i();
-        FragmentViewLifecycleOwner viewLifecycleOwner = w();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback observerCallback = new ObserverCallback(11, this);
         pagedListLiveData.e(viewLifecycleOwner, new x0_2(10, observerCallback));
         SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultProductAdapter;
@@ -282,7 +282,7 @@ public final class SearchProductFragment extends BaseFragment {
         }
         searchProductBinding3.similarList.i(divider2);
         SearchProductBinding searchProductBinding4 = getBinding();
-        Z();
+        requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         searchProductBinding4.similarList.setLayoutManager(linearLayoutManager);
     }

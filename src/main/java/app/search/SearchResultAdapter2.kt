@@ -13,10 +13,10 @@ import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
 import app.databinding.NewsListItemBinding
 import app.databinding.SearchBrandItemBinding2
 import app.databinding.SearchResultProductBaseBinding
-import app.news.NewsListItemHolder
+import app.news.NewsDetailViewModel as NewsListItemHolder
 import sync.PagedListAdapter
 import p5.c_2
-import qc.ItemClickCallback
+import app.ui.grid.ItemClickCallback
 import app.ui.action.ActionClickListener
 import java.util.ArrayList
 
@@ -90,12 +90,12 @@ class SearchResultAdapter2(val viewType: Int) :
             else -> {
                 (holder as NewsListItemHolder).let { h ->
                     (getItem(position) as NewsListData?).let {
-                        h.binding.data = it
-                        h.binding.itemLayout.tag = position
+                        h.detail.data = it
+                        h.detail.itemLayout.tag = position
                         // A recycled holder may still carry an extra view from an earlier
                         // position, so the container is emptied and hidden on every bind.
-                        h.binding.insertContainer.removeAllViews()
-                        h.binding.insertContainer.visibility = View.GONE
+                        h.detail.insertContainer.removeAllViews()
+                        h.detail.insertContainer.visibility = View.GONE
                         if (visible) {
                             (position + 1).let { i ->
                                 var target: View? = null
@@ -114,9 +114,9 @@ class SearchResultAdapter2(val viewType: Int) :
                                 // A view can have only one parent, so it is removed from its
                                 // current container before it is moved here.
                                 target?.let {
-                                    h.binding.insertContainer.visibility = View.VISIBLE
+                                    h.detail.insertContainer.visibility = View.VISIBLE
                                     (it.parent as? ViewGroup)?.removeView(it)
-                                    h.binding.insertContainer.addView(it)
+                                    h.detail.insertContainer.addView(it)
                                 }
                             }
                         }

@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.retrofit.paging.ItemDataSource;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 
 import util.ApiClientFactory;
-import callback.ItemClickCallback;
+import app.ui.grid.ItemClickCallback;
 import config.ApiConstants;
 import app.databinding.SearchUserBaseBinding;
 import app.http.ApiClient;

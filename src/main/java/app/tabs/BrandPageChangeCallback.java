@@ -8,8 +8,7 @@ import bf.CollectionsKt;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.view.main.widget.top_bar.GlobalNavigationTabItem;
 
-import f8.Tab;
-import f8.TabLayoutPageChangeListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ import ta.AnalyticsEvents;
  * Keeps each custom tab view's selection rate in step with pager scrolling, except while the
  * mediator's suppressSync flag is set.
  */
-public final class BrandPageChangeCallback extends TabLayoutPageChangeListener {
+public final class BrandPageChangeCallback extends TabLayout.TabLayoutOnPageChangeListener {
     public final TabLayout tabLayout;
     public final BrandTabMediator sync;
 
@@ -42,7 +41,7 @@ public final class BrandPageChangeCallback extends TabLayoutPageChangeListener {
         int tabCount = tabLayout.getTabCount();
         for (int index = 0; index < tabCount; index++) {
             Tab tab = tabLayout.getTabAt(index);
-            View view = tab != null ? tab.customView : null;
+            View view = tab != null ? tab.getCustomView() : null;
             // The page being left gets 1 - offset and the next page gets offset. For example,
             // position 2 at offset 0.25 gives tab 2 a rate of 0.75, tab 3 a rate of 0.25, and
             // every other tab 0.
@@ -73,7 +72,7 @@ public final class BrandPageChangeCallback extends TabLayoutPageChangeListener {
                 Iterator it = tabs.iterator();
                 while (it.hasNext()) {
                     Tab tab = (Tab) it.next();
-                    arrayList.add(tab != null ? tab.customView : null);
+                    arrayList.add(tab != null ? tab.getCustomView() : null);
                 }
                 ArrayList items = new ArrayList();
                 Iterator it2 = arrayList.iterator();

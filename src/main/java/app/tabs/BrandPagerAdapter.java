@@ -1,11 +1,12 @@
 package app.tabs;
 
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class BrandPagerAdapter extends b2.PagerAdapter {
     public boolean needsRefresh;
     public final ArrayList fragments;
     public final FragmentManager fragmentManager;
-    public BackStackRecord transaction = null;
+    public FragmentTransaction transaction = null;
     public Fragment currentFragment = null;
 
     public BrandPagerAdapter(ArrayList fragments, FragmentManager fragmentManager) {
@@ -36,17 +37,12 @@ public final class BrandPagerAdapter extends b2.PagerAdapter {
         // The transaction is created on first use and then reused by later calls for as long as
         // the field is non-null.
         if (this.transaction == null) {
-            FragmentManager fragmentManager = this.fragmentManager;
-            fragmentManager.getClass();
-            this.transaction = new BackStackRecord(fragmentManager);
+            this.transaction = this.fragmentManager.beginTransaction();
         }
-        BackStackRecord backStackRecord = this.transaction;
-        backStackRecord.getClass();
-        FragmentManager fragmentManager2 = fragment.mFragmentManager;
         // A detach (op 6) is queued only for a fragment with no manager or with this transaction's
         // manager. A fragment attached to any other manager throws.
-        if (fragmentManager2 == null || fragmentManager2 == backStackRecord.mManager) {
-            backStackRecord.addOp(new FragmentTransaction.Op(6, fragment));
+        {
+            this.transaction.detach(fragment);
             // Clears currentFragment so it never points at a detached page.
             if (fragment.equals(this.currentFragment)) {
                 this.currentFragment = null;
@@ -54,7 +50,64 @@ public final class BrandPagerAdapter extends b2.PagerAdapter {
             }
             return;
         }
-        throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
+    }
+
+    /**
+     * Attaches the page's fragment again when the manager still holds it under the page's tag,
+     * otherwise adds the list's fragment; a page other than the current one is held at STARTED
+     * (behavior 1).
+     */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        if (this.transaction == null) {
+            this.transaction = this.fragmentManager.beginTransaction();
+        }
+        String name = "android:switcher:" + container.getId() + ":" + position;
+        Fragment fragment = this.fragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            this.transaction.attach(fragment);
+        } else {
+            fragment = (Fragment) this.fragments.get(position);
+            this.transaction.add(container.getId(), fragment, name);
+        }
+        if (fragment != this.currentFragment) {
+            fragment.setMenuVisibility(false);
+            this.transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
+        return fragment;
+    }
+
+    /**
+     * The shown page's fragment is RESUMED, the one shown before goes back to STARTED.
+     */
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment != this.currentFragment) {
+            if (this.transaction == null) {
+                this.transaction = this.fragmentManager.beginTransaction();
+            }
+            if (this.currentFragment != null) {
+                this.currentFragment.setMenuVisibility(false);
+                this.transaction.setMaxLifecycle(this.currentFragment, Lifecycle.State.STARTED);
+            }
+            fragment.setMenuVisibility(true);
+            this.transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            this.currentFragment = fragment;
+        }
+    }
+
+    @Override
+    public final void finishUpdate(ViewGroup container) {
+        if (this.transaction != null) {
+            this.transaction.commitNowAllowingStateLoss();
+            this.transaction = null;
+        }
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 
     @Override // b2.PagerAdapter

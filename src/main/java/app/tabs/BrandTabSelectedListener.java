@@ -9,8 +9,7 @@ import bf.CollectionsKt;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.view.main.widget.top_bar.GlobalNavigationTabItem;
 
-import f8.Tab;
-import f8.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +20,7 @@ import ta.AnalyticsEvents;
  * Moves the pager to the tapped tab. While sync is suppressed, it also starts the selection
  * animation on every custom tab item.
  */
-public final class BrandTabSelectedListener extends ViewPagerOnTabSelectedListener {
+public final class BrandTabSelectedListener extends TabLayout.ViewPagerOnTabSelectedListener {
     public final BrandTabMediator sync;
     public final TabLayout tabLayout;
 
@@ -34,10 +33,10 @@ public final class BrandTabSelectedListener extends ViewPagerOnTabSelectedListen
     @Override // f8.ViewPagerOnTabSelectedListener
     public final void onTabSelected(Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        int position = tab.position;
+        int position = tab.getPosition();
         // The pager moves before the flag is checked, so the page changes whether or not sync is
         // suppressed.
-        viewPager.setCurrentItem(position);
+        super.onTabSelected(tab);
         if (this.sync.suppressSync) {
             int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
             TabLayout tabLayout = this.tabLayout;
@@ -46,7 +45,7 @@ public final class BrandTabSelectedListener extends ViewPagerOnTabSelectedListen
             Iterator it = tabs.iterator();
             while (it.hasNext()) {
                 Tab tab2 = (Tab) it.next();
-                arrayList.add(tab2 != null ? tab2.customView : null);
+                arrayList.add(tab2 != null ? tab2.getCustomView() : null);
             }
             ArrayList items = new ArrayList();
             Iterator it2 = arrayList.iterator();

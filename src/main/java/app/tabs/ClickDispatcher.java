@@ -65,19 +65,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogFragment optionPickerDialog = (OptionPickerDialog) obj;
                 int optionPickerState = OptionPickerDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(optionPickerDialog, "this$0");
-                optionPickerDialog.dismissInternal(false, false);
+                optionPickerDialog.dismiss();
                 return;
             case 3:
                 DialogFragment selectionDialog = (SelectionDialog) obj;
                 int selectionState = SelectionDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(selectionDialog, "this$0");
-                selectionDialog.dismissInternal(false, false);
+                selectionDialog.dismiss();
                 return;
             case 4:
                 DialogFragment optionPickerDialog2 = (OptionPickerDialog) obj;
                 int optionPickerState2 = OptionPickerDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(optionPickerDialog2, "this$0");
-                optionPickerDialog2.dismissInternal(false, false);
+                optionPickerDialog2.dismiss();
                 return;
             case 5:
                 Activity myPageFollowActivity = (MyPageFollowActivity) obj;

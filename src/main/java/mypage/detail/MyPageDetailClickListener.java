@@ -76,7 +76,7 @@ public final class MyPageDetailClickListener implements View.OnClickListener {
                 MyPageDialogFragment myPageDialogFragment = new MyPageDialogFragment();
                 FragmentManager supportFragmentManager = myPageDetailActivity.getSupportFragmentManager();
                 c0_2.m(supportFragmentManager, "getSupportFragmentManager(...)");
-                myPageDialogFragment.l0(supportFragmentManager, "");
+                myPageDialogFragment.show(supportFragmentManager, "");
                 return;
             case 6:
                 ArrayList tabsOnFollow = MyPageDetailActivity.tabFragments;

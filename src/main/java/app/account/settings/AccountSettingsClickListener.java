@@ -178,7 +178,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                     dialogFragment.settingsSource = new UserSettingsProvider(data);
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     c0_2.m(fragmentManager, "getSupportFragmentManager(...)");
-                    dialogFragment.l0(fragmentManager, "");
+                    dialogFragment.show(fragmentManager, "");
                     break;
                 } else {
                     break;
@@ -201,7 +201,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                     dialogFragment.setOnItemClickListener(new CountryCityItemClickListener(dialogFragment, data, 0));
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     c0_2.m(fragmentManager, "getSupportFragmentManager(...)");
-                    dialogFragment.l0(fragmentManager, "");
+                    dialogFragment.show(fragmentManager, "");
                     break;
                 } else {
                     break;
@@ -222,7 +222,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                     dialogFragment.setOnItemClickListener(new CountryCityItemClickListener(dialogFragment, data, 1));
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     c0_2.m(fragmentManager, "getSupportFragmentManager(...)");
-                    dialogFragment.l0(fragmentManager, "");
+                    dialogFragment.show(fragmentManager, "");
                     break;
                 } else {
                     break;
@@ -250,7 +250,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                         dialogFragment.setOnItemClickListener(new DialogItemClickListener(dialogFragment, data, key, 6));
                         FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                         c0_2.m(fragmentManager, "getSupportFragmentManager(...)");
-                        dialogFragment.l0(fragmentManager, "");
+                        dialogFragment.show(fragmentManager, "");
                         break;
                     }
                 } else {

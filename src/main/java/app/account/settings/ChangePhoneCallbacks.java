@@ -42,7 +42,7 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a -1 result code (Activity.RESULT_OK) passes the number back under "data" and
         // closes. Any other result leaves this screen open.
-        if (activityResult.X == -1) {
+        if (activityResult.getResultCode() == -1) {
             Intent intent = new Intent();
             BaseActionBinding baseActionBinding = activity.binding;
             if (baseActionBinding == null) {
@@ -129,7 +129,7 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
         PhoneFormData phoneFormData3 = baseActionBinding3.actionModel;
         Intrinsics.checkNotNull(phoneFormData3);
         intent.putExtra("country", phoneFormData3.countryIndex);
-        activity.resultLauncher.a(intent);
+        activity.resultLauncher.launch(intent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.account.settings;
 
 import android.view.View;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                     arrayList.add(string2);
                     OptionPickerDialog optionPickerDialog = new OptionPickerDialog(arrayList);
                     optionPickerDialog.setOnItemClickListener(new DialogItemClickListener(optionPickerDialog, phoneFormData, 3));
-                    p0_2 fragmentManager = activity.r();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     optionPickerDialog.show(fragmentManager, "");
                     return;

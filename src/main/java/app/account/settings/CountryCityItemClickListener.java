@@ -41,7 +41,7 @@ public final class CountryCityItemClickListener implements AdapterView.OnItemCli
                 c0_2.n($data, "$data");
                 // Dismisses the picker before applying the choice; position is the row index in
                 // the picker list.
-                $dialogFragment.h0(false, false);
+                $dialogFragment.dismiss();
                 // The update goes straight into the bound settings data; nothing is sent until
                 // save.
                 $data.updateCountryAt(position);
@@ -52,7 +52,7 @@ public final class CountryCityItemClickListener implements AdapterView.OnItemCli
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n($dialogFragment, "$dialogFragment");
                 c0_2.n($data, "$data");
-                $dialogFragment.h0(false, false);
+                $dialogFragment.dismiss();
                 // Any caseId other than 0 updates the city, so a new picker kind needs its own
                 // branch.
                 $data.updateCityAt(position);

@@ -29,17 +29,17 @@ public final class HumanVerificationClickListener implements View.OnClickListene
             case 0:
                 int i2 = HumanVerificationDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 return;
             case 1:
                 int i3 = HumanVerificationDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 return;
             default:
                 int i4 = HumanVerificationDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class HumanVerificationDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class HumanVerificationDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated against the parent but not attached (false), so the returned root
         // is what the fragment attaches.
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_human_verification, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_human_verification, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         ButtonRowBinding buttonRowBinding = (ButtonRowBinding) inflated;
         // binding is stored before the listeners are wired; each later read re-checks it and
@@ -66,7 +66,7 @@ public final class HumanVerificationDialog extends DialogFragment {
     @Override
     public final void show(FragmentManager fragmentManager, String str) {
         // Under either manager condition this returns without showing, so a call can be a no-op.
-        if (fragmentManager.D || fragmentManager.M()) {
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
             return;
         }
         // The tag is always "" regardless of the str passed in.

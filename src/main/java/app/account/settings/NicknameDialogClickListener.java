@@ -28,12 +28,12 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
                 int i2 = NicknameInputDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Actions 0 and 1 make the same single call and read no input.
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 return;
             case 1:
                 int i3 = NicknameInputDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 return;
             default:
                 int i4 = NicknameInputDialog.CLOSE_ACTION;
@@ -61,7 +61,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
                 }
                 // Runs after the nickname is handed over, so the text is read while the binding is
                 // still in place.
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 return;
         }
     }

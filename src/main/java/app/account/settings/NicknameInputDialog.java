@@ -28,7 +28,7 @@ public final class NicknameInputDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        k0();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class NicknameInputDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated against the parent without attaching (false); the fragment attaches
         // the returned root.
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_nickname_input, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_nickname_input, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         InputBarBinding inputBarBinding = (InputBarBinding) inflated;
         // binding is stored before wiring; the later re-reads each throw if it is unset.
@@ -70,7 +70,7 @@ public final class NicknameInputDialog extends DialogFragment {
     public final void show(FragmentManager fragmentManager, String str) {
         // Under either manager condition this returns without showing, so callers cannot rely on
         // the dialog appearing.
-        if (fragmentManager.D || fragmentManager.M()) {
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
             return;
         }
         // The tag is always "", whatever str was given.

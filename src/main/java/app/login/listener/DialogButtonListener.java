@@ -26,7 +26,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // dismiss and log out of Facebook
-                sortOrderDialog.h0(false, false);
+                sortOrderDialog.dismiss();
                 z_2.j.h().e();
                 return;
             case 1: {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.analytics.FirebaseTracker;
+import analytics.FirebaseTracker;
 import config.ApiConstants;
 import app.databinding.LoginBinding;
 import app.http.ApiClient;

@@ -71,8 +71,8 @@ public final class LoginCallback implements FailureListener, ErrorListener, Netw
     public final void a(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         LoginActivity loginActivity = this.activity;
-        if (activityResult.X == -1) {
-            Intent intent = activityResult.Y;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("data");
                 if (stringExtra != null) {

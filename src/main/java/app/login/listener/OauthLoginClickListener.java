@@ -37,7 +37,7 @@ public final class OauthLoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         String str = this.oauthJwt;
 
-        dialog.h0(false, false);
+        dialog.dismiss();
 
         LoginBinding lBinding = loginActivity.binding;
         if (lBinding == null) {

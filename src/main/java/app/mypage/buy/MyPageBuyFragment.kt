@@ -10,7 +10,7 @@ import androidx.lifecycle.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListBinding2
 import app.http.ApiClient
-import base.BaseFragment
+import app.ui.dialog.BaseFragment
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.my_page.product.MyPageResponseProductData
 import com.fenvovex.atcosme.retrofit.paging.ApiCall

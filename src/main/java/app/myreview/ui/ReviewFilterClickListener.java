@@ -56,7 +56,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
           FragmentManager fragmentManager = this.owner.n();
           c0_2.m(fragmentManager, "getChildFragmentManager(...)");
-          optionPickerDialog.l0(fragmentManager, "");
+          optionPickerDialog.show(fragmentManager, "");
         }
 
         return;
@@ -85,7 +85,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
           FragmentManager fragmentManager2 = this.owner.n();
           c0_2.m(fragmentManager2, "getChildFragmentManager(...)");
-          optionPickerDialog2.l0(fragmentManager2, "");
+          optionPickerDialog2.show(fragmentManager2, "");
         }
 
         return;
@@ -113,7 +113,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
           FragmentManager fragmentManager3 = this.owner.n();
           c0_2.m(fragmentManager3, "getChildFragmentManager(...)");
-          optionPickerDialog3.l0(fragmentManager3, "");
+          optionPickerDialog3.show(fragmentManager3, "");
         }
 
         return;
@@ -140,7 +140,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
           FragmentManager fragmentManager4 = this.owner.n();
           c0_2.m(fragmentManager4, "getChildFragmentManager(...)");
-          optionPickerDialog4.l0(fragmentManager4, "");
+          optionPickerDialog4.show(fragmentManager4, "");
 
         }
 

@@ -3,7 +3,7 @@ package app.myreview.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.s0_2;
 
 import b9.c0_2;
@@ -41,12 +41,12 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
         c0_2.n(this.data, "$data");
         c0_2.n(this.fragment, "this$0");
 
-        n_2 dialogFragment = this.dialog;
+        DialogFragment dialogFragment = this.dialog;
         MyPageReviewViewModel myPageReviewViewModel = this.data;
         ReviewFragment reviewFragment = this.fragment;
 
         // The dialog closes first, and the list reloads only when the selection changed.
-        dialogFragment.h0(false, false);
+        dialogFragment.dismiss();
         if (i != myPageReviewViewModel.tagIndex) {
           myPageReviewViewModel.tagIndex = i;
           myPageReviewViewModel.notifyPropertyChanged(245);
@@ -74,7 +74,7 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");
         c0_2.n(this.fragment, "this$0");
-        this.dialog.h0(false, false);
+        this.dialog.dismiss();
 
         MyPageReviewViewModel myPageReviewViewModel2 = this.data;
         ReviewFragment reviewFragment2 = this.fragment;
@@ -104,7 +104,7 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");
         c0_2.n(this.fragment, "this$0");
-        this.dialog.h0(false, false);
+        this.dialog.dismiss();
 
         MyPageReviewViewModel myPageReviewViewModel3 = this.data;
         ReviewFragment reviewFragment3 = this.fragment;
@@ -134,7 +134,7 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");
         c0_2.n(this.fragment, "this$0");
-        this.dialog.h0(false, false);
+        this.dialog.dismiss();
         
 		
         MyPageReviewViewModel myPageReviewViewModel4 = this.data;

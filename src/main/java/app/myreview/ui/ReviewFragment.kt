@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PagedListLiveDataBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.FirebaseTracker
-import app.base.BaseFragment
+import analytics.FirebaseTracker
+import app.ui.dialog.BaseFragment
 import config.ApiConstants
 import app.databinding.TwoTextRecyclerBinding
 import app.http.ApiClient

@@ -44,7 +44,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
                 // The dialog is closed before the data is updated.
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 // position is the row index from the picker, so it must match the order of the
                 // options the dialog was built from.
                 editData.updateGenderAt(position);
@@ -55,7 +55,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 i5 = EditPersonalDataActivity.STABLE;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 editData.updateHairTypeAt(position);
                 break;
             case 2:
@@ -64,7 +64,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 i5 = EditPersonalDataActivity.STABLE;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 editData.updateHairVolumeAt(position);
                 break;
             default:
@@ -73,7 +73,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 i5 = EditPersonalDataActivity.STABLE;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
-                dialogFragment.h0(false, false);
+                dialogFragment.dismiss();
                 editData.updateSkinAt(position);
         }
 

@@ -21,8 +21,8 @@ import com.fenvovex.atcosme.model.my_page.common.BlogData;
 import com.fenvovex.atcosme.view.my_page.edit_personal_data.EditPersonalDataActivity;
 
 import net.ApiResponse;
-import callback.CompleteListener;
-import callback.ItemClickCallback;
+import app.ui.grid.CompleteListener;
+import app.ui.grid.ItemClickCallback;
 
 import java.util.ArrayList;
 

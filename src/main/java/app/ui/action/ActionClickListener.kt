@@ -137,7 +137,7 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
             9->(target as AboutUsHtmlActivity).finish()
             10->(target as ContactUsActivity).finish()
             11->(target as PolicyActivity).finish()
-            12->(target as ConfirmDialog).h0(false, false)
+            12->(target as ConfirmDialog).dismiss()
             13->{
                 val expansionRadioAdapter = target as ExpansionRadioAdapter
                 val list = expansionRadioAdapter.items
@@ -178,10 +178,10 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
                 val listener = (target as SearchResultAdapter2).onItemClickListener as View.OnClickListener?
                 listener?.onClick(view)
             }
-            17->(target as BrandProductOptionDialog).h0(false, false)
-            18->(target as OptionSelectDialogFragment).h0(false, false)
+            17->(target as BrandProductOptionDialog).dismiss()
+            18->(target as OptionSelectDialogFragment).dismiss()
             19->(target as ImageDetailActivity).finish()
-            20->(target as CitySelectDialog).h0(false, false)
+            20->(target as CitySelectDialog).dismiss()
             21->(target as SpecActivity).finish()
             22->{
                 val pagedList = (target as ReviewListFragment).newReviewList.d() as PagedListWrapper?

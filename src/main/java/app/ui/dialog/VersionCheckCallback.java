@@ -11,14 +11,14 @@ import com.fenvovex.atcosme.view.SplashActivity;
 
 import app.http.ErrorListener;
 import app.http.FailureListener;
-import http.ResponseErrorListener;
 import app.http.ResponseListener;
+import app.http.SuccessListener;
 
 import app.ui.action.ActionClickListener;
 
 import java.util.List;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import text.StringUtils;
 
@@ -26,7 +26,7 @@ import text.StringUtils;
  * Handles the app version check for the splash screen. Every error or failure path shows the
  * activity's error dialog.
  */
-public final class VersionCheckCallback implements ResponseListener, ErrorListener, FailureListener, ResponseErrorListener {
+public final class VersionCheckCallback implements ResponseListener, ErrorListener, FailureListener, SuccessListener {
     public final SplashActivity activity;
 
     public VersionCheckCallback(SplashActivity splashActivity) {
@@ -34,22 +34,22 @@ public final class VersionCheckCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onNetworkFailure(Throwable error) {
         this.activity.showErrorDialog();
     }
 
     @Override
-    public final void onFailure(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         this.activity.showErrorDialog();
     }
 
     @Override
-    public final void onResponseError(Throwable error) {
+    public final void onRequestError(Throwable error) {
         this.activity.showErrorDialog();
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         SplashActivity splashActivity = this.activity;
         String str = "this$0";
         Intrinsics.checkNotNullParameter(splashActivity, str);
@@ -58,11 +58,11 @@ public final class VersionCheckCallback implements ResponseListener, ErrorListen
         if (apiResponse == null || !apiResponse.isSuccessful()) {
             successful = false;
         }
-        if (!successful || apiResponse.body == null) {
+        if (!successful || apiResponse.body() == null) {
             splashActivity.showErrorDialog();
             return;
         }
-        AppVersionData appVersionData = (AppVersionData) apiResponse.body;
+        AppVersionData appVersionData = (AppVersionData) apiResponse.body();
         // The bundled version "2.1.0" is split on "." for comparison. Parts compare as strings, so
         // "9" sorts after "10".
         List<String> localParts = StringUtils.split("2.1.0", new String[]{"."}, 0, 6);

@@ -4,5 +4,5 @@ package app.ui.grid;
  * Callback that receives the position of a chosen item.
  */
 public interface ItemClickCallback {
-    void onPositionSelected(int position);
+    void onItemClick(int position);
 }

@@ -33,7 +33,7 @@ public final class ItemClickGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
         c0_2.n(motionEvent, "e");
-        View childView = this.recyclerView.E(motionEvent.getX(), motionEvent.getY());
+        View childView = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView != null) {
             this.listener.getClass();
         }

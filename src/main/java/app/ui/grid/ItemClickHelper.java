@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.s1_2;
 
 import b9.c0_2;
 
@@ -29,19 +28,19 @@ public final class ItemClickHelper implements f1_2 {
         CompleteListener listener;
         c0_2.n(recyclerView, "rv");
         c0_2.n(motionEvent, "e");
-        View childView = recyclerView.E(motionEvent.getX(), motionEvent.getY());
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Short-circuit order matters here. The detector only sees events that land on a child,
         // and nothing is consumed while no listener is set.
         if (childView == null || !this.gestureDetector.onTouchEvent(motionEvent) || (listener = this.itemClickListener) == null) {
             return false;
         }
-        s1_2 viewHolder = RecyclerView.O(childView);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(childView);
         // The position is -1 when the child has no holder or the holder is not attached to a
         // RecyclerView.
-        if (viewHolder == null || (recyclerView = viewHolder.r) == null) {
+        if (viewHolder == null) {
             position = -1;
         } else {
-            position = recyclerView.L(viewHolder);
+            position = viewHolder.getAbsoluteAdapterPosition();
         }
         listener.onItemClick(childView, position);
         return true;

@@ -4,9 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.z0_2;
 
 import b9.c0_2;
 
@@ -14,7 +11,7 @@ import b9.c0_2;
  * Item decoration for a two-column layout. The left column sits flush, the right column is shifted
  * by sideSpacing, and every row after the first is shifted down by topSpacing.
  */
-public final class ListSpacingItemDecoration extends z0_2 {
+public final class ListSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int sideSpacing;
     public final int topSpacing;
 
@@ -24,15 +21,15 @@ public final class ListSpacingItemDecoration extends z0_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, o1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         c0_2.n(rect, "outRect");
         c0_2.n(view, "view");
         c0_2.n(recyclerView, "parent");
         c0_2.n(state, "state");
         int position = -1;
-        s1_2 viewHolder = RecyclerView.O(view);
-        if (!(viewHolder == null || (recyclerView = viewHolder.r) == null)) {
-            position = recyclerView.L(viewHolder);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
+        if (!(viewHolder == null)) {
+            position = viewHolder.getAbsoluteAdapterPosition();
         }
         // Two columns: only the second column and rows after the first get spacing
         int column = position % 2;

@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.R
 import util.ResourceHelper
 import u2.BaseHolder
 
-class ProductImageHolder protected constructor(): BaseHolder<String>(null) {
+class ProductImageHolder constructor(): BaseHolder<String>(null) {
     lateinit var imageView: ImageView
 
     override fun initViews(convertView: View?) {

@@ -11,9 +11,9 @@ import com.fenvovex.atcosme.view.main.widget.top_bar.PagingOnOffViewPager
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import com.fenvovex.atcosme.view.my_page.follow.MyPageFollowActivity
 import com.fenvovex.atcosme.view.notification.NotificationActivity
-import f8.g_2
+import com.google.android.material.tabs.TabLayout.Tab as g_2
 import f8.k_2
-import jc.FirebaseTracker
+import analytics.FirebaseTracker
 import ta.AnalyticsEvents
 import util.ApiClientFactory
 /**
@@ -51,7 +51,7 @@ class TabSelectionListener : k_2 {
         when (kind) {
             0 -> {
                 val activity = host as MainActivity
-                when (tab.d) {
+                when (tab.position) {
                     0 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "search"),
@@ -110,16 +110,16 @@ class TabSelectionListener : k_2 {
                 // later selections take the other paths.
                 if (bridge.initialLoad) {
                     bridge.initialLoad = false
-                    bridge.selectedTab = tab.d
+                    bridge.selectedTab = tab.position
                     a.setCurrentItem(bridge.selectedTab)
-                } else if (bridge.tabListeners.contains(tab.d)) {
+                } else if (bridge.tabListeners.contains(tab.position)) {
                     val pageChangeListener = bridge.pageChangeCallback;
-                    if (pageChangeListener != null && tab.d == 0) {
+                    if (pageChangeListener != null && tab.position == 0) {
                         pageChangeListener.listener.onFirstTabSelected()
                     }
                     bridge.pendingTabRestore = true
                 } else {
-                    bridge.selectedTab = tab.d
+                    bridge.selectedTab = tab.position
                     a.setCurrentItem(bridge.selectedTab)
                 }
                 // While a selection is pending, every tab's custom view that is a
@@ -136,7 +136,7 @@ class TabSelectionListener : k_2 {
             }
             2 -> {
                 val activity = host as MyPageDetailActivity
-                when (tab.d) {
+                when (tab.position) {
                     0 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "user_top"),
@@ -162,7 +162,7 @@ class TabSelectionListener : k_2 {
             }
             3 -> {
                 val activity = host as MyPageFollowActivity
-                when (tab.d) {
+                when (tab.position) {
                     0 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "my_follow"),
@@ -188,7 +188,7 @@ class TabSelectionListener : k_2 {
             }
             else -> {
                 val activity = host as NotificationActivity
-                when (tab.d) {
+                when (tab.position) {
                     0 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "notifications"),
@@ -214,8 +214,8 @@ class TabSelectionListener : k_2 {
             val bridge = host as MainActivityNavigationDelegate
             // Positions outside tabListeners move the pager to the tab's position, matching the
             // else path in a.
-            if (!bridge.tabListeners.contains(tab.d)) {
-                a.setCurrentItem(tab.d)
+            if (!bridge.tabListeners.contains(tab.position)) {
+                a.setCurrentItem(tab.position)
             }
             // Cleared on every call for this kind, so the animation in a runs only while the flag
             // was set before this call.

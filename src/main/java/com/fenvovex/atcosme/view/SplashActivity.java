@@ -57,7 +57,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         String deviceToken = ApiClientFactory.getDeviceToken();
 
-        this.httpProcessor.service.getSplashData(deviceToken, "android").enqueue(callback);
+        this.httpProcessor.apiService.fetchForceUpdateInfo(deviceToken, "android").enqueue(callback);
     }
 
     public final void showErrorDialog() {

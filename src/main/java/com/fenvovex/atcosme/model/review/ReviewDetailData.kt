@@ -46,13 +46,13 @@ data class ReviewDetailData(
         get() = product.user_desire_lists_count.toString()
 
     val desireImg:Int
-        get() = if(product.is_desire()) R.drawable.icon_desire_on else R.drawable.icon_desire_off
+        get() = if(product.is_desire) R.drawable.icon_desire_on else R.drawable.icon_desire_off
 
     val buyText:String
         get() = product.user_buy_lists_count.toString()
 
     val buyImg:Int
-        get() = if(product.is_buy()) R.drawable.buy_on else R.drawable.buy_off
+        get() = if(product.is_buy) R.drawable.buy_on else R.drawable.buy_off
 
     val scoreText:String
         get() = score.toString()
@@ -61,10 +61,10 @@ data class ReviewDetailData(
         get() = ResourceHelper.getString(R.string.empty_message_text)
 
     val likeTextColor:Int
-        get() = if(user.is_like()) R.color.pink_dd5b7a else R.color.black333
+        get() = if(user.is_like) R.color.pink_dd5b7a else R.color.black333
 
     val likeImg:Int
-        get() = if(user.is_like()) R.drawable.icon_desire_on else R.drawable.icon_desire_off
+        get() = if(user.is_like) R.drawable.icon_desire_on else R.drawable.icon_desire_off
 
     /**
      * Format arguments follow the order of the user_desc placeholders: skin, age, review count.
@@ -88,11 +88,11 @@ data class ReviewDetailData(
         get() = urcosme_like_count.toString()
 
     val followImg:Int
-        get() = if(user.is_user_follow()) R.drawable.follow_on else R.drawable.follow_user_off
+        get() = if(user.is_user_follow) R.drawable.follow_on else R.drawable.follow_user_off
 
     // the numbers passed to notifyPropertyChanged are generated data binding property ids
     fun switchDesire(){
-        val before = product.is_desire()
+        val before = product.is_desire
         product.setDesire(!before)
         // Only this one id is raised; desireText reads user_desire_lists_count, which this toggle
         // leaves unchanged.
@@ -100,7 +100,7 @@ data class ReviewDetailData(
     }
 
     fun switchBuy(){
-        val before = product.is_buy()
+        val before = product.is_buy
         product.setBuy(!before)
         notifyPropertyChanged(18)
     }
@@ -108,8 +108,8 @@ data class ReviewDetailData(
     fun switchLike(){
         // The like flag and urcosme_like_count move together: liking adds one, unliking subtracts
         // one, so the count stays consistent only while the flag started in step with it.
-        val nowLike = user.is_like()
-        user.set_like(!nowLike)
+        val nowLike = user.is_like
+        user.is_like = !nowLike
         if(nowLike){
             urcosme_like_count--
         }else{
@@ -122,8 +122,8 @@ data class ReviewDetailData(
         notifyPropertyChanged(114)
     }
     fun switchUserFollow(){
-        val before = user.is_user_follow()
-        user.set_user_follow(!before)
+        val before = user.is_user_follow
+        user.is_user_follow = !before
         notifyPropertyChanged(79)
     }
 

@@ -10,11 +10,9 @@ data class SearchPageInfoResultBrandData(
     /**
      * Exposes the same brands list to the paging layer, so changes to brands show here too.
      */
-    override val list: List<SearchResultBrandData>
-        get() = brands
+    override fun getList(): List<SearchResultBrandData> = brands
     /**
      * Comes from page_info, not brands.size; a page holds fewer rows than the total.
      */
-    override val totalCount: Int
-        get() = page_info.total_count
+    override fun getTotalCount(): Int = page_info.total_count
 }

@@ -10,11 +10,9 @@ data class SearchPageInfoResultProductData(
         val page_info: SearchPageInfo,
         val products: ArrayList<SearchResultProductData>
 ) : Serializable, IApiListData<SearchResultProductData> {
-    override val list: List<SearchResultProductData>
-        get() = products
+    override fun getList(): List<SearchResultProductData> = products
     /**
      * Total across all pages, used by paging; it is not the size of products.
      */
-    override val totalCount: Int
-        get() = page_info.total_count
+    override fun getTotalCount(): Int = page_info.total_count
 }

@@ -10,8 +10,6 @@ data class SearchPageInfoResultUserData(
         val page_info: SearchPageInfo,
         val users: ArrayList<SearchResultUserData>
 ) : Serializable, IApiListData<SearchResultUserData> {
-    override val list: List<SearchResultUserData>
-        get() = users
-    override val totalCount: Int
-        get() = page_info.total_count
+    override fun getList(): List<SearchResultUserData> = users
+    override fun getTotalCount(): Int = page_info.total_count
 }

@@ -15,7 +15,7 @@ import app.databinding.AbstractCardBinding;
 import app.databinding.AboutBinding;
 import app.databinding.BottomBarBinding;
 
-import jc.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import jd.NavigationEvent;
 import jd.NavigationTarget;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import base.BaseActivity;
 
@@ -141,7 +141,7 @@ public final class NotificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.tabLayout.a(mediator.tabSelectedListener);
+        this.binding.tabLayout.addOnTabSelectedListener(mediator.tabSelectedListener);
         NotificationBindingBase currentBinding = this.binding;
         if(currentBinding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +150,7 @@ public final class NotificationActivity extends BaseActivity {
 
         // This listener is added on top of the mediator's, so a tab selection triggers both.
         TabSelectionListener selectionListener = new TabSelectionListener(this, currentBinding.viewPager, 4);
-        currentBinding.tabLayout.a(selectionListener);
+        currentBinding.tabLayout.addOnTabSelectedListener(selectionListener);
 
         fragments.clear();
         // Initialize both fragments
@@ -178,18 +178,18 @@ public final class NotificationActivity extends BaseActivity {
                 throw null;
             }
 
-            Tab tab = this.binding.tabLayout.i();
+            Tab tab = this.binding.tabLayout.newTab();
 
             // The view is inflated against the tab's parent without being attached, so the tab
             // itself inserts it.
-            View customTabLayout = this.getLayoutInflater().inflate(R.layout.notification_tab_item, tab.g, false);
+            View customTabLayout = this.getLayoutInflater().inflate(R.layout.notification_tab_item, tab.parent, false);
             TextView tabTitle = customTabLayout.findViewById(R.id.title_text);
             tabTitle.setText(titleRes);
-            tab.b(customTabLayout);
+            tab.setCustomView(customTabLayout);
 
             // The click listener goes on the tab's own view, which can be null; in that case the
             // tab is left without one.
-            View tabView = tab.e;
+            View tabView = tab.getCustomView();
             if(tabView != null){
                 tabView.setOnClickListener(mediator.tabClickListener);
             }
@@ -199,7 +199,7 @@ public final class NotificationActivity extends BaseActivity {
                 throw null;
             }
 
-            this.binding.tabLayout.b(tab);
+            this.binding.tabLayout.addTab(tab);
         }
 
 

@@ -309,7 +309,7 @@ public final class LoginActivity extends AppCompatActivity {
         dialog.itemClickListener = new OauthLoginClickListener(dialog, this, accessToken);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The dialog is shown with an empty fragment tag.
-        dialog.l0(fragmentManager, "");
+        dialog.show(fragmentManager, "");
     }
     
     // Rethrows a checked exception without declaring it.

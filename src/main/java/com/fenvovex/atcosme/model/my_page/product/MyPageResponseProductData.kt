@@ -15,8 +15,6 @@ data class MyPageResponseProductData(
     val data: MyPageResponseInnerProductData<MyPageProductData>,
     val status: String
 ) : Serializable, IApiListData<MyPageProductData> {
-    override val totalCount: Int
-        get() = data.count
-    override val list: List<MyPageProductData>
-        get() = data.products
+    override fun getTotalCount(): Int = data.count
+    override fun getList(): List<MyPageProductData> = data.products
 }

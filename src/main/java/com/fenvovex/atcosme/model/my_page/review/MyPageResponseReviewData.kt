@@ -14,8 +14,6 @@ data class MyPageResponseReviewData(
     val data: MyPageResponseInnerReviewData,
     val status: String
 ) : Serializable, IApiListData<MyPageReviewData> {
-    override val totalCount: Int
-        get() = data.count
-    override val list: List<MyPageReviewData>
-        get() = data.reviews
+    override fun getTotalCount(): Int = data.count
+    override fun getList(): List<MyPageReviewData> = data.reviews
 }

@@ -17,12 +17,10 @@ data class MyPageResponseUserFollowData (
     /**
      * Returns the same list held in data, so changes to items show here too.
      */
-    override val list: List<MyPageUserFollowData>
-        get() = data.user_follow
+    override fun getList(): List<MyPageUserFollowData> = data.user_follow
 
     /**
      * Total across all pages, taken from data.count rather than list.size.
      */
-    override val totalCount: Int
-        get() = data.count
+    override fun getTotalCount(): Int = data.count
 }

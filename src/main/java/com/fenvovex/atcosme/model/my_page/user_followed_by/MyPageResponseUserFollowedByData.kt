@@ -14,12 +14,10 @@ data class MyPageResponseUserFollowedByData (
     val status: String
 
 ) : Serializable, IApiListData<MyPageUserFollowedByData> {
-    override val list: List<MyPageUserFollowedByData>
-        get() = data.user_followed_by
+    override fun getList(): List<MyPageUserFollowedByData> = data.user_followed_by
 
     /**
      * Total across all pages, taken from data.count rather than list.size.
      */
-    override val totalCount: Int
-        get() = data.count
+    override fun getTotalCount(): Int = data.count
 }

@@ -13,13 +13,11 @@ data class MyPageResponseUserFollowingBrandData(
     /**
      * Paging reads the items of this page from the nested data object.
      */
-    override val list: List<MyPageUserFollowingBrandData>
-        get() = data.user_following_brand
+    override fun getList(): List<MyPageUserFollowingBrandData> = data.user_following_brand
 
     /**
      * The total comes from the server count, not from the list size.
      */
-    override val totalCount: Int
-        get() = data.count
+    override fun getTotalCount(): Int = data.count
 
 }

@@ -106,10 +106,10 @@ public final class SingleSelectToggleGroup extends FlexboxLayout {
             OnCheckedChangeListener listener = this.mOnCheckedChangeListener;
             if (listener != null) {
                 // Reload the news list for the newly selected toggle.
-                NewsFragment fragment = ((NewsCallbacks) listener).fragment;
-                fragment.resetNews();
-                fragment.showLoading();
-                LiveData<?> newsList = fragment.newsList;
+                NewsFragment fragment = ((NewsCallbacks) listener).owner;
+                fragment.updateNewsListParams();
+                fragment.loadNewsForSelectedTag();
+                LiveData<?> newsList = fragment.newsPagedList;
                 PagedListWrapper pagedList = (PagedListWrapper) newsList.getValue();
                 // No page has loaded yet, so there is no data source to invalidate.
                 if (pagedList != null) {

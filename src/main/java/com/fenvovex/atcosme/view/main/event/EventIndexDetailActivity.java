@@ -13,10 +13,10 @@ import app.http.HttpCallback;
 import config.ApiConstants;
 import web.ReviewWebViewClient;
 import util.ApiClientFactory;
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 import util.ResourceHelper;
 import text.StringUtils;
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -30,7 +30,7 @@ import app.databinding.NewsDetailBinding;
 
 import java.util.ArrayList;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -41,7 +41,7 @@ import app.widget.AdBannerFactory;
 
 import banner.BannerView;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
 import common.AnalyticsEvents;
 import util.ApiClientFactory;

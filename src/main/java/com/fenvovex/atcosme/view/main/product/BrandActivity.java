@@ -26,7 +26,7 @@ import app.brand.BrandHomeFragment;
 import app.brand.BrandWhereToBuyFragment;
 import app.brand.BrandProductFragment;
 
-import tabs.LayoutTab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import base.BaseActivity;
 
@@ -306,14 +306,14 @@ public final class BrandActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LayoutTab tab = brandDetailBinding12.tabLayout.newTab();
+            Tab tab = brandDetailBinding12.tabLayout.newTab();
             // Inflated with the tab's view as parent for layout params but not attached;
             // setCustomView attaches it.
             View view = getLayoutInflater().inflate(R.layout.brand_tab_item, tab.view, false);
             View titleView = view.findViewById(R.id.title_text);
             ((TextView) titleView).setText(titleRes);
             tab.setCustomView(view);
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             if (customView != null) {
                 // The custom view covers the tab, so the mediator's click listener is set on it
                 // directly; a null custom view is skipped.

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.BrandProductData
 import databinding.ActivityBrandProductTagBinding
 import helper.ExpansionHelper
-import recycler.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 import java.util.ArrayList
 
 //製品分類選択

@@ -11,7 +11,7 @@ import brand.BrandReviewOptionItemListener
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.BrandReviewData
 import databinding.ActivityBrandReviewOptionBinding
-import recycler.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 import java.util.ArrayList
 
 //口コミ条件選択（肌質・年代・評価）

@@ -60,7 +60,7 @@ import app.search.JancodeSuccessDialog;
 
 import app.ui.tabs.AdListener;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import util.ResourceHelper;
 

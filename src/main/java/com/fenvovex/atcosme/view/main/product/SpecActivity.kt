@@ -12,7 +12,7 @@ import databinding.ActivitySpecBinding
 import helper.ExpansionHelper
 import navigation.NavigationEvent
 import navigation.NavigationTarget
-import recycler.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 import java.util.ArrayList
 
 //製品 規格表

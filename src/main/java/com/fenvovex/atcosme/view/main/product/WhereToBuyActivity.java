@@ -57,7 +57,7 @@ import app.http.HttpCallback;
 import tasks.AsyncResult;
 import tasks.ResultExecutors;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 import recycler.SpacingItemDecoration;
 
 import text.StringUtils;

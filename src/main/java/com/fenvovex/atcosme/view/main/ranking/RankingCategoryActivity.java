@@ -40,9 +40,9 @@ import ranking.RankingCategoryClickListener;
 import ranking.RankingCategoryScrollRunnable;
 import ranking.RankingCategoryViewModel;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;

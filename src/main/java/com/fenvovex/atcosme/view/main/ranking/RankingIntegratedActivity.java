@@ -35,9 +35,9 @@ import ranking.RankingIntegratedClickListener;
 import ranking.RankingIntegratedListener;
 import ranking.RankingIntegratedState;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;

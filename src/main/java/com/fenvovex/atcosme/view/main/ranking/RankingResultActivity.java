@@ -35,9 +35,9 @@ import ranking.RankingResultClickListener;
 import ranking.RankingResultListener;
 import ranking.RankingResultState;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;

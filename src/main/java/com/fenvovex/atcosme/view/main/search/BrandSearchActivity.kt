@@ -19,7 +19,7 @@ import app.search.BrandSectionAdapter
 import app.databinding.IndexableSearchBindingBase
 import jd.NavigationEvent
 import jd.NavigationTarget
-import qc.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 
 /**
  * Lets the user pick brands from a sectioned list while a second list shows the brands picked so

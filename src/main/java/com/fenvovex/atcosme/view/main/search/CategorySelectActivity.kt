@@ -13,7 +13,7 @@ import gc.BaseActivity
 import app.databinding.ToolbarRecyclerBinding5
 import jd.NavigationEvent
 import jd.NavigationTarget
-import qc.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 import app.ui.action.ActionClickListener
 
 /**

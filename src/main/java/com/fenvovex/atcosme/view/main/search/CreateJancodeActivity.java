@@ -20,7 +20,7 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 import base.BaseActivity;
 
 import config.ApiConstants;
-import contract.ResultContract;
+import contract.ActivityResultRequest;
 
 import app.search.JancodeCallbacks;
 import app.search.JancodeClickListener;
@@ -70,7 +70,7 @@ public final class CreateJancodeActivity extends BaseActivity {
      */
     public CreateJancodeActivity() {
 
-        ResultContract contract = new ResultContract();
+        ActivityResultRequest contract = new ActivityResultRequest();
         resultLauncher = registerForActivityResult(contract, new JancodeCallbacks(this, 0));
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ImageRecyclerBinding
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductJancodeData
-import touch.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 
 class ProductScanListActivity : AppCompatActivity() {
     lateinit var productList: ArrayList<ProductJancodeData>

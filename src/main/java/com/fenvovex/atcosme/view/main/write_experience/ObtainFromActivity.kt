@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ImageListBinding3
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.KeyValueData
-import touch.ItemClickHelper
+import app.ui.grid.ItemClickHelper
 
 class ObtainFromActivity : AppCompatActivity() {
     lateinit var binding: ImageListBinding3

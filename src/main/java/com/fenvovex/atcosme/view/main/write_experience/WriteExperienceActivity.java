@@ -33,8 +33,8 @@ import com.fenvovex.atcosme.model.write_experience.ExperienceImageData;
 
 import compat.PermissionUtils;
 
-import contract.RequestPermissionContract;
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import contract.ActivityResultRequest;
 
 import core.AnalyticsEvents;
 import util.ApiClientFactory;
@@ -69,7 +69,7 @@ import app.search.ActionClickListener;
 
 import util.ResourceHelper;
 
-import tracking.FirebaseTracker;
+import analytics.FirebaseTracker;
 
 import util.AppUtils;
 
@@ -93,20 +93,20 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      * listener selects which result handler runs.
      */
     public WriteExperienceActivity() {
-        this.captureImageLauncher = q(new WriteExperienceListener(WriteExperienceActivity.this, 0),
-                new StartForResultContract());
+        this.captureImageLauncher = registerForActivityResult(new ActivityResultRequest(),
+                new WriteExperienceListener(WriteExperienceActivity.this, 0));
 
-        this.pickImageLauncher = q(new WriteExperienceListener(WriteExperienceActivity.this, 1),
-                new StartForResultContract());
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultRequest(),
+                new WriteExperienceListener(WriteExperienceActivity.this, 1));
 
-        this.tagLauncher = q(new WriteExperienceListener(WriteExperienceActivity.this, 2),
-                new StartForResultContract());
+        this.tagLauncher = registerForActivityResult(new ActivityResultRequest(),
+                new WriteExperienceListener(WriteExperienceActivity.this, 2));
 
-        this.pickFileLauncher = q(new WriteExperienceListener(WriteExperienceActivity.this, 3),
-                new StartForResultContract());
+        this.pickFileLauncher = registerForActivityResult(new ActivityResultRequest(),
+                new WriteExperienceListener(WriteExperienceActivity.this, 3));
 
-        this.permissionLauncher = q(new WriteExperienceListener(WriteExperienceActivity.this, 4),
-                new RequestPermissionContract(0));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new WriteExperienceListener(WriteExperienceActivity.this, 4));
     }
 
     /**

@@ -9,7 +9,7 @@ import analytics.FirebaseTracker;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -36,8 +36,8 @@ public final class AccountSettingsActivity extends AppCompatActivity {
      * These launchers are registered while fields are initialised, which is before the activity is
      * created, as activity result registration requires.
      */
-    public final c_2 changeEmailLauncher = q(new AccountSettingsCallbacks(this, 4), new ActivityResultRequest());
-    public final c_2 changePasswordLauncher = q(new AccountSettingsCallbacks(this, 5), new ActivityResultRequest());
+    public final ActivityResultLauncher changeEmailLauncher = registerForActivityResult(new ActivityResultRequest(), new AccountSettingsCallbacks(this, 4));
+    public final ActivityResultLauncher changePasswordLauncher = registerForActivityResult(new ActivityResultRequest(), new AccountSettingsCallbacks(this, 5));
     public ApiClient httpProcessor;
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fenvovex.atcosme.R;
 
-import contract.IntentResultContract;
+import contract.ActivityResultRequest;
 
 import app.databinding.BaseActionBinding;
 import app.databinding.ChangePhoneBinding;
@@ -42,9 +42,9 @@ public final class ChangePhoneActivity extends AppCompatActivity {
      * Results are delivered to ChangePhoneResultCallback.
      */
     public final ActivityResultLauncher resultLauncher =
-            q(
-                    new ChangePhoneResultCallback(this),
-                    new IntentResultContract());
+            registerForActivityResult(
+                    new ActivityResultRequest(),
+                    new ChangePhoneResultCallback(this));
 
 
     @Override

@@ -34,7 +34,7 @@ import config.ApiConstants;
 
 import content.ContextPermissions;
 
-import contract.IntentResultContract;
+import contract.ActivityResultRequest;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.MyPageHeaderBinding;
@@ -65,7 +65,7 @@ import pager.BrandTabMediator;
 import app.myreview.ui.ReviewFragment;
 import app.myreview.ui.ReviewType;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import text.StringUtils;
 
@@ -86,9 +86,9 @@ public final class MyPageDetailActivity extends BaseActivity {
     public static final ArrayList tabFragments = new ArrayList<>();
 
     public final ActivityResultLauncher imageLauncher =
-            q(
-                    new MyPageDetailListener(this, 0),
-                    new IntentResultContract());
+            registerForActivityResult(
+                    new ActivityResultRequest(),
+                    new MyPageDetailListener(this, 0));
 
 
 
@@ -244,8 +244,8 @@ public final class MyPageDetailActivity extends BaseActivity {
         ViewPager viewPager = binding.viewPager;
         BrandTabMediator tabMediator = new BrandTabMediator(tabLayout, viewPager);
         binding.viewPager.b(tabMediator.pageChangeCallback);
-        binding.tabLayout.a(tabMediator.tabSelectedListener);
-        binding.tabLayout.a(new TabSelectionListener(this, binding.viewPager, 2));
+        binding.tabLayout.addOnTabSelectedListener(tabMediator.tabSelectedListener);
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, binding.viewPager, 2));
 
 
         // The list is cleared first so a repeated onCreate does not pile up duplicate fragments.
@@ -282,18 +282,18 @@ public final class MyPageDetailActivity extends BaseActivity {
                     break;
             }
 
-            Tab tab = binding.tabLayout.i();
+            Tab tab = binding.tabLayout.newTab();
             View customTabView = getLayoutInflater().inflate(R.layout.my_page_detail_tab_item, tab.parent, false);
             TextView tabTextView = customTabView.findViewById(R.id.title_text);
             tabTextView.setText(stringResourceId);
             tab.setCustomView(customTabView);
 
             // The click listener is attached only when a custom view was actually set.
-            if (tab.customView != null) {
-                tab.customView.setOnClickListener(tabMediator.tabClickListener);
+            if (tab.getCustomView() != null) {
+                tab.getCustomView().setOnClickListener(tabMediator.tabClickListener);
             }
 
-            binding.tabLayout.b(tab);
+            binding.tabLayout.addTab(tab);
         }
 
         // The adapter is set after all four tabs are added.

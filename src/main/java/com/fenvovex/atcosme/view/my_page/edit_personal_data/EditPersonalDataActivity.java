@@ -32,7 +32,7 @@ import profileedit.EditPersonalDataAdapter;
 import app.profile.edit.EditPersonalDataCallbacks;
 import app.profile.edit.EditPersonalDataClickListener;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
 /**
  * Edit personal data

@@ -36,7 +36,7 @@ import app.personaldata.PersonalDataViewModel;
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
-import e.c_2;
+import contract.ActivityResultRequest;
 
 import b0.h_2;
 import compat.ActivityCompat;
@@ -66,10 +66,10 @@ public final class PersonalDataActivity extends AppCompatActivity {
     public final ActivityResultLauncher imagePickerLauncher;
 
     public PersonalDataActivity() {
-        c_2 request = new c_2();
+        ActivityResultRequest request = new ActivityResultRequest();
         // The launcher must be registered while the activity is being constructed, before it is
         // started; the callback with tag 4 receives the chooser result.
-        this.imagePickerLauncher = this.q(new PersonalDataCallback(this, 4), request);
+        this.imagePickerLauncher = registerForActivityResult(request, new PersonalDataCallback(this, 4));
     }
 
     @Override

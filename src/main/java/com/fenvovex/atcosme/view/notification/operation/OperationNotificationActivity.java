@@ -36,7 +36,7 @@ import notifications.NotificationViewModel;
 
 import progress.ProgressHelper;
 
-import recycler.ItemClickHelper;
+import app.ui.grid.ItemClickHelper;
 
 import sync.PagedListConfig;
 import sync.PagedListLiveData;

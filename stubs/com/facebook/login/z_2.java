@@ -1,0 +1,45 @@
+package com.facebook.login;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.pj;
+
+// Stand-in for Facebook's LoginManager (offline sign-in): there is no Facebook app or web login.
+// A login signs in as the account a test has set with signInAs (a success carrying its token),
+// else it is a cancel. j.h() = the instance; e() = log out.
+public final class z_2 {
+    public static final Companion j = new Companion();
+    private static final z_2 INSTANCE = new z_2();
+    private static String testToken;
+
+    public static final class Companion {
+        public z_2 h() {
+            return INSTANCE;
+        }
+    }
+
+    /** Sets (or, with null, clears) the account the next logins sign in as. */
+    public static void signInAs(String accessToken) {
+        testToken = accessToken;
+    }
+
+    public void e() {
+        pj.current = null;
+    }
+
+    /** Runs a login and reports it as an activity result on the Facebook request code. */
+    public int logIn(Activity activity) {
+        if (testToken == null) {
+            return Activity.RESULT_CANCELED;
+        }
+        pj.current = testToken;
+        return Activity.RESULT_OK;
+    }
+
+    boolean onActivityResult(int resultCode, Intent data, Object callback) {
+        // The app's callback object gets no call here: a cancel reports nothing, and a success
+        // only leaves the current access token set (pj.B()).
+        return resultCode == Activity.RESULT_OK;
+    }
+}
