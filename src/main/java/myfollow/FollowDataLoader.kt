@@ -35,7 +35,7 @@ class FollowDataLoader(val fragment: FollowFragment) : IApiCall,
             )
             // Runs only after the initial page result, after the follow counts are pushed to the
             // activity.
-            fragment.binding.tagList.k0(0)
+            fragment.binding.tagList.scrollToPosition(0)
         }
     }
 

@@ -20,11 +20,10 @@ import app.http.HttpCallback;
 
 import analytics.FirebaseTracker;
 
-import mypage.detail.MyPageDetailBinding;
 
 import settings.LogoutDialogFragment;
 
-import analytics.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 import follow.FollowType;
 
@@ -52,7 +51,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 // Throws before any navigation if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openDetailPage(MyPageDetailBinding.TOP);
+                myPageActivity.openMyPageDetail(DetailEntry.TOP);
                 break;
             }
             case 1: {
@@ -106,25 +105,25 @@ public final class MyPageClickListener implements View.OnClickListener {
             case 4: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openDetailPage(MyPageDetailBinding.REVIEW_POST);
+                myPageActivity.openMyPageDetail(DetailEntry.REVIEW_POST);
                 break;
             }
             case 5: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openDetailPage(MyPageDetailBinding.REVIEW_DRAFT);
+                myPageActivity.openMyPageDetail(DetailEntry.REVIEW_DRAFT);
                 break;
             }
             case 6: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openDetailPage(MyPageDetailBinding.DESIRE);
+                myPageActivity.openMyPageDetail(DetailEntry.DESIRE);
                 break;
             }
             case 7: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openDetailPage(MyPageDetailBinding.BUY);
+                myPageActivity.openMyPageDetail(DetailEntry.BUY);
                 break;
             }
             case 8: {

@@ -27,7 +27,7 @@ public final class RankingCategoryScrollRunnable implements Runnable {
                 // A missing binding means the activity view is not set up yet; this throws rather
                 // than skipping the scroll.
                 if (binding != null) {
-                    binding.secondList.k0(0);
+                    binding.secondList.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -38,7 +38,7 @@ public final class RankingCategoryScrollRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyPageListBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    binding2.firstList.k0(0);
+                    binding2.firstList.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.view.about_us.AboutUsHtmlActivity;
 import com.fenvovex.atcosme.view.about_us.ContactUsActivity;
 import com.fenvovex.atcosme.view.about_us.PolicyActivity;
 
-import common.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,4 +14,19 @@ public class d_2 extends ViewDataBinding.IncludedLayouts {
     public void z(int index, String[] layouts, int[] indexes, int[] layoutIds) {
         setIncludes(index, layouts, indexes, layoutIds);
     }
+
+    // GoogleMap role (offline maps, made by com.google.android.gms.maps.SupportMapFragment):
+    // Y = the map delegate; h = addMarker; v = moveCamera. Markers and camera are only kept.
+    public Object Y;
+    public final java.util.List<com.google.android.gms.maps.model.MarkerOptions> markers = new java.util.ArrayList<>();
+    public Object camera;
+
+    public Object h(com.google.android.gms.maps.model.MarkerOptions options) {
+        markers.add(options);
+        return options;
+    }
+
+    public void v(Object cameraUpdate) {
+        camera = cameraUpdate;
+    }
 }

@@ -15,4 +15,9 @@ public final class d_2 {
             view.setRating(rating);
         }
     }
+
+    /** Maps' CameraUpdateFactory.newLatLng (offline: the target position is the update). */
+    public static Object L(com.google.android.gms.maps.model.LatLng position) {
+        return position;
+    }
 }

@@ -30,9 +30,6 @@ import af.Done;
 import af.FailureWrapper;
 import b9.RuntimeChecks;
 import bf.CollectionBase;
-import sync.ListUpdateCallbackBase;
-import sync.PagedItemsAdapter;
-import sync.PagedListWrapper;
 import app.text.bidi.TextUtil;
 import app.callbacks.BiTransformer;
 import app.callbacks.Transformer;
@@ -43,6 +40,8 @@ import text.StringUtils;
 import u3.BindingAdapters;
 
 import java.lang.ref.WeakReference;
+import androidx.paging.PagedList;
+import sync.PagedListAdapter;
 
 /**
  * Single-argument callback whose action depends on kind: 0 completes a channel, 1 and 2 match weak
@@ -61,7 +60,7 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
 
     /**
      * Returns true for a cleared reference or one that points at target, and false for any other
-     * referent. Kind 1 compares against a ListUpdateCallbackBase and other kinds against a
+     * referent. Kind 1 compares against a PagedList.Callback and other kinds against a
      * BiTransformer; a target of another type makes the cast throw.
      */
     public final Boolean matches(WeakReference weakReference) {
@@ -70,7 +69,7 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 RuntimeChecks.checkParameter(weakReference, "it");
                 if (weakReference.get() == null) {
                     break;
-                } else if (weakReference.get() == (ListUpdateCallbackBase) this.target) {
+                } else if (weakReference.get() == (PagedList.Callback) this.target) {
                     break;
                 } else {
                     return false;
@@ -118,13 +117,13 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
      * null adapter raises an error that names the uninitialized property. The throw null after it
      * ends the branch even if that call returns.
      */
-    public final void onUpdate(PagedListWrapper pagedListWrapper) {
+    public final void onUpdate(PagedList pagedListWrapper) {
         switch (this.kind) {
             case 3:
                 {
-                    PagedItemsAdapter adapter = ((EventNewsFragment) this.target).newsAdapter;
+                    PagedListAdapter adapter = ((EventNewsFragment) this.target).newsAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("newsAdapter");
                         throw null;
@@ -133,9 +132,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 4:
                 {
-                    PagedItemsAdapter adapter = ((NewsFragment) this.target).newsAdapter;
+                    PagedListAdapter adapter = ((NewsFragment) this.target).newsAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("newsAdapter");
                         throw null;
@@ -144,9 +143,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 6:
                 {
-                    PagedItemsAdapter adapter = ((ProductActivity) this.target).productReviewAdapter;
+                    PagedListAdapter adapter = ((ProductActivity) this.target).productReviewAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("productReviewAdapter");
                         throw null;
@@ -155,9 +154,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 8:
                 {
-                    PagedItemsAdapter adapter = ((SearchBrandFragment) this.target).searchResultBrandAdapter;
+                    PagedListAdapter adapter = ((SearchBrandFragment) this.target).searchResultBrandAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("searchResultBrandAdapter");
                         throw null;
@@ -166,9 +165,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 9:
                 {
-                    PagedItemsAdapter adapter = ((SearchCreateJancodeProductActivity) this.target).searchResultAdapter;
+                    PagedListAdapter adapter = ((SearchCreateJancodeProductActivity) this.target).searchResultAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("searchResultAdapter");
                         throw null;
@@ -177,9 +176,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 10:
                 {
-                    PagedItemsAdapter adapter = ((SearchFragment) this.target).searchResultAdapter;
+                    PagedListAdapter adapter = ((SearchFragment) this.target).searchResultAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("searchResultAdapter");
                         throw null;
@@ -188,9 +187,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 11:
                 {
-                    PagedItemsAdapter adapter = ((SearchProductFragment) this.target).searchResultProductAdapter;
+                    PagedListAdapter adapter = ((SearchProductFragment) this.target).searchResultProductAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("searchResultProductAdapter");
                         throw null;
@@ -199,9 +198,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 12:
                 {
-                    PagedItemsAdapter adapter = ((SearchUserFragment) this.target).searchResultUserAdapter;
+                    PagedListAdapter adapter = ((SearchUserFragment) this.target).searchResultUserAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("searchResultUserAdapter");
                         throw null;
@@ -210,9 +209,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 13:
                 {
-                    PagedItemsAdapter adapter = ((MyPageBuyFragment) this.target).buyAdapter;
+                    PagedListAdapter adapter = ((MyPageBuyFragment) this.target).buyAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("buyAdapter");
                         throw null;
@@ -221,9 +220,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 14:
                 {
-                    PagedItemsAdapter adapter = ((MyPageDesireFragment) this.target).desireAdapter;
+                    PagedListAdapter adapter = ((MyPageDesireFragment) this.target).desireAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("desireAdapter");
                         throw null;
@@ -232,9 +231,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 15:
                 {
-                    PagedItemsAdapter adapter = ((ReviewFragment) this.target).reviewAdapter;
+                    PagedListAdapter adapter = ((ReviewFragment) this.target).reviewAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("reviewAdapter");
                         throw null;
@@ -243,9 +242,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 16:
                 {
-                    PagedItemsAdapter adapter = ((MyPageFragment) this.target).mainAdapter;
+                    PagedListAdapter adapter = ((MyPageFragment) this.target).mainAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("mainAdapter");
                         throw null;
@@ -254,9 +253,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 17:
                 {
-                    PagedItemsAdapter adapter = ((FollowFragment) this.target).followAdapter;
+                    PagedListAdapter adapter = ((FollowFragment) this.target).followAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("followAdapter");
                         throw null;
@@ -265,9 +264,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 18:
                 {
-                    PagedItemsAdapter adapter = ((MyFollowFragment) this.target).followAdapter;
+                    PagedListAdapter adapter = ((MyFollowFragment) this.target).followAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("followAdapter");
                         throw null;
@@ -276,9 +275,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 19:
                 {
-                    PagedItemsAdapter adapter = ((MyPageFollowingBrandFragment) this.target).followAdapter;
+                    PagedListAdapter adapter = ((MyPageFollowingBrandFragment) this.target).followAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("followAdapter");
                         throw null;
@@ -287,9 +286,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 20:
                 {
-                    PagedItemsAdapter adapter = ((ActivityNotificationFragment) this.target).notificationAdapter;
+                    PagedListAdapter adapter = ((ActivityNotificationFragment) this.target).notificationAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("notificationAdapter");
                         throw null;
@@ -298,9 +297,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 21:
                 {
-                    PagedItemsAdapter adapter = ((OperationNotificationActivity) this.target).notificationAdapter;
+                    PagedListAdapter adapter = ((OperationNotificationActivity) this.target).notificationAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("notificationAdapter");
                         throw null;
@@ -309,9 +308,9 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             default:
                 {
-                    PagedItemsAdapter adapter = ((PersonalNotificationFragment) this.target).notificationAdapter;
+                    PagedListAdapter adapter = ((PersonalNotificationFragment) this.target).notificationAdapter;
                     if (adapter != null) {
-                        adapter.submit(pagedListWrapper);
+                        adapter.submitList(pagedListWrapper);
                     } else {
                         RuntimeChecks.throwUninitialized("notificationAdapter");
                         throw null;
@@ -366,7 +365,7 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
             case 21:
             case 22:
                 // Kind 22 reaches the default branch of onUpdate.
-                onUpdate((PagedListWrapper) obj);
+                onUpdate((PagedList) obj);
                 return Done.INSTANCE;
             case 5:
             case 7:

@@ -5,7 +5,7 @@ import lang.Unit;
 import app.reflect.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListAdapter;
-import sync.PagedListWrapper;
+import androidx.paging.PagedList;
 
 /**
  * Forwards each paged list emission to the fragment's adapter and returns Unit. It throws if
@@ -22,7 +22,7 @@ public final class BrandProductPagingObserver extends Lambda implements Transfor
 
     @Override // app.callbacks.Transformer
     public final Object transform(Object obj) {
-        PagedListWrapper pagedListWrapper = (PagedListWrapper) obj;
+        PagedList pagedListWrapper = (PagedList) obj;
         BrandProductFragment brandProductFragment = this.owner;
         PagedListAdapter pagedListAdapter = brandProductFragment.listAdapter;
         if (pagedListAdapter != null) {

@@ -11,11 +11,12 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandReviewData;
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback;
 import com.fenvovex.atcosme.view.main.product.BrandActivity;
+import sync.PagedListAdapter;
 
 /**
  * Paged review list; the DiffItemCallback lets only changed items rebind.
  */
-public final class BrandReviewAdapter extends g1.a1_2 {
+public final class BrandReviewAdapter extends PagedListAdapter {
     public String filterText;
     public ItemClickCallback sortListener;
     public ItemClickCallback priceListener;

@@ -20,13 +20,13 @@ import com.fenvovex.atcosme.view.main.product.BrandActivity
 import com.fenvovex.atcosme.view.main.product.BrandReviewOptionActivity
 import contract.ActivityResultRequest
 import sync.PagedListConfig
-import sync.PagedListWrapper
 import app.databinding.AbstractListBinding
 import app.http.ApiClient
 import app.ui.dialog.BaseFragment
 import util.ApiClientFactory
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.paging.PagedList
 
 /**
  * ブランドレビュー一覧
@@ -38,7 +38,7 @@ class BrandReviewFragment : BaseFragment() {
     lateinit var httpProcessor: ApiClient
     lateinit var getListCall: ApiCall<BrandReviewData>
 
-    lateinit var dataList: LiveData<PagedListWrapper<BrandReviewData.BrandReviewDetail>>
+    lateinit var dataList: LiveData<PagedList<BrandReviewData.BrandReviewDetail>>
 
     lateinit var listAdapter: BrandReviewAdapter
 

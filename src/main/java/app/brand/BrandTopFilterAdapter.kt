@@ -12,9 +12,9 @@ import com.fenvovex.atcosme.model.product.ProductReviewDetailData
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
 import ads.BannerAdView
 import util.ResourceHelper
-import sync.PagedAdapter
+import sync.PagedListAdapter
 
-class BrandTopFilterAdapter : PagedAdapter<ProductReviewDetailData, RecyclerView.ViewHolder>(DiffItemCallback())
+class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, RecyclerView.ViewHolder>(DiffItemCallback())
 {
     lateinit var topAdapter: ItemClickCallback
     lateinit var bottomAdapter: ItemClickCallback
@@ -42,7 +42,7 @@ class BrandTopFilterAdapter : PagedAdapter<ProductReviewDetailData, RecyclerView
                         // A slot past the end of the image list, or with a blank entry, is cleared
                         // rather than left with a stale image.
                         item.images.size > index && !(item.images[index] as String).isBlank() -> {
-                            Glide.with(ResourceHelper.application().applicationContext).load(item.images[index]).f().into(view)
+                            Glide.with(ResourceHelper.application().applicationContext).load(item.images[index]).centerCrop().into(view)
                         }
                         else -> {
                             view.setImageDrawable(null)

@@ -59,7 +59,7 @@ class BrandTopHolder constructor() : BaseHolder<Any?>(null) {
                 // The application context is used rather than a view or activity context.
                 Glide.with(ResourceHelper.getContext().applicationContext)
                     .load(activityData.image_url)
-                    .f()
+                    .centerCrop()
                     .into(imageView)
             }
             // タイトル

@@ -16,6 +16,7 @@ import app.dialog.ListSelectDialog;
 import app.search.SearchFragment;
 import app.search.SearchProductFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
 
 /**
  * One listener class serves several dialogs; kind picks the branch and fixes the runtime types of
@@ -56,9 +57,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     if (reviewListLiveData != null) {
                         // With no list loaded yet there is nothing to invalidate; the new
                         // sortFilter is kept and used on the next load.
-                        g1.y0_2 value = (g1.y0_2) reviewListLiveData.d();
+                        PagedList value = (PagedList) reviewListLiveData.d();
                         if (value != null) {
-                            value.j().invalidate();
+                            value.getDataSource().invalidate();
                             return;
                         }
                         return;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
+import sync.PagedListAdapter;
 
 /**
  * Kotlin-style one-argument callback that pushes each new paged list into the fragment's adapter.
@@ -18,8 +20,8 @@ public final class ListAdapterUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object reviewItems) {
-        g1.y0_2 pagedList = (g1.y0_2) reviewItems;
-        g1.a1_2 listAdapter = owner.listAdapter;
+        PagedList pagedList = (PagedList) reviewItems;
+        PagedListAdapter listAdapter = owner.listAdapter;
         // Throws if a list arrives before listAdapter has been set up.
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");

@@ -30,7 +30,7 @@ import app.http.ApiClient;
 
 import sf.StringChecks;
 
-import ta.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import config.ApiConstants;
 /**

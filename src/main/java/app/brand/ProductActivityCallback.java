@@ -31,14 +31,14 @@ import app.http.SuccessListener;
 import network.ApiResponse;
 import app.news.BannerClickListener;
 import util.ResourceHelper;
-import sync.PagedListWrapper;
 import util.ApiClientFactory;
-import util.TextFormat;
+import util.AnalyticsEvents;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import androidx.paging.PagedList;
 
 /**
  * One class stands in for many callbacks; the type code picks the behaviour, so each listener
@@ -130,14 +130,14 @@ public final class ProductActivityCallback
                         // The brand tag is tracked only when the brand has an id; the product tag
                         // is tracked every time.
                         if (data.getBrand().getId() != null) {
-                            activity.firebaseTracker.track(TextFormat.format(data.getBrand().getId(), "brands_%d"));
+                            activity.firebaseTracker.track(AnalyticsEvents.format(data.getBrand().getId(), "brands_%d"));
                         }
-                        activity.firebaseTracker.track(TextFormat.format(activity.productId, "products_%d"));
+                        activity.firebaseTracker.track(AnalyticsEvents.format(activity.productId, "products_%d"));
                         // Each attribute id is parsed as an integer, so a non-numeric id throws
                         // here.
                         for (ProductData.ProductAttrData attr : data.getAttrs()) {
                             if (attr != null) {
-                                activity.firebaseTracker.track(TextFormat.format(Integer.parseInt(attr.getId()), "tags_%d"));
+                                activity.firebaseTracker.track(AnalyticsEvents.format(Integer.parseInt(attr.getId()), "tags_%d"));
                             }
                         }
 
@@ -352,7 +352,7 @@ public final class ProductActivityCallback
             case 10: {
                 // A missing paged list or a null item at the position, for example one not yet
                 // loaded, does nothing.
-                PagedListWrapper reviews = (PagedListWrapper) activity.productReviewList.d();
+                PagedList reviews = (PagedList) activity.productReviewList.d();
                 if (reviews != null) {
                     ProductReviewDetailData data = (ProductReviewDetailData) reviews.get(position);
                     if (data != null) {
@@ -365,7 +365,7 @@ public final class ProductActivityCallback
                 return;
             }
             default: {
-                PagedListWrapper reviews = (PagedListWrapper) activity.productReviewList.d();
+                PagedList reviews = (PagedList) activity.productReviewList.d();
                 if (reviews != null) {
                     ProductReviewDetailData data = (ProductReviewDetailData) reviews.get(position);
                     if (data != null) {

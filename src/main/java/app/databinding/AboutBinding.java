@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 
 import com.fenvovex.atcosme.R;
 
-import u3.BindingAdapters;
+import textadapters.BindingAdapters;
 
 /**
  * Binds the about screen: one included bottom bar plus ten id-only views, fourteen binding slots

@@ -31,14 +31,18 @@ public final class AdDialogBinding extends ItemBaseBinding2
 	public AdDialogBinding(View root)
 	{
 		// Four slots: the root plus the three ids mapped above.
-		Object[] bindings = mapBindings(null, root, 4, null, viewIdMap);
+		this(root, mapBindings(null, root, 4, null, viewIdMap));
+	}
+
+	private AdDialogBinding(View root, Object[] bindings)
+	{
+		super(null, root, (FrameLayout)bindings[2], (ImageView)bindings[3]);
 		
 		FrameLayout adContainer = (FrameLayout)bindings[2];
 		
 		ImageView closeButton = (ImageView)bindings[3];
 		
 		Guideline guideline = (Guideline)bindings[1];
-		super(null, root, adContainer, closeButton);
 		
 		ConstraintLayout contentLayout = (ConstraintLayout)bindings[0];
 		// Clearing the tag keeps the binding framework from treating the layout tag as a binding

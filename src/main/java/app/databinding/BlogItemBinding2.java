@@ -16,7 +16,10 @@ public final class BlogItemBinding2 extends BlogItemBinding {
 
     public BlogItemBinding2(View view) {
         // Three slots with no includes: 0 root, 1 name, 2 title.
-        Object[] views = androidx.databinding.p_2.h(view, 3, null, null);
+        this(view, androidx.databinding.p_2.h(view, 3, null, null));
+    }
+
+    private BlogItemBinding2(View view, Object[] views) {
         super(null, view, (TextView) views[2]);
 
         // view tags

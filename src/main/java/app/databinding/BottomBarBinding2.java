@@ -11,8 +11,8 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.BottomBarUserInfoData;
 
 import imageadapters.ImageBindingAdapter;
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 /**
  * Bottom navigation bar. Bit 1 is user info, bit 2 is the view model, bit 4 is user-info property

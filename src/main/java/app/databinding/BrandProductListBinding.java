@@ -38,7 +38,12 @@ public final class BrandProductListBinding extends ListLayoutBinding
 	
 	public BrandProductListBinding(View root)
 	{
-		Object[] bindings = mapBindings(null, root, 7, null, viewIdMap);
+		this(root, mapBindings(null, root, 7, null, viewIdMap));
+	}
+
+	private BrandProductListBinding(View root, Object[] bindings)
+	{
+		super(root, (LinearLayout)bindings[6], (LinearLayout)bindings[5], (ConstraintLayout)bindings[1], (RecyclerView)bindings[4], null);
 		
 		LinearLayout categoryContainer = (LinearLayout)bindings[6];
 		
@@ -47,7 +52,6 @@ public final class BrandProductListBinding extends ListLayoutBinding
 		LinearLayout orderContainer = (LinearLayout)bindings[5];
 		
 		RecyclerView recyclerView = (RecyclerView)bindings[4];
-		super(root, categoryContainer, orderContainer, contentLayout, recyclerView, null);
 		
 		this.contentLayout.setTag(null);
 		

@@ -19,10 +19,13 @@ extends BrandReviewOptionBinding {
    public long dirtyFlags;
 
    public BrandReviewItemBinding(View view) {
-      Object[] objectArr = h(view, 3, null, null);
+      this(view, h(view, 3, null, null));
+   }
+
+   private BrandReviewItemBinding(View view, Object[] objectArr) {
+      super(null, view, (ImageView)objectArr[2], (TextView)objectArr[1]);
       ImageView imageView = (ImageView)objectArr[2];
       TextView textView = (TextView)objectArr[1];
-      super(null, view, imageView, textView);
       this.dirtyFlags = -1L;
       this.optionIcon.setTag((Object)null);
       this.optionText.setTag((Object)null);

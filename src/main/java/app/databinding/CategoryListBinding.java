@@ -51,7 +51,11 @@ public final class CategoryListBinding extends SelectCategoryBinding {
     public CategoryListBinding(View view) {
         // Views not listed in sViewsWithIds and not included are picked out by their fixed slots 0
         // to 6.
-        Object[] views = androidx.databinding.p_2.h(view, 16, sIncludes, sViewsWithIds);
+        this(view, androidx.databinding.p_2.h(view, 16, sIncludes, sViewsWithIds));
+    }
+
+    private CategoryListBinding(View view, Object[] views) {
+        super(null, view, (ImageView) views[10], (BottomBarBinding) views[8], (ConstraintLayout) views[7], (RecyclerView) views[4], (Button) views[15], (RecyclerView) views[3]);
         final ImageView backIcon = (ImageView) views[10];
         final BottomBarBinding bottomBarBinding = (BottomBarBinding) views[8];
         final ConstraintLayout bottomContainerLayout = (ConstraintLayout) views[7];
@@ -63,9 +67,8 @@ public final class CategoryListBinding extends SelectCategoryBinding {
         final ConstraintLayout selectCategoryTitleContainer = (ConstraintLayout) views[12];
         final AppCompatTextView title = (AppCompatTextView) views[11];
         final AppBarLayout toolBar = (AppBarLayout) views[9];
-        super(null, view, backIcon, bottomBarBinding, bottomContainerLayout, recyclerView, retryBtn, recyclerView1);
         // link the included bottom bar to this binding
-        androidx.databinding.p_2 toolbarBinding = this.toolbarBinding;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             toolbarBinding.m0 = this;
         }

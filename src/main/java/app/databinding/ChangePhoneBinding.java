@@ -18,7 +18,7 @@ import app.account.settings.PhoneFormData;
 
 import text.StringUtils;
 
-import u3.BindingAdapters;
+import textadapters.BindingAdapters;
 
 import y9.BindingCallback;
 

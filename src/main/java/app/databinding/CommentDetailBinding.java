@@ -36,9 +36,12 @@ public final class CommentDetailBinding extends CommentItemBinding3 {
     }
 
     public CommentDetailBinding(View view) {
-        Object[] objArr = ViewDataBinding.h(view, 10, null, sIdViews);
-        LinearLayout commentContainer = (LinearLayout) objArr[8];
+        this(view, ViewDataBinding.h(view, 10, null, sIdViews));
+    }
+
+    private CommentDetailBinding(View view, Object[] objArr) {
         super(null, view, (RecyclerView) objArr[7], (ImageView) objArr[2], (LinearLayout) objArr[9], (TextView) objArr[6], (TextView) objArr[5], (CircleImageView) objArr[1]);
+        LinearLayout commentContainer = (LinearLayout) objArr[8];
         commentList.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         nicknameText = (TextView) objArr[3];

@@ -27,14 +27,17 @@ extends ButtonBindingBase {
 
    public ConfirmDialogBinding(View view) {
       // Five slots: slot 0 is the root, 1 to 4 come from ID_VIEW_MAP.
-      Object[] objectArr = h(view, 5, null, ID_VIEW_MAP);
+      this(view, h(view, 5, null, ID_VIEW_MAP));
+   }
+
+   private ConfirmDialogBinding(View view, Object[] objectArr) {
+      super(view, (Button)objectArr[4], (ImageView)objectArr[1], (ConstraintLayout)objectArr[0], null);
       ImageView imageView = (ImageView)objectArr[1];
       Button button = (Button)objectArr[4];
       TextView textView = (TextView)objectArr[3];
       ConstraintLayout constraintLayout = (ConstraintLayout)objectArr[0];
       // The title view is looked up but not passed to the base class.
       TextView textView2 = (TextView)objectArr[2];
-      super(view, button, imageView, constraintLayout, null);
       this.dirtyFlags = -1L;
       constraintLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

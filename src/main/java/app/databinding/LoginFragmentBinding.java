@@ -50,7 +50,11 @@ extends LoginBindingBase {
 
    public LoginFragmentBinding(View view) {
       // 12 is the slot count: slots 0 to 3 are bound views, 4 to 11 come from ID_VIEW_MAP.
-      Object[] objectArr = h(view, 12, null, ID_VIEW_MAP);
+      this(view, h(view, 12, null, ID_VIEW_MAP));
+   }
+
+   private LoginFragmentBinding(View view, Object[] objectArr) {
+      super(null, view, (AutoCompleteTextView)objectArr[1], (Button)objectArr[5], (Button)objectArr[6], (LoginButton)objectArr[7], (Button)objectArr[8], (com.linecorp.linesdk.widget.LoginButton)objectArr[9], (EditText)objectArr[2], (TextView)objectArr[10], (TextView)objectArr[11]);
       Button button = (Button)objectArr[5];
       Button button2 = (Button)objectArr[6];
       AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView)objectArr[1];
@@ -61,7 +65,6 @@ extends LoginBindingBase {
       LoginButton loginButton = (LoginButton)objectArr[7];
       com.linecorp.linesdk.widget.LoginButton loginButton2 = (com.linecorp.linesdk.widget.LoginButton)objectArr[9];
       LinearLayout linearLayout = (LinearLayout)objectArr[4];
-      super(null, view, autoCompleteTextView, button, button2, loginButton, button3, loginButton2, editText, textView, textView2);
       this.emailTextListener = new FacebookCheckListener(8, this);
       this.socialLoginListener = new NewsletterCheckListener(10, this);
       // All bits set until invalidateAll narrows it to the full-rebind bit.

@@ -28,9 +28,12 @@ public final class MainTopBarBinding2 extends MainTopBarBinding {
     public long mDirtyFlags;
 
     public MainTopBarBinding2(View component) {
-        Object[] arrobject = ViewDataBinding.h(component, 10, INCLUDES, VIEW_IDS);
-        AppBarLayout topToolbar = (AppBarLayout) arrobject[3];
+        this(component, ViewDataBinding.h(component, 10, INCLUDES, VIEW_IDS));
+    }
+
+    private MainTopBarBinding2(View component, Object[] arrobject) {
         super(null, component, (AppCompatImageView) arrobject[4], (BottomBarBinding) arrobject[2], (ConstraintLayout) arrobject[1], (AppCompatImageView) arrobject[7], (AppCompatTextView) arrobject[6], (SearchView) arrobject[5], (TabLayout) arrobject[8], (PagingOnOffViewPager) arrobject[9]);
+        AppBarLayout topToolbar = (AppBarLayout) arrobject[3];
         this.mDirtyFlags = -1L;
         if (super.toolbarBinding != null) {
             super.toolbarBinding.m0 = this;

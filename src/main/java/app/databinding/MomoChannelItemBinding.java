@@ -19,12 +19,15 @@ extends MomoChannelBinding {
 
    public MomoChannelItemBinding(View view) {
       // Five slots, all bound views; there is no id map.
-      Object[] objectArr = h(view, 5, null, null);
+      this(view, h(view, 5, null, null));
+   }
+
+   private MomoChannelItemBinding(View view, Object[] objectArr) {
+      super(null, view, (TextView)objectArr[4], (ImageView)objectArr[1], (TextView)objectArr[2], (TextView)objectArr[3]);
       TextView textView = (TextView)objectArr[4];
       ImageView imageView = (ImageView)objectArr[1];
       TextView textView2 = (TextView)objectArr[2];
       TextView textView3 = (TextView)objectArr[3];
-      super(null, view, textView, imageView, textView2, textView3);
       this.dirtyFlags = -1L;
       this.channelName.setTag((Object)null);
       this.channelIcon.setTag((Object)null);

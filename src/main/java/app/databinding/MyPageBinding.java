@@ -96,7 +96,12 @@ public final class MyPageBinding extends MyPageMenuBinding
 	{
 		// Slots 0 to 17 are bound by tag or include, and slots 18 to 38 are id-only views from
 		// viewIdMap.
-		Object[] bindings = mapBindings(null, root, 39, includedLayouts, viewIdMap);
+		this(root, mapBindings(null, root, 39, includedLayouts, viewIdMap));
+	}
+
+	private MyPageBinding(View root, Object[] bindings)
+	{
+		super(null, root, (LinearLayout)bindings[37], (BottomBarBinding)bindings[17], (ConstraintLayout)bindings[16], (LinearLayout)bindings[30], (LinearLayout)bindings[29], (LinearLayout)bindings[27], (LinearLayout)bindings[33], (LinearLayout)bindings[32], (LinearLayout)bindings[34], (LinearLayout)bindings[38], (LinearLayout)bindings[24], (TextView)bindings[4], (LinearLayout)bindings[35], (LinearLayout)bindings[26], (ConstraintLayout)bindings[20], (CircleImageView)bindings[3]);
 		
 		ImageView accountIcon = (ImageView)bindings[36];
 		
@@ -145,7 +150,6 @@ public final class MyPageBinding extends MyPageMenuBinding
 		ConstraintLayout topContainer = (ConstraintLayout)bindings[20];
 		
 		CircleImageView avatarImage = (CircleImageView)bindings[3];
-		super(null, root, accountSettingsContainer, bottomBarBinding, userInfoLayout, boughtContainer, desireContainer, draftReviewContainer, followContainer, followedByContainer, followingBrandContainer, logoutContainer, myBarcodeContainer, nicknameText, personalDataContainer, reviewContainer, topContainer, avatarImage);
 		
 		// Registers the included bottom bar so its lifecycle and rebinding follow this binding.
 		setContainedBinding(this.bottomBarBinding);

@@ -32,9 +32,12 @@ public final class NotificationTopBinding4 extends NotificationTopBinding3 {
     public long mDirtyFlags;
 
     public NotificationTopBinding4(View component) {
-        Object[] arrobject = ViewDataBinding.h(component, 7, INCLUDES, VIEW_IDS);
-        AppBarLayout toolbar = (AppBarLayout) arrobject[5];
+        this(component, ViewDataBinding.h(component, 7, INCLUDES, VIEW_IDS));
+    }
+
+    private NotificationTopBinding4(View component, Object[] arrobject) {
         super(null, component, (BottomBarBinding) arrobject[4], (ConstraintLayout) arrobject[3], (RecyclerView) arrobject[6], (AppCompatTextView) arrobject[1]);
+        AppBarLayout toolbar = (AppBarLayout) arrobject[5];
         this.mDirtyFlags = -1L;
         if (super.toolbarBinding != null) {
             super.toolbarBinding.m0 = this;

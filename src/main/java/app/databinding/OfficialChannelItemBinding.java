@@ -18,11 +18,14 @@ extends OfficialChannelBinding {
    public long dirtyFlags;
 
    public OfficialChannelItemBinding(View view) {
-      Object[] objectArr = h(view, 4, null, null);
+      this(view, h(view, 4, null, null));
+   }
+
+   private OfficialChannelItemBinding(View view, Object[] objectArr) {
+      super(null, view, (ImageView)objectArr[1], (TextView)objectArr[2], (TextView)objectArr[3]);
       ImageView imageView = (ImageView)objectArr[1];
       TextView textView = (TextView)objectArr[2];
       TextView textView2 = (TextView)objectArr[3];
-      super(null, view, imageView, textView, textView2);
       this.dirtyFlags = -1L;
       this.channelIcon.setTag((Object)null);
       this.channelName.setTag((Object)null);

@@ -155,7 +155,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         this.awardImage.setTag(null);
         // The included binding's field m0 is pointed back at this binding, provided the include
         // was inflated.
-        androidx.databinding.p_2 bottomBarBinding = this.bottomBar;
+        androidx.databinding.ViewDataBinding bottomBarBinding = this.bottomBar;
         if (bottomBarBinding != null) {
             bottomBarBinding.m0 = this;
         }

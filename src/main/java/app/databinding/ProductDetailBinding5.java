@@ -49,7 +49,14 @@ public final class ProductDetailBinding5 extends MyPageMainBinding {
     }
 
     public ProductDetailBinding5(View view) {
-        Object[] objArr = ViewDataBinding.h(view, 37, null, sIdViews);
+        this(view, ViewDataBinding.h(view, 37, null, sIdViews));
+    }
+
+    private ProductDetailBinding5(View view, Object[] objArr) {
+        super(null, view, (TextView) objArr[9], (LinearLayout) objArr[20], (TextView) objArr[17], (TextView) objArr[16], (TextView) objArr[19], (TextView) objArr[26],
+                (ImageView) objArr[13], (ConstraintLayout) objArr[12], (ConstraintLayout) objArr[0], (ImageView) objArr[14], (TextView) objArr[15], (TextView) objArr[18],
+                (RatingBar) objArr[7], (ConstraintLayout) objArr[6], (TextView) objArr[28], (ConstraintLayout) objArr[1], (TextView) objArr[11], (TextView) objArr[8],
+                (CircleImageView) objArr[2], (TextView) objArr[4], (TextView) objArr[3]);
         TextView nameTextView = (TextView) objArr[9];
         LinearLayout infoLayoutView = (LinearLayout) objArr[20];
         ConstraintLayout brandContainer = (ConstraintLayout) objArr[36];
@@ -77,10 +84,6 @@ public final class ProductDetailBinding5 extends MyPageMainBinding {
         TextView rankTextView = (TextView) objArr[11];
         TextView rankSubTextView = (TextView) objArr[8];
         LinearLayout topContainer = (LinearLayout) objArr[27];
-        super(null, view, nameTextView, infoLayoutView, levelTextView, pointTextView, followTextView, followerTextView,
-                avatarBadgeView, headerLayoutView, rootLayoutView, iconImageView, titleTextView, subtitleTextView,
-                ratingBarView, reviewLayoutView, recommendTitle, rankLayoutView, rankTextView, rankSubTextView,
-                (CircleImageView) objArr[2], (TextView) objArr[4], (TextView) objArr[3]);
         this.nameText.setTag(null);
         this.infoLayout.setTag(null);
         this.levelText.setTag(null);

@@ -69,7 +69,15 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
     public ProfileHeaderBinding(View view) {
         // Collects all 36 views into one array indexed by slot; every cast below depends on these
         // slot numbers matching the layout.
-        Object[] views = androidx.databinding.p_2.h(view, 36, sIncludes, sViewsWithIds);
+        this(view, androidx.databinding.p_2.h(view, 36, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileHeaderBinding(View view, Object[] views) {
+        super(null, view, (ConstraintLayout) views[6], (TextView) views[17], (ImageView) views[25], (ImageView) views[2], (BottomBarBinding) views[23], (ConstraintLayout) views[22],
+                (CoordinatorLayout) views[1], (View) views[33], (TextView) views[7], (CircularProgressBar) views[12], (LinearLayout) views[8], (TextView) views[11],
+                (TextView) views[10], (TextView) views[20], (TextView) views[13], (LinearLayout) views[32], (TabLayout) views[34],
+                (ImageView) views[5], (ImageView) views[3], (CircleImageView) views[4],
+                (ImageView) views[15], (ViewPager) views[35], (ImageView) views[16]);
 
         final ConstraintLayout rootLayout = (ConstraintLayout) views[6];
         final ConstraintLayout actionContainer = (ConstraintLayout) views[28];
@@ -98,17 +106,12 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
         // Slots 5, 3, 4, 15, 35 and 16 go straight to the superclass fields, which are read
         // further down as verifiedIcon, currentUserIcon, profileImage, shareIcon, editIcon and the
         // pager.
-        super(null, view, rootLayout, titleText, backIcon, coverImage, bottomBarBinding, profileLayout,
-                coordinatorLayout, divider, followText, progressBar, statsContainer, postCountText,
-                followerCountText, followingCountText, levelText, readMoreContainer, tabLayout,
-                (ImageView) views[5], (ImageView) views[3], (CircleImageView) views[4],
-                (ImageView) views[15], (ViewPager) views[35], (ImageView) views[16]);
         // view tags
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.coverImage.setTag(null);
         // link the included bottom bar to this binding
-        androidx.databinding.p_2 toolbarBinding = this.toolbarBinding;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;
         // The included binding is told its parent so its own change notifications can reach this
         // binding.
         if (toolbarBinding != null) {

@@ -17,7 +17,10 @@ public final class RankingMenuBinding4 extends RankingMenuBinding3 {
     public long mDirtyFlags = -1;
 
     public RankingMenuBinding4(View view) {
-        Object[] objArr = ViewDataBinding.h(view, 4, null, null);
+        this(view, ViewDataBinding.h(view, 4, null, null));
+    }
+
+    private RankingMenuBinding4(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2], (ConstraintLayout) objArr[0]);
         this.iconView.setTag(null);
         this.badgeIcon.setTag(null);

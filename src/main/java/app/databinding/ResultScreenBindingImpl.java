@@ -71,7 +71,7 @@ public final class ResultScreenBindingImpl
     TextView resultTitle = (TextView)bindings[10];
     AppBarLayout toolbar = (AppBarLayout)bindings[7];
     // The included binding gets this binding as its container, so its changes are reported upward.
-    androidx.databinding.p_2 includedBinding = headerInclude;
+    androidx.databinding.ViewDataBinding includedBinding = headerInclude;
     if (includedBinding != null) {
       includedBinding.m0 = this;
     }

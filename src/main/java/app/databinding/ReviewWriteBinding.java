@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.model.my_page.review.BrandOption;
 import com.fenvovex.atcosme.model.my_page.review.ReviewScoreOption;
 import com.fenvovex.atcosme.model.my_page.review.TagOption;
 
-import adapters.BindingAdapters;
+import textadapters.BindingAdapters;
 import app.myreview.ui.ListTypeData;
 import app.myreview.ui.MyPageReviewViewModel;
 import util.ResourceHelper;

@@ -51,7 +51,11 @@ public final class SearchFragmentBinding extends SearchBinding {
     public SearchFragmentBinding(View component) {
         // Positions read below run 0 to 41, so 42 is the slot count. Positions 0 to 17 are absent
         // from VIEW_IDS, and each one has its tag cleared below.
-        Object[] arrobject = ViewDataBinding.h(component, 42, null, VIEW_IDS);
+        this(component, ViewDataBinding.h(component, 42, null, VIEW_IDS));
+    }
+
+    private SearchFragmentBinding(View component, Object[] arrobject) {
+        super(null, component, (ImageView) arrobject[36], (TextView) arrobject[4], (ConstraintLayout) arrobject[22], (TextView) arrobject[3], (AppCompatButton) arrobject[32], (ConstraintLayout) arrobject[26], (TextView) arrobject[7], (ImageView) arrobject[30], (TextView) arrobject[5], (ConstraintLayout) arrobject[24], (ConstraintLayout) arrobject[28], (TextView) arrobject[9], (RecyclerView) arrobject[37], (Button) arrobject[40], (ImageView) arrobject[21], (AppCompatButton) arrobject[33], (SearchView) arrobject[20], (TextView) arrobject[14]);
         ImageView arrow1 = (ImageView) arrobject[23];
         ImageView arrow2 = (ImageView) arrobject[25];
         ImageView arrow2Add1 = (ImageView) arrobject[27];
@@ -66,7 +70,6 @@ public final class SearchFragmentBinding extends SearchBinding {
         ConstraintLayout menuInfoContainer = (ConstraintLayout) arrobject[18];
         // Every cast must match the type of the slot it reads; a mismatched position throws
         // ClassCastException while the binding is built.
-        super(null, component, (ImageView) arrobject[36], (TextView) arrobject[4], (ConstraintLayout) arrobject[22], (TextView) arrobject[3], (AppCompatButton) arrobject[32], (ConstraintLayout) arrobject[26], (TextView) arrobject[7], (ImageView) arrobject[30], (TextView) arrobject[5], (ConstraintLayout) arrobject[24], (ConstraintLayout) arrobject[28], (TextView) arrobject[9], (RecyclerView) arrobject[37], (Button) arrobject[40], (ImageView) arrobject[21], (AppCompatButton) arrobject[33], (SearchView) arrobject[20], (TextView) arrobject[14]);
         // All bits are set so the binding counts as pending until invalidateAll narrows this to
         // the full-rebind bit.
         this.mDirtyFlags = -1L;

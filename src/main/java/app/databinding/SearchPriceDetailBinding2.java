@@ -26,9 +26,12 @@ public final class SearchPriceDetailBinding2 extends SearchPriceDetailBinding {
     }
 
     public SearchPriceDetailBinding2(View view) {
-        Object[] objArr = ViewDataBinding.h(view, 4, null, sIdViews);
-        ImageView arrow = (ImageView) objArr[3];
+        this(view, ViewDataBinding.h(view, 4, null, sIdViews));
+    }
+
+    private SearchPriceDetailBinding2(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[2], (TextView) objArr[1]);
+        ImageView arrow = (ImageView) objArr[3];
         this.closeIcon.setTag(null);
         this.titleText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);

@@ -54,7 +54,7 @@ public final class SearchResultBinding2 extends SearchResultBinding {
                 (RecyclerView) os[11], (TextView) os[3], (Button) os[14], (AppCompatTextView) os[1]);
         // Starting with every bit set means the first a() after construction writes every view.
         this.dirtyFlags = -1;
-        androidx.databinding.p_2 includedBinding = this.searchBar;
+        androidx.databinding.ViewDataBinding includedBinding = this.searchBar;
         if (includedBinding != null) {
             // Lets the included binding reach this parent binding.
             includedBinding.m0 = this;

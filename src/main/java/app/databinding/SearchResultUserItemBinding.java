@@ -22,10 +22,13 @@ extends SearchResultUserBinding {
    public final AppCompatTextView nicknameView;
 
    public SearchResultUserItemBinding(View view) {
-      Object[] objectArr = h(view, 4, null, null);
+      this(view, h(view, 4, null, null));
+   }
+
+   private SearchResultUserItemBinding(View view, Object[] objectArr) {
+      super(null, view, (AppCompatTextView)objectArr[3], (LinearLayoutCompat)objectArr[0]);
       AppCompatTextView appCompatTextView = (AppCompatTextView)objectArr[3];
       LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)objectArr[0];
-      super(null, view, appCompatTextView, linearLayoutCompat);
       this.dirtyFlags = -1L;
       this.userName.setTag((Object)null);
       this.userContainer.setTag((Object)null);

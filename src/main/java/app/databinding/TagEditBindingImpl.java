@@ -53,7 +53,11 @@ extends MultiSelectBindingBase {
 
    public TagEditBindingImpl(View view) {
       // 20 slots: 0 to 2 are bound views, 3 to 19 come from ID_VIEW_MAP.
-      Object[] objectArr = h(view, 20, null, ID_VIEW_MAP);
+      this(view, h(view, 20, null, ID_VIEW_MAP));
+   }
+
+   private TagEditBindingImpl(View view, Object[] objectArr) {
+      super(null, view, (Button)objectArr[15], (ImageView)objectArr[4], (MultiSelectToggleGroup)objectArr[8], (EditText)objectArr[14], (MultiSelectToggleGroup)objectArr[11], (MultiSelectToggleGroup)objectArr[19], (MultiSelectToggleGroup)objectArr[17]);
       Button button = (Button)objectArr[15];
       ConstraintLayout constraintLayout = (ConstraintLayout)objectArr[13];
       ImageView imageView = (ImageView)objectArr[4];
@@ -71,7 +75,6 @@ extends MultiSelectBindingBase {
       TextView textView6 = (TextView)objectArr[16];
       AppCompatTextView appCompatTextView = (AppCompatTextView)objectArr[5];
       AppBarLayout appBarLayout = (AppBarLayout)objectArr[3];
-      super(null, view, button, imageView, multiSelectToggleGroup, editText, multiSelectToggleGroup2, multiSelectToggleGroup3, multiSelectToggleGroup4);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)objectArr[0]).setTag((Object)null);
       this.rootLayout = (ConstraintLayout)objectArr[1];

@@ -42,7 +42,7 @@ public final class ToolbarBinding extends IconWithBottomBarBinding {
                 (ConstraintLayout) bindings[1],
                 (TextView) bindings[6]);
 
-        androidx.databinding.p_2 includedBinding = this.bottomBar;
+        androidx.databinding.ViewDataBinding includedBinding = this.bottomBar;
         if (includedBinding != null) {
             // Points the included binding back at this one, so that its changes can reach the
             // outer binding.

@@ -33,7 +33,12 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding
 	{
 		// Five slots: root layout 0 plus the four ids mapped above. The toolbar and title are read
 		// but not passed to the base class.
-		Object[] bindings = mapBindings(null, root, 5, null, viewIdMap);
+		this(root, mapBindings(null, root, 5, null, viewIdMap));
+	}
+
+	private ToolbarRecyclerBinding2(View root, Object[] bindings)
+	{
+		super(null, root, (ImageView)bindings[2], (RecyclerView)bindings[4]);
 		
 		ImageView backIcon = (ImageView)bindings[2];
 		
@@ -42,7 +47,6 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding
 		AppCompatTextView title = (AppCompatTextView)bindings[3];
 		
 		AppBarLayout toolbar = (AppBarLayout)bindings[1];
-		super(null, root, backIcon, recyclerView);
 		
 		ConstraintLayout bindingComponent = (ConstraintLayout)bindings[0];
 		bindingComponent.setTag(null);

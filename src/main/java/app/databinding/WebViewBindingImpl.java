@@ -32,14 +32,17 @@ extends WebViewBindingBase {
    }
 
    public WebViewBindingImpl(View view) {
-      Object[] objectArr = h(view, 7, INCLUDES, ID_VIEW_MAP);
+      this(view, h(view, 7, INCLUDES, ID_VIEW_MAP));
+   }
+
+   private WebViewBindingImpl(View view, Object[] objectArr) {
+      super(null, view, (ImageView)objectArr[4], (BottomBarBinding)objectArr[2], (ConstraintLayout)objectArr[1], (WebView)objectArr[6]);
       ImageView imageView = (ImageView)objectArr[4];
       BottomBarBinding bottomBarBinding = (BottomBarBinding)objectArr[2];
       ConstraintLayout constraintLayout = (ConstraintLayout)objectArr[1];
       ConstraintLayout constraintLayout2 = (ConstraintLayout)objectArr[5];
       AppBarLayout appBarLayout = (AppBarLayout)objectArr[3];
       WebView webView = (WebView)objectArr[6];
-      super(null, view, imageView, bottomBarBinding, constraintLayout, webView);
       this.mDirtyFlags = -1L;
       if (this.toolbarInclude != null) {
          // Makes this binding the parent of the included one, so its rebinds are driven from here.

@@ -324,7 +324,7 @@ public final class ActivityResultCallback implements ResponseListener {
                     String string = writeActivity.getString(this.refresh ? R.string.post_success : R.string.save_draft_success);
                     NullChecks.checkNotNull(string);
                     bundle.putString("data", string);
-                    postExperienceDialogFragment.c0(bundle);
+                    postExperienceDialogFragment.setArguments(bundle);
                     // Confirming the dialog runs action 4 of WriteExperienceMoreClickListener on
                     // this activity.
                     postExperienceDialogFragment.confirmListener = new WriteExperienceMoreClickListener(writeActivity, 4);

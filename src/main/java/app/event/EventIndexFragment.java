@@ -66,7 +66,7 @@ public final class EventIndexFragment extends BaseFragment {
             FragmentEventIndexBinding managerBinding = getBinding();
             getActivity();
             // 1 is the vertical orientation.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
             RecyclerView recyclerView = managerBinding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             FragmentActivity hostActivity = requireActivity();
@@ -74,7 +74,7 @@ public final class EventIndexFragment extends BaseFragment {
             NullChecks.checkExpressionNotNull(clickRecyclerView, "recyclerView");
             ItemClickHelper itemClickHelper = new ItemClickHelper(hostActivity, clickRecyclerView);
             itemClickHelper.listener = new EventIndexFragmentCallbacks(this);
-            getBinding().recyclerView.j(itemClickHelper);
+            getBinding().recyclerView.addOnItemTouchListener(itemClickHelper);
             View view = getBinding().h0;
             NullChecks.checkExpressionNotNull(view, "getRoot(...)");
             return view;

@@ -93,7 +93,7 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
         Object item = owner.events.get(position);
         NullChecks.checkExpressionNotNull(item, "get(...)");
         int id = ((EventIndexData) item).getId();
-        Intent intent = new Intent(owner.m(), EventIndexDetailActivity.class);
+        Intent intent = new Intent(owner.getActivity(), EventIndexDetailActivity.class);
         intent.putExtra("activity_id", id);
         owner.startActivity(intent);
     }

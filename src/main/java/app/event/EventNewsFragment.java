@@ -96,10 +96,10 @@ public final class EventNewsFragment extends BaseFragment {
         binding.newsRecyclerView.setAdapter(newsAdapter);
         // The decoration is removed before it is added, so repeated setup never stacks two
         // dividers.
-        binding.newsRecyclerView.e0(dividerItemDecoration);
-        binding.newsRecyclerView.i(dividerItemDecoration);
+        binding.newsRecyclerView.removeItemDecoration(dividerItemDecoration);
+        binding.newsRecyclerView.addItemDecoration(dividerItemDecoration);
         getContext();
-        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
     }
 
     public final NewsBaseBinding getBinding() {

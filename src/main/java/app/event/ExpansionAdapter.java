@@ -85,7 +85,7 @@ public final class ExpansionAdapter extends s0_2 {
         expansionInputBinding.expansionList.setAdapter(expansionRadioAdapter);
         recyclerView.getContext();
         // Orientation 1 is vertical.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         expansionInputBinding.expansionList.setLayoutManager(linearLayoutManager);
         return new ExpansionInputViewHolder(expansionInputBinding);
     }

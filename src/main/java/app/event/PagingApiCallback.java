@@ -31,7 +31,7 @@ public final class PagingApiCallback implements IApiCall, ItemDataSource.OnIniti
         EventNewsFragment fragment = this.owner;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         NullChecks.checkParameterNotNull(list, "it");
-        fragment.getBinding().recyclerView.k0(0);
+        fragment.getBinding().recyclerView.scrollToPosition(0);
     }
 
     @Override

@@ -25,6 +25,6 @@ class FollowDataCallback(val owner: FollowFragment)
         (owner.activity as MyPageFollowActivity).updateFollowCounts(res.page_info.user_follow_count,
             res.page_info.user_followed_by_count, res.page_info.user_following_brand_count)
 
-        owner.binding.followList.k0(0)
+        owner.binding.followList.scrollToPosition(0)
     }
 }

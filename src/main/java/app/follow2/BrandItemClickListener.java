@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.view.main.product.BrandActivity;
 
 import app.http.HttpCallback;
 
-import app.util.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 import util.ResourceHelper;
 

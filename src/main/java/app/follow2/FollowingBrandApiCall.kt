@@ -39,7 +39,7 @@ class FollowingBrandApiCall(private val owner: MyPageFollowingBrandFragment) : I
                 )
             }
             // Scrolls back to the top after the first page loads; k0 is called as it stands.
-            owner.binding.recyclerView.k0(0)
+            owner.binding.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -87,10 +87,10 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         getBinding().recyclerView.setAdapter(followAdapter);
         // Removing before adding keeps the same decoration from being applied twice when the view
         // is recreated.
-        getBinding().recyclerView.e0(dividerItemDecoration);
-        getBinding().recyclerView.i(dividerItemDecoration);
+        getBinding().recyclerView.removeItemDecoration(dividerItemDecoration);
+        getBinding().recyclerView.addItemDecoration(dividerItemDecoration);
         getContext();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         View root = getBinding().h0;
         c0_2.m(root, "getRoot(...)");
         return root;

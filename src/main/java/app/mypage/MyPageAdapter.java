@@ -20,17 +20,17 @@ import com.fenvovex.atcosme.model.news.NewsListData;
 import com.fenvovex.atcosme.model.notification.NotificationData;
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback;
 
-import sync.a1_2;
 
 import notification.NotificationViewHolder;
 
 import util.ResourceHelper;
+import sync.PagedListAdapter;
 
 /**
  * One adapter for three row kinds chosen at construction: 0 main items, 1 notifications, any other
  * value news items.
  */
-public final class MyPageAdapter extends a1_2 {
+public final class MyPageAdapter extends PagedListAdapter {
     public final int viewType;
     public Object title = "";
 

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.view.main.news.NewsDetailActivity
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import app.ui.grid.CompleteListener
-import sync.PagedListWrapper
+import androidx.paging.PagedList
 
 class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall , ItemDataSource.OnInitialResultListener, CompleteListener {
     // paging 결과 수신
@@ -28,7 +28,7 @@ class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall , It
     // CompleteListener
     override fun onItemClick(view: View?, position: Int) {
         // 상세화면으로 이동
-        val list: PagedListWrapper<*>? = fragment.mainList.value as PagedListWrapper<*>?
+        val list: PagedList<*>? = fragment.mainList.value as PagedList<*>?
         val item: MyPageMainData = list?.get(position) as MyPageMainData? ?: return
 
         // Only "review" opens the review screen; every other content_type, including null, falls

@@ -28,8 +28,8 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 
-import sync.h0_2;
-import sync.v0;
+import sync.PagedListConfig;
+import sync.PagedListLiveData;
 
 /**
  * Shows the paged My Page list with its own click helper.
@@ -45,7 +45,7 @@ public final class MyPageFragment extends BaseFragment {
 
     public ItemClickHelper itemClickListener;
 
-    public h0_2 pagedData;
+    public PagedListLiveData pagedData;
 
     public ApiClient viewModel;
 
@@ -71,7 +71,7 @@ public final class MyPageFragment extends BaseFragment {
         adapter.d();
 
         // Paged list config with page size 10 and placeholders enabled.
-        v0 pagedListConfig = new v0(10,10,10,true);
+        PagedListConfig pagedListConfig = new PagedListConfig(10,10,10,true);
         MyPageDetailListener videoDetailListener = new MyPageDetailListener(this);
 
         ApiCall apiCall = new ApiCall(videoDetailListener);
@@ -83,7 +83,7 @@ public final class MyPageFragment extends BaseFragment {
         // The click helper is created only once and survives view re-creation.
         if (itemClickListener == null)
         {
-            Context context = this.o();
+            Context context = this.getContext();
             c0_2.k(context);
 
             RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -98,25 +98,25 @@ public final class MyPageFragment extends BaseFragment {
         // view goes away.
         this.pagedData = new s3_2(itemDataFactory,pagedListConfig).i();
         pagedData.e(
-                this.w(), new x0_2(15, new ObserverCallback(16, this))
+                this.getViewLifecycleOwner(), new x0_2(15, new ObserverCallback(16, this))
         );
 
         this.getBinding().recyclerView.setAdapter(this.mainAdapter);
 
         RecyclerBinding3  recyclerBinding3 = this.getBinding();
-        this.o();
-        recyclerBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getContext();
+        recyclerBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
 
         RecyclerBinding3 B = this.getBinding();
         ItemClickHelper itemClickHelper = this.itemClickListener;
         if (itemClickHelper != null) {
             // Removes the helper before adding it again, so re-creating the view does not register
             // it twice.
-            B.recyclerView.f0(itemClickHelper);
+            B.recyclerView.removeOnItemTouchListener(itemClickHelper);
             RecyclerBinding3 B2 = this.getBinding();
             ItemClickHelper itemClickHelper2 = this.itemClickListener;
             if (itemClickHelper2 != null) {
-                B2.recyclerView.j(itemClickHelper2);
+                B2.recyclerView.addOnItemTouchListener(itemClickHelper2);
                 // returns the root view of fragment.
                 View view = this.getBinding().h0;
                 c0_2.m(view, "getRoot(...)");

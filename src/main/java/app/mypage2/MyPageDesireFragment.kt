@@ -13,8 +13,8 @@ import app.ui.dialog.BaseFragment
 import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
-import sync.v0
 import util.ApiClientFactory
+import sync.PagedListConfig
 class MyPageDesireFragment: BaseFragment() {
     lateinit var binding: FragmentMyPageDesireBinding
     lateinit var httpProcessor: ApiClient
@@ -29,7 +29,7 @@ class MyPageDesireFragment: BaseFragment() {
         // The adapter also requires the host to be a MyPageDetailActivity.
         desireAdapter = MyPageProductAdapter(activity as MyPageDetailActivity, this)
 
-        val config = v0(10, 10, 10, true)
+        val config = PagedListConfig(10, 10, 10, true)
 
         // One data source instance makes the API calls and a separate one gets the initial result.
         // Both only forward to this fragment, so they share no state.

@@ -17,8 +17,8 @@ import config.ApiConstants;
 
 import app.databinding.BottomBarBinding;
 
-import event.NavigationEvent;
-import event.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;

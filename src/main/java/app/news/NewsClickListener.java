@@ -59,7 +59,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
             if (kind == 2) {
                 fragment.fetchNews();
                 fragment.updateNewsListParams();
-                sync.PagedListWrapper pagedList = (sync.PagedListWrapper) fragment.newsPagedList.getValue();
+                androidx.paging.PagedList pagedList = (androidx.paging.PagedList) fragment.newsPagedList.getValue();
                 if (pagedList != null) {
                     pagedList.getDataSource().invalidate();
                 }

@@ -24,7 +24,7 @@ import app.search.SearchResultAdapter2;
 import util.ResourceHelper;
 import analytics.FirebaseTracker;
 import app.ui.tabs.AdListener;
-import app.util.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.widget.AdBannerFactory;
 
@@ -34,14 +34,14 @@ import com.fenvovex.atcosme.model.news.NewsTagData;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 
-import sync.h0_2;
-import sync.v0;
 
 import tag.TagButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import api.SerializerFactory;
+import sync.PagedListConfig;
+import sync.PagedListLiveData;
 
 /**
  * Shows a headline banner, a tag row and a paged news list filtered by the checked tag.
@@ -56,7 +56,7 @@ public final class NewsFragment extends BaseFragment {
     public SearchResultAdapter2 newsAdapter;
     public boolean firstLoad = true;
     public boolean initialized;
-    public h0_2 newsPagedList;
+    public PagedListLiveData newsPagedList;
     public ApiCall getNewsListCall;
     public ApiClient httpProcessor;
     public FirebaseTracker firebaseTracker;
@@ -117,7 +117,7 @@ public final class NewsFragment extends BaseFragment {
         newsAdapter.getInsertViews().add(adBannerFactory.createAdView(getString(R.string.ad_waterfall_3), adListener));
 
         // Pages of 10 items, with placeholders disabled.
-        v0 builder = new v0(10, 10, 10, false);
+        PagedListConfig builder = new PagedListConfig(10, 10, 10, false);
 
         this.getNewsListCall = new ApiCall(new NewsCallbacks(this, 10));
         // Must run after getNewsListCall exists, since it writes the filter map into that call.

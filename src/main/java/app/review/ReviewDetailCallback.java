@@ -29,7 +29,7 @@ import app.network.ApiResponse;
 
 import sf.Charsets;
 
-import app.util.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import java.util.ArrayList;
 

@@ -11,7 +11,6 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 
-import sync.PagedListWrapper;
 
 import app.databinding.ReviewBaseBinding;
 import app.databinding.ReviewListBinding;
@@ -22,6 +21,7 @@ import app.http.HttpCallback;
 import app.ui.grid.ItemClickCallback;
 
 import java.util.HashMap;
+import androidx.paging.PagedList;
 
 /**
  * Serves several roles for ReviewListFragment. The kind value matters only in onItemClick: 0 opens
@@ -169,7 +169,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                 }
                 // The list may not have been delivered yet, and the item at the position may be
                 // null. In both cases the click does nothing.
-                PagedListWrapper list = (PagedListWrapper) liveData.d();
+                PagedList list = (PagedList) liveData.d();
                 if (list == null) {
                     return;
                 }
@@ -179,9 +179,9 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                 }
                 // Opens the author's page, keyed by user id.
                 int id2 = ((NewReviewData.ReviewData) obj).getUser().getId();
-                Intent intent = new Intent(reviewListFragment.o(), MyPageDetailActivity.class);
+                Intent intent = new Intent(reviewListFragment.getContext(), MyPageDetailActivity.class);
                 intent.putExtra("user_id", id2);
-                reviewListFragment.g0(intent);
+                reviewListFragment.startActivity(intent);
                 return;
             case 1:
                 int i12 = ReviewListFragment.defaultTag;
@@ -191,7 +191,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                     Intrinsics.throwUninitializedPropertyAccessException("newReviewList");
                     throw null;
                 }
-                PagedListWrapper list2 = (PagedListWrapper) liveData2.d();
+                PagedList list2 = (PagedList) liveData2.d();
                 if (list2 == null) {
                     return;
                 }
@@ -201,9 +201,9 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                 }
                 // Opens the review detail, keyed by review id under "data".
                 int id3 = ((NewReviewData.ReviewData) obj2).getId();
-                Intent intent2 = new Intent(reviewListFragment.o(), ReviewDetailActivity.class);
+                Intent intent2 = new Intent(reviewListFragment.getContext(), ReviewDetailActivity.class);
                 intent2.putExtra("data", id3);
-                reviewListFragment.g0(intent2);
+                reviewListFragment.startActivity(intent2);
                 return;
             default:
                 int i13 = ReviewListFragment.defaultTag;
@@ -213,7 +213,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                     Intrinsics.throwUninitializedPropertyAccessException("newReviewList");
                     throw null;
                 }
-                PagedListWrapper list3 = (PagedListWrapper) liveData3.d();
+                PagedList list3 = (PagedList) liveData3.d();
                 if (list3 == null) {
                     return;
                 }
@@ -223,9 +223,9 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
                 }
                 // Opens the product page, keyed by product id.
                 int id4 = ((NewReviewData.ReviewData) obj3).getProduct().getId();
-                Intent intent3 = new Intent(reviewListFragment.o(), ProductActivity.class);
+                Intent intent3 = new Intent(reviewListFragment.getContext(), ProductActivity.class);
                 intent3.putExtra("product_id", id4);
-                reviewListFragment.g0(intent3);
+                reviewListFragment.startActivity(intent3);
                 return;
         }
     }

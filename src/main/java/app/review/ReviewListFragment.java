@@ -146,7 +146,7 @@ public final class ReviewListFragment extends BaseFragment {
             throw null;
         }
         getContext();
-        reviewBaseBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        reviewBaseBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         p_2 viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View root = viewDataBinding.h0;

@@ -6,8 +6,8 @@ import app.core.NoResult;
 import app.functions.SingleArgFunction;
 import app.lambda.BaseLambda;
 
-import sync.PagedListWrapper;
 import app.paging.PagingAdapter;
+import androidx.paging.PagedList;
 
 /**
  * Observer body for the paged list: each newly emitted list is handed to the adapter.
@@ -22,7 +22,7 @@ public final class ReviewListSubmitter extends BaseLambda implements SingleArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        PagedListWrapper pagedListWrapper = (PagedListWrapper) obj;
+        PagedList pagedListWrapper = (PagedList) obj;
         // An adapter that is still unset also throws inside this try and is swallowed, so a list
         // arriving before the adapter exists is not shown.
         try {

@@ -128,7 +128,7 @@ implements View.OnClickListener {
                     if (userFragmentRef != null) {
                         int id = userRecommendation.getId();
                         Fragment fragment = userFragmentRef.fragment;
-                        Intent intent = new Intent(fragment.Z(), MyPageDetailActivity.class);
+                        Intent intent = new Intent(fragment.requireContext(), MyPageDetailActivity.class);
                         intent.putExtra("user_id", id);
                         fragment.startActivity(intent);
                     }
@@ -160,7 +160,7 @@ implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter((Object)brandRecommendation, (String)"item");
                     int id = brandRecommendation.getId();
                     SearchBrandFragment fragment = fragmentRef.fragment;
-                    Intent intent = new Intent(fragment.Z(), BrandActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), BrandActivity.class);
                     intent.putExtra("brand_id", id);
                     fragment.brandLauncher.launch(intent);
                 }

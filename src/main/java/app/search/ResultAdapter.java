@@ -14,12 +14,13 @@ import app.databinding.MyPageReviewItemBinding2;
 import app.databinding.SearchResultUserBinding;
 import app.databinding.SearchResultUserItemBinding;
 import app.myreview.ui.MyPageReviewViewHolder;
+import sync.PagedListAdapter;
 
 /**
  * One adapter for two lists: viewType 0 holds user search results, 1 holds review items for
  * MyPageDetailActivity.
  */
-public final class ResultAdapter extends g1.a1_2 {
+public final class ResultAdapter extends PagedListAdapter {
 
     public final int viewType;
 

@@ -1,5 +1,6 @@
 package app.search;
 
+import app.ui.dialog.BaseFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,15 +37,15 @@ import recycler.GridSpacingDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
-import sync.PagedListWrapper;
 
 import analytics.FirebaseTracker;
 
 import util.ResourceHelper;
+import androidx.paging.PagedList;
 
 /**
  * Brand search screen: shows tags and brands in three-column grids, and a paged result list that
@@ -152,7 +153,7 @@ public final class SearchBrandFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("searchResultList");
             throw null;
         }
-        PagedListWrapper pagedListWrapper = (PagedListWrapper) liveData.getValue();
+        PagedList pagedListWrapper = (PagedList) liveData.getValue();
         if (pagedListWrapper != null) {
             pagedListWrapper.getDataSource().invalidate();
         }
@@ -253,7 +254,7 @@ public final class SearchBrandFragment extends BaseFragment {
         }
         BrandSearchBindingBase binding4 = getBinding();
         requireContext();
-        binding4.resultList.setLayoutManager(new LinearLayoutManager(1));
+        binding4.resultList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     }
 
     public final void showError() {

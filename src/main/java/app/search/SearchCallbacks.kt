@@ -31,7 +31,7 @@ import com.fenvovex.atcosme.retrofit.paging.IApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataSource
 import com.fenvovex.atcosme.view.main.product.ProductActivity
 import com.fenvovex.atcosme.view.main.search.ScanActivity
-import sync.PagedListWrapper
+import androidx.paging.PagedList
 
 /**
  * Shared callback object for the search screen; [kind] selects which handler a given instance acts as.
@@ -136,7 +136,7 @@ class SearchCallbacks(
         // The position indexes the wrapped paged list, so a null item, such as a placeholder not
         // yet loaded, is ignored instead of opening a product.
         val data: SearchResultProductData? =
-            (owner.searchResultList.d() as PagedListWrapper<*>?)?.get(position) as SearchResultProductData?
+            (owner.searchResultList.d() as PagedList<*>?)?.get(position) as SearchResultProductData?
         if (data != null) {
             val productId: Int = data.id
             val intent = Intent(owner.o(), ProductActivity::class.java)
@@ -290,7 +290,7 @@ class SearchCallbacks(
         searchlist_binding.error = false
         val searchlist_binding2 = owner.binding.recyclerView
         // The list is scrolled back to the top before the new results are shown.
-        searchlist_binding2.k0(0)
+        searchlist_binding2.scrollToPosition(0)
         val mainHandler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
         // The result is handed on after 100 ms rather than at once, letting the scroll reset
         // finish first; the current looper is used when there is one, otherwise the main looper.

@@ -32,9 +32,6 @@ import app.ui.dialog.BaseFragment;
 import contract.ActivityResultRequest;
 import app.databinding.SearchBinding;
 import app.databinding.SearchFragmentBinding;
-import sync.h0_2;
-import sync.v0;
-import sync.y0_2;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,6 +43,9 @@ import analytics.FirebaseTracker;
 import java.util.ArrayList;
 import java.util.HashMap;
 import api.SerializerFactory;
+import sync.PagedListConfig;
+import sync.PagedListLiveData;
+import androidx.paging.PagedList;
 
 /**
  * Search screen with a filter menu and a paged result list.
@@ -60,7 +60,7 @@ public final class SearchFragment extends BaseFragment {
     public SearchBinding binding;
     public FirebaseTracker requestHelper;
     public ItemClickHelper itemClickListener;
-    public h0_2 searchResultList;
+    public PagedListLiveData searchResultList;
 
     public DividerItemDecoration dividerItemDecoration;
     public SearchResultAdapter searchResultAdapter;
@@ -254,7 +254,7 @@ public final class SearchFragment extends BaseFragment {
 
         searchResultAdapter = new SearchResultAdapter();
         // Ten items per page, ten to prefetch and ten on the first load, with placeholders off.
-        final v0 config = new v0(10, 10, 10, false);
+        final PagedListConfig config = new PagedListConfig(10, 10, 10, false);
 
         final ApiCall apiCall = new ApiCall<>(new SearchCallbacks(this, 10));
         getSearchResultCall = apiCall;
@@ -296,7 +296,7 @@ public final class SearchFragment extends BaseFragment {
 
             searchResultList = new s3_2(dateFactory, config).i();
 
-            h0_2 liveData = searchResultList;
+            PagedListLiveData liveData = searchResultList;
 
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ObserverCallback observerCallback = new ObserverCallback(10, this);
@@ -316,17 +316,17 @@ public final class SearchFragment extends BaseFragment {
                 if (dividerItemDecoration != null) {
 
                     // Removed first so the decoration is not added twice when the list is set up again
-                    bindings2.resultRecyclerView.e0(dividerItemDecoration);
+                    bindings2.resultRecyclerView.removeItemDecoration(dividerItemDecoration);
 
                     final SearchBinding bindings3 = getBinding();
                     final DividerItemDecoration dividerItemDecoration2 = this.dividerItemDecoration;
                     if (dividerItemDecoration2 != null) {
 
-                        bindings3.resultRecyclerView.i(dividerItemDecoration2);
+                        bindings3.resultRecyclerView.addItemDecoration(dividerItemDecoration2);
                         final SearchBinding bindings4 = getBinding();
                         getContext();
 
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
                         bindings4.resultRecyclerView.setLayoutManager(layoutManager);
 
@@ -336,7 +336,7 @@ public final class SearchFragment extends BaseFragment {
 
                         if (clickHelper != null) {
 
-                            bindings5.resultRecyclerView.f0(clickHelper);
+                            bindings5.resultRecyclerView.removeOnItemTouchListener(clickHelper);
 
                             final SearchBinding bindings6 = getBinding();
 
@@ -344,7 +344,7 @@ public final class SearchFragment extends BaseFragment {
 
                             if (itemClickHelper != null) {
 
-                                bindings6.resultRecyclerView.j(itemClickHelper);
+                                bindings6.resultRecyclerView.addOnItemTouchListener(itemClickHelper);
 
                                 return;
                             }
@@ -415,10 +415,10 @@ public final class SearchFragment extends BaseFragment {
         }
 
         // The list may not have emitted a value yet. In that case only the adapter is reset.
-        final y0_2 wrapper = (y0_2) liveData.d();
+        final PagedList wrapper = (PagedList) liveData.d();
 
         if (wrapper != null) {
-            wrapper.j().invalidate();
+            wrapper.getDataSource().invalidate();
         }
 
         SearchResultAdapter searchResultAdapter = this.searchResultAdapter;

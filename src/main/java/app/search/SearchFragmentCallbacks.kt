@@ -210,7 +210,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
             this.fragment.binding.data!!.let {
                 it.setError(false)
             }
-            this.fragment.binding.recyclerView.k0(0)
+            this.fragment.binding.recyclerView.scrollToPosition(0)
             Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed(
                 DelayedRunnable(this.fragment, 8, pair), 100L
             )

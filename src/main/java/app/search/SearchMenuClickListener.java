@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.view.main.search.PriceSelectActivity;
 
 import app.http.ApiClient;
 import analytics.FirebaseTracker;
-import app.events.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ResourceHelper;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 0:
                 int i = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                Intent intent = new Intent(this.fragment.m(), BrandSearchActivity.class);
+                Intent intent = new Intent(this.fragment.getActivity(), BrandSearchActivity.class);
                 // The brand picker opens only when both the menu data and the bind data are
                 // loaded; otherwise the click does nothing.
                 if (!(this.fragment.menuData == null || this.fragment.getBinding().bindData == null)) {
@@ -58,7 +58,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                Intent intent2 = new Intent(this.fragment.m(), CategorySelectActivity.class);
+                Intent intent2 = new Intent(this.fragment.getActivity(), CategorySelectActivity.class);
                 // The category, effect and price pickers assume the menu data and bind data are
                 // already loaded, and they fail if either is null.
                 SearchMenuData searchMenuData3 = this.fragment.menuData;
@@ -72,7 +72,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 2:
                 int i3 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                Intent intent3 = new Intent(this.fragment.m(), EffectSelectActivity.class);
+                Intent intent3 = new Intent(this.fragment.getActivity(), EffectSelectActivity.class);
                 SearchMenuData searchMenuData4 = this.fragment.menuData;
                 b9.c0_2.k(searchMenuData4);
                 intent3.putExtra("data", searchMenuData4.getEffects().getData());
@@ -89,7 +89,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 3:
                 int i4 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                Intent intent4 = new Intent(this.fragment.m(), PriceSelectActivity.class);
+                Intent intent4 = new Intent(this.fragment.getActivity(), PriceSelectActivity.class);
                 SearchMenuData searchMenuData6 = this.fragment.menuData;
                 b9.c0_2.k(searchMenuData6);
                 intent4.putExtra("data", searchMenuData6.getPrice().getData());

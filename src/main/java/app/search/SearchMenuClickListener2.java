@@ -30,7 +30,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 searchProductFragment = menu;
-                Intent intent3 = new Intent(searchProductFragment.m(), BrandSearchActivity.class);
+                Intent intent3 = new Intent(searchProductFragment.getActivity(), BrandSearchActivity.class);
                 // The brand picker opens only when both the menu data and the bind data are
                 // loaded; the other pickers below do not check this and need both to be loaded
                 // before a tap.
@@ -48,7 +48,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 searchProductFragment = menu;
-                Intent intent4 = new Intent(searchProductFragment.m(), CategorySelectActivity.class);
+                Intent intent4 = new Intent(searchProductFragment.getActivity(), CategorySelectActivity.class);
                 SearchMenuData searchMenuData6 = searchProductFragment.searchMenuData;
                 // This reads category data without a null check, so searchMenuData and its
                 // category must be set before the button can be tapped.
@@ -60,7 +60,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 searchProductFragment = menu;
-                Intent intent2 = new Intent(searchProductFragment.m(), EffectSelectActivity.class);
+                Intent intent2 = new Intent(searchProductFragment.getActivity(), EffectSelectActivity.class);
                 SearchMenuData searchMenuData3 = searchProductFragment.searchMenuData;
                 intent2.putExtra("data", searchMenuData3.getEffects().getData());
                 SearchMenuData searchMenuData4 = searchProductFragment.searchMenuData;
@@ -72,7 +72,7 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 searchProductFragment = menu;
-                Intent intent = new Intent(searchProductFragment.m(), PriceSelectActivity.class);
+                Intent intent = new Intent(searchProductFragment.getActivity(), PriceSelectActivity.class);
                 SearchMenuData searchMenuData = searchProductFragment.searchMenuData;
                 intent.putExtra("data", searchMenuData.getPrice().getData());
                 SearchMenuData searchMenuData2 = searchProductFragment.searchMenuData;

@@ -1,5 +1,6 @@
 package app.search;
 
+import app.ui.dialog.BaseFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,13 +40,13 @@ import observer.ObserverCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
-import sync.PagedListWrapper;
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import api.SerializerFactory;
+import androidx.paging.PagedList;
 
 /**
  * Screen that loads the search menu, builds a filter request from the bound SearchProductBindData
@@ -283,7 +284,7 @@ public final class SearchProductFragment extends BaseFragment {
         searchProductBinding3.similarList.i(divider2);
         SearchProductBinding searchProductBinding4 = getBinding();
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         searchProductBinding4.similarList.setLayoutManager(linearLayoutManager);
     }
 
@@ -475,10 +476,10 @@ public final class SearchProductFragment extends BaseFragment {
     public final void refreshList() {
         LiveData liveData = this.searchResultList;
         if (liveData != null) {
-            PagedListWrapper pagedListWrapper = (PagedListWrapper) liveData.d();
+            PagedList pagedListWrapper = (PagedList) liveData.d();
             if (pagedListWrapper != null) {
                 // Does nothing when no page has loaded yet.
-                pagedListWrapper.j().invalidate();
+                pagedListWrapper.getDataSource().invalidate();
             }
             SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultProductAdapter;
             if (searchResultBrandAdapter != null) {

@@ -28,6 +28,7 @@ import b9.c0_2;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.paging.PagedList;
 
 /**
  * One object handles the user search's network callbacks, paging hooks and item clicks, all for
@@ -131,7 +132,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
 
             // A null page list or a null item at n means nothing is loaded there yet, so the click
             // is ignored.
-            g1.y0_2 pagedList = (g1.y0_2) resultList.d();
+            PagedList pagedList = (PagedList) resultList.d();
             if (pagedList != null) {
 
                 SearchResultUserData searchResultUserData = (SearchResultUserData) pagedList.get(n);
@@ -178,7 +179,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
         c0_2.k(bindData);
         bindData.setError(false);
         // Scroll the list back to the top before new results show.
-        fragment.getBinding().followingList.k0(0);
+        fragment.getBinding().followingList.scrollToPosition(0);
         Looper looper = Looper.myLooper();
         // Uses the caller's looper when it has one, otherwise the main looper.
         Handler handler = new Handler(looper == null ? Looper.getMainLooper() : looper);

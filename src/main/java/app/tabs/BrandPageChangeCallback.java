@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ta.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 /**
  * Keeps each custom tab view's selection rate in step with pager scrolling, except while the

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.action.ActionClickListener;
 
-import ta.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 /**
  * Owns the suppressSync flag shared by its page listener and tab listener. Both listeners are

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ta.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 /**
  * Moves the pager to the tapped tab. While sync is suppressed, it also starts the selection

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import util.ResourceHelper;
 import app.ui.tabs.BannerAdListener;
-import app.util.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 import b9.c0_2;
 

@@ -9,7 +9,7 @@ import config.ApiConstants;
 import app.databinding.LoginBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import app.util.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import b9.c0_2;
 

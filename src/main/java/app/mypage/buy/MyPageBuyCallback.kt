@@ -29,6 +29,6 @@ class MyPageBuyCallback(private val fragment: MyPageBuyFragment) : IApiCall,
         // ClassCastException here.
         val paging = obj as MyPageResponseProductData
         // Scroll the list to its first item once the first page has arrived
-        fragment.getBinding().listView.k0(0)
+        fragment.getBinding().listView.scrollToPosition(0)
     }
 }

@@ -29,19 +29,19 @@ import desire.MyPageDesireViewHolder;
 
 import app.follow2.BrandViewHolder;
 
-import sync.a1_2;
 
 import app.http.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import api.SerializerFactory;
+import sync.PagedListAdapter;
 
 /**
  * One adapter serves three lists, picked by type: 0 purchases, 1 desires, 2 followed brands. type
  * decides which view holder is created, which item class is bound, and what activity and host
  * really hold.
  */
-public final class MyPageProductAdapter extends a1_2 {
+public final class MyPageProductAdapter extends PagedListAdapter {
     public final int type;
     public final Activity activity;
     public final Object host;

@@ -1,6 +1,6 @@
 package app.myreview.ui
 
-import app.common.AnalyticsEvents
+import util.AnalyticsEvents
 import config.ApiConstants
 import app.http.ErrorListener
 import app.http.FailureListener
@@ -63,7 +63,7 @@ class MyPageReviewCallbacks(val fragment: ReviewFragment) : ResponseListener, Er
         // notified and the list scrolls back to the top.
         fragment.getBinding().viewModel?.selectedIndex = response.data.count
         fragment.getBinding().viewModel?.notifyPropertyChanged(177)
-        fragment.getBinding().reviewList.k0(0)
+        fragment.getBinding().reviewList.scrollToPosition(0)
     }
     override fun onLoadInitial() {
         val viewModel = fragment.getBinding().viewModel ?: return

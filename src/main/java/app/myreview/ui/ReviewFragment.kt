@@ -6,7 +6,7 @@ import android.view.Display
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.PagedListLiveDataBuilder
+import androidx.appcompat.widget.s3_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.FirebaseTracker
 import app.ui.dialog.BaseFragment
@@ -17,7 +17,6 @@ import app.http.HttpCallback
 import app.search.ResultAdapter
 import sync.PagedListConfig
 import sync.PagedListLiveData
-import sync.PagedListWrapper
 import util.ApiClientFactory
 import util.ResourceHelper
 import com.fenvovex.atcosme.model.my_page.review.ReviewEntry
@@ -25,6 +24,7 @@ import com.fenvovex.atcosme.model.my_page.review.UserReviewList
 import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
+import androidx.paging.PagedList
 
 class ReviewFragment : BaseFragment() {
     private var reviewType = ReviewType.POST
@@ -32,7 +32,7 @@ class ReviewFragment : BaseFragment() {
     lateinit var binding: TwoTextRecyclerBinding
 
     lateinit var reviewAdapter: ResultAdapter
-    lateinit var reviewList: PagedListLiveData<*>
+    lateinit var reviewList: PagedListLiveData
     lateinit var getReviewListCall: ApiCall<*>
     lateinit var httpProcessor: ApiClient
     private var tracker: FirebaseTracker?=null
@@ -91,8 +91,8 @@ class ReviewFragment : BaseFragment() {
         )
         dataSource.setOnLoadInitialListener(MyPageReviewCallbacks(this))
         dataSource.setOnInitialResultListener(MyPageReviewCallbacks(this))
-        val builder = PagedListLiveDataBuilder(dataSource, config)
-        reviewList = builder.build()
+        val builder = s3_2(dataSource, config)
+        reviewList = builder.i()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         reviewList.observe(viewLifecycleOwner) { reviewAdapter.submitList(it) }
 
@@ -124,7 +124,7 @@ class ReviewFragment : BaseFragment() {
 
     fun invalidateList() {
         // Before the first page is delivered the value is null and nothing is reloaded.
-        val value = reviewList.value as PagedListWrapper<*>?
+        val value = reviewList.value as PagedList<*>?
         if (value != null) {
             value.dataSource.invalidate()
         }

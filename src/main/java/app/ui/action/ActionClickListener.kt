@@ -35,7 +35,6 @@ import app.brand.OptionSelectDialogFragment
 import app.brand.CitySelectDialog
 import app.brand.BrandProductOptionDialog
 
-import sync.PagedListWrapper
 
 import app.search.SearchResultAdapter2
 
@@ -46,6 +45,7 @@ import app.event.EventNewsFragment
 import app.review.ReviewListFragment
 
 import app.mypage.MyPageAdapter
+import androidx.paging.PagedList
 
 /**
  * One listener class serves many views; action picks the branch and target must be the matching
@@ -166,7 +166,7 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
                 // The view tag must hold the item's position as an Int; a null or missing page
                 // entry opens nothing.
                 val index = view?.tag as Int
-                val pagedList = fragment.newsList.d() as PagedListWrapper?
+                val pagedList = fragment.newsList.d() as PagedList?
                 val data = pagedList?.get(index) as NewsListData?
                 if (data != null) {
                     val intent = Intent(fragment.o(), NewsDetailActivity::class.java)
@@ -184,7 +184,7 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
             20->(target as CitySelectDialog).dismiss()
             21->(target as SpecActivity).finish()
             22->{
-                val pagedList = (target as ReviewListFragment).newReviewList.d() as PagedListWrapper?
+                val pagedList = (target as ReviewListFragment).newReviewList.d() as PagedList?
                 if (pagedList != null) {
                     // Invalidating the data source makes the paged list reload from scratch; with
                     // no list yet nothing happens.

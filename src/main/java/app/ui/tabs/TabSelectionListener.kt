@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.view.notification.NotificationActivity
 import com.google.android.material.tabs.TabLayout.Tab as g_2
 import f8.k_2
 import analytics.FirebaseTracker
-import ta.AnalyticsEvents
+import util.AnalyticsEvents
 import util.ApiClientFactory
 /**
  * Routes tab events for several screens through one listener; kind picks the branch in a and b,

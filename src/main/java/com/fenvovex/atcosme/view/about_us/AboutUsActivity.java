@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import gc.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.AbstractCardBinding;
 import app.databinding.AboutBinding;
@@ -17,14 +17,14 @@ import app.databinding.BottomBarBinding;
 
 import analytics.FirebaseTracker;
 
-import jd.NavigationEvent;
-import jd.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.http.ApiClient;
 
 import settings.AboutUsClickListener;
 
-import ta.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import api.SerializerFactory;
 /**
@@ -37,7 +37,7 @@ public final class AboutUsActivity extends BaseActivity {
     public FirebaseTracker firebaseTracker;
 
     @Override
-    public final void setupToolbar() {
+    public final void setupBottomBar() {
         // binding is assigned in onCreate, so calling this before setContentView throws instead of
         // returning a null toolbar.
         AbstractCardBinding abstractCardBinding = binding;
@@ -48,7 +48,7 @@ public final class AboutUsActivity extends BaseActivity {
         BottomBarBinding toolbar = abstractCardBinding.toolbarInclude;
         // The toolbar is stored in the inherited toolbarBinding before being configured, so the
         // base class sees the same instance.
-        toolbarBinding = toolbar;
+        bottomBarBinding = toolbar;
         Intrinsics.checkNotNull(toolbar);
         toolbar.setViewModel(new NavigationEvent(NavigationTarget.SETTINGS));
     }
@@ -58,7 +58,7 @@ public final class AboutUsActivity extends BaseActivity {
      * about_us screens which call finish().
      */
     @Override
-    public final void onToolbarBack() {
+    public final void openAboutUs() {
     }
 
     public static final int INITIAL_VALUE = 0;

@@ -3,10 +3,10 @@ package com.fenvovex.atcosme.view.about_us
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fenvovex.atcosme.R
-import gc.BaseActivity
+import base.BaseActivity
 import app.databinding.AboutUsHtmlActivityBinding
-import jd.NavigationEvent
-import jd.NavigationTarget
+import app.navigation.NavigationEvent
+import app.navigation.NavigationTarget
 import app.http.ApiClient
 import app.http.HttpCallback
 import settings.AboutUsHtmlCallback
@@ -23,20 +23,20 @@ class AboutUsHtmlActivity : BaseActivity() {
     lateinit var binding: AboutUsHtmlActivityBinding
     lateinit var httpProcessor: ApiClient
 
-    override fun setupViewModel() {
+    override fun setupBottomBar() {
         val bottomBar = binding.bottomBar
         bottomBarBinding = bottomBar
         bottomBar!!.viewModel = NavigationEvent(NavigationTarget.SETTINGS)
     }
 
-    override fun onNavigateBack() {
+    override fun openAboutUs() {
         finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us_html)
-        setupBaseLayout()
+        initViews()
         httpProcessor = ApiClientFactory.create()
         // The extra must be a HtmlPage; a missing or different extra makes this cast throw and the
         // screen fails to open.

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import gc.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.IconWithBottomBarBinding;
 
-import jd.NavigationEvent;
-import jd.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.ui.action.ActionClickListener;
 
@@ -27,7 +27,7 @@ public final class ContactUsActivity extends BaseActivity {
     public IconWithBottomBarBinding binding;
 
     @Override
-    public final void setupToolbar() {
+    public final void setupBottomBar() {
         IconWithBottomBarBinding iconWithBottomBarBinding = binding;
         if (iconWithBottomBarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -36,14 +36,14 @@ public final class ContactUsActivity extends BaseActivity {
             throw null;
         }
         BottomBarBinding toolbar = iconWithBottomBarBinding.bottomBar;
-        toolbarBinding = toolbar;
+        bottomBarBinding = toolbar;
         Intrinsics.checkNotNull(toolbar);
         BottomBarBinding toolBarBinding = toolbar;
         toolBarBinding.setViewModel(new NavigationEvent(NavigationTarget.SETTINGS));
     }
 
     @Override
-    public final void onToolbarBack() {
+    public final void openAboutUs() {
         finish();
     }
 

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import gc.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.WebViewBindingBase;
 
-import jd.NavigationEvent;
-import jd.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.ui.action.ActionClickListener;
 
@@ -30,21 +30,21 @@ public final class PolicyActivity extends BaseActivity {
     public WebViewBindingBase binding;
 
     @Override
-    public final void setupToolbar() {
+    public final void setupBottomBar() {
         WebViewBindingBase webViewBindingBase = binding;
         if (webViewBindingBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomBarBinding toolbar = webViewBindingBase.toolbarInclude;
-        toolbarBinding = toolbar;
+        bottomBarBinding = toolbar;
         Intrinsics.checkNotNull(toolbar);
         BottomBarBinding toolBarBinding = toolbar;
         toolBarBinding.setViewModel(new NavigationEvent(NavigationTarget.SETTINGS));
     }
 
     @Override
-    public final void onToolbarBack() {
+    public final void openAboutUs() {
         finish();
     }
 

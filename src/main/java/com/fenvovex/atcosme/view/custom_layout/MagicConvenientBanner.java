@@ -73,7 +73,7 @@ public class MagicConvenientBanner<T> extends RelativeLayout {
             pointContainer = (ViewGroup) hView.findViewById(R.id.loPageTurningPoint);
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         viewPager.setLayoutManager(linearLayoutManager);
         helper = new t2.b_2();
         // The runnable holds this banner so it can advance pages and schedule itself again.

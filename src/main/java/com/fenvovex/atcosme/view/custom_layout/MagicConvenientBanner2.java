@@ -70,7 +70,7 @@ public class MagicConvenientBanner2<T> extends RelativeLayout {
             pointContainer = (ViewGroup) hView.findViewById(R.id.loPageTurningPoint);
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         viewPager.setLayoutManager(linearLayoutManager);
         helper = new t2.b_2();
         // The runnable keeps a reference to this banner to advance it on each tick.

@@ -63,10 +63,10 @@ import util.ApiClientFactory;
 
 import app.deeplink.DeepLinkResult;
 
-import mypage.DraftType;
+import mypage.DetailEntry;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import util.ResourceHelper;
 
@@ -101,7 +101,7 @@ public final class  MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        setupBase();
+        initViews();
         bindingInitialized = true;
 
         tabAnalytics = new FirebaseTracker();
@@ -260,13 +260,13 @@ public final class  MainActivity extends BaseActivity {
     }
 
     @Override
-    public void scrollToDefaultTab(){
+    public void openHome(){
         // Index 1 is the news tab; this call animates to it.
         binding.viewPager.setCurrentItem(1, true);
     }
 
     @Override
-    public void sendHomeNavigation(){
+    public void setupBottomBar(){
         bottomBarBinding = binding.bottomBar;
         bottomBarBinding.setViewModel(new NavigationEvent(NavigationTarget.HOME));
     }
@@ -362,7 +362,7 @@ public final class  MainActivity extends BaseActivity {
                     // My page opens first and the draft type is saved, then the writing page opens
                     // on top of both.
                     openMyPage();
-                    saveDraft(DraftType.REVIEW_DRAFT);
+                    openMyPageDetail(DetailEntry.REVIEW_DRAFT);
                     Intent matInfoIntent = new Intent(this, WriteExperienceActivity.class);
                     matInfoIntent.putExtra("product_id", link.id);
                     startActivity(matInfoIntent);
@@ -398,7 +398,7 @@ public final class  MainActivity extends BaseActivity {
                     // Only opens my page with the review draft type saved; no product page is
                     // opened.
                     openMyPage();
-                    saveDraft(DraftType.REVIEW_DRAFT);
+                    openMyPageDetail(DetailEntry.REVIEW_DRAFT);
                 }
                 break;
             case 18:

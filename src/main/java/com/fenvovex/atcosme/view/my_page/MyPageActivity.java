@@ -19,7 +19,7 @@ import app.databinding.MyPageBinding;
 import app.databinding.MyPageMenuBinding;
 import databinding.TopBarBinding;
 
-import detail.MyPageDetailBinding;
+import mypage.DetailEntry;
 
 import follow.FollowType;
 
@@ -27,8 +27,8 @@ import mypage.MyPageCallbacks;
 import mypage.MyPageClickListener;
 import mypage.MyPageMenuViewModel;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -49,7 +49,7 @@ public final class MyPageActivity extends BaseActivity {
 
     // region Lifecycle Methods
     @Override
-    public final void initExtraViews() {
+    public final void openMyPage() {
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MyPageActivity extends BaseActivity {
         // binding.topBar.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_page);
         this.binding = (MyPageMenuBinding) viewDataBinding;
-        initCommonViews();
+        initViews();
         this.firebaseTracker = new FirebaseTracker();
         this.httpProcessor = ApiClientFactory.create();
         MyPageMenuBinding menubinding = this.binding;
@@ -179,12 +179,12 @@ public final class MyPageActivity extends BaseActivity {
      * Hands the top bar binding to the base activity and shows My Page as the current target.
      */
     @Override
-    public final void setupTopBar() {
+    public final void setupBottomBar() {
         MyPageMenuBinding menuBinding = this.binding;
         TopBarBinding topBar = menuBinding.topBar;
         // Stored in the base class field so that the shared top bar handling there works on this
         // screen's bar.
-        topBarBinding = topBar;
+        bottomBarBinding = topBar;
         topBar.setTopBar(new NavigationEvent(NavigationTarget.MY_PAGE));
     }
 
@@ -194,7 +194,7 @@ public final class MyPageActivity extends BaseActivity {
      * @param myPageDetailBinding the detail to display
      */
     @Override
-    public final void openDetail(MyPageDetailBinding myPageDetailBinding) {
+    public final void openMyPageDetail(DetailEntry myPageDetailBinding) {
         MyPageMenuBinding menubinding = this.binding;
         MenuUserData menuUserData = menubinding.menuUser;
         // menuUser stays null until the menu request succeeds, and taps before then are ignored

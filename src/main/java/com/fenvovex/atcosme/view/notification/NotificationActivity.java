@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 import analytics.FirebaseTracker;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import pager.BrandPagerAdapter;
 import pager.BrandTabMediator;
@@ -55,7 +55,7 @@ public final class NotificationActivity extends BaseActivity {
     public FirebaseTracker firebaseTracker;
 
     @Override
-    public final void setupToolbar() {
+    public final void openNotifications() {
 
     }
 
@@ -87,7 +87,7 @@ public final class NotificationActivity extends BaseActivity {
 
         // Must run after binding is assigned, because setupBottomBar reads the binding and throws
         // if it is unset.
-        setupBars();
+        initViews();
 
         this.firebaseTracker = new FirebaseTracker();
 

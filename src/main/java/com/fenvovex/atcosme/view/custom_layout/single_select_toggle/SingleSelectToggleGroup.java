@@ -12,13 +12,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.news.NewsCallbacks;
 import app.news.NewsFragment;
 
-import sync.PagedListWrapper;
 
 import tag.CheckableView;
 import tag.CheckedChangeTracker;
 import tag.OnCheckedChangeListener;
 import tag.OnHierarchyChangeTracker;
 import tag.TagButton;
+import androidx.paging.PagedList;
 
 /**
  * Single-selection container: when a child becomes checked, the previously checked child is
@@ -110,7 +110,7 @@ public final class SingleSelectToggleGroup extends FlexboxLayout {
                 fragment.updateNewsListParams();
                 fragment.loadNewsForSelectedTag();
                 LiveData<?> newsList = fragment.newsPagedList;
-                PagedListWrapper pagedList = (PagedListWrapper) newsList.getValue();
+                PagedList pagedList = (PagedList) newsList.getValue();
                 // No page has loaded yet, so there is no data source to invalidate.
                 if (pagedList != null) {
                     pagedList.getDataSource().invalidate();

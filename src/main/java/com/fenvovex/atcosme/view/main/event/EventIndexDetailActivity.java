@@ -265,7 +265,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
-                                                            LinearLayoutManager productLayoutManager = new LinearLayoutManager(1);
+                                                            LinearLayoutManager productLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, 1, false);
                                                             productLayoutBinding.productRecyclerView.setLayoutManager(productLayoutManager);
 
                                                             ArrayList items = this.relatedItems;
@@ -284,7 +284,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 } else {
-                                                                    LinearLayoutManager photoLayoutManager = new LinearLayoutManager(1);
+                                                                    LinearLayoutManager photoLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, 1, false);
                                                                     photoLayoutBinding.photoList.setLayoutManager(photoLayoutManager);
 
                                                                     EventDetailBinding productListBinding = this.binding;
@@ -304,7 +304,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            photoTouchBinding.photoList.j(helper);
+                                                                            photoTouchBinding.photoList.addOnItemTouchListener(helper);
                                                                         }
                                                                     }
                                                                 }

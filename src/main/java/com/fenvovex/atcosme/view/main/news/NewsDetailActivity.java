@@ -43,7 +43,7 @@ import banner.BannerView;
 
 import app.ui.grid.ItemClickHelper;
 
-import common.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import callback.AdEventListener;
 
@@ -217,7 +217,7 @@ public final class NewsDetailActivity extends m_2 {
             c0_2.Z("binding");
             throw null;
         }
-        bind.productRecyclerView.i(new v_2(this, 1));
+        bind.productRecyclerView.addItemDecoration(new v_2(this, 1));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
@@ -225,7 +225,7 @@ public final class NewsDetailActivity extends m_2 {
         }
         // 1 is the vertical orientation. The click helper below needs the same RecyclerView
         // instance and is added as an item touch listener.
-        bind.productRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        bind.productRecyclerView.setLayoutManager(new LinearLayoutManager(NewsDetailActivity.this, 1, false));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
@@ -240,7 +240,7 @@ public final class NewsDetailActivity extends m_2 {
             c0_2.Z("binding");
             throw null;
         }
-        bind.productRecyclerView.j(clickHelper);
+        bind.productRecyclerView.addOnItemTouchListener(clickHelper);
     }
 
     @Override

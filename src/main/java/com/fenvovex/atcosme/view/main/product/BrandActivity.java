@@ -39,8 +39,8 @@ import config.ApiConstants;
 import util.ApiClientFactory;
 import java.util.ArrayList;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import pager.BrandPageChangeCallback;
 import pager.BrandTabSelectedListener;
@@ -137,14 +137,14 @@ public final class BrandActivity extends BaseActivity {
     }
 
     @Override
-    public final void observeUiState() {
+    public final void setupBottomBar() {
         BrandDetailBinding brandDetailBinding = this.binding;
         if (brandDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomBarBinding bottomBarBinding = brandDetailBinding.includedBottomBar;
-        this.bottomBar = bottomBarBinding;
+        this.bottomBarBinding = bottomBarBinding;
         Intrinsics.checkNotNull(bottomBarBinding);
         bottomBarBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
     }

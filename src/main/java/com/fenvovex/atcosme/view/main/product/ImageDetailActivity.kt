@@ -7,8 +7,8 @@ import base.BaseActivity
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData
 import databinding.ActivityImageDetailBinding
-import navigation.NavigationEvent
-import navigation.NavigationTarget
+import app.navigation.NavigationEvent
+import app.navigation.NavigationTarget
 
 //製品画像/口コミ画像詳細
 class ImageDetailActivity : BaseActivity() {
@@ -24,7 +24,7 @@ class ImageDetailActivity : BaseActivity() {
      * because binding is lateinit.
      */
     override fun setupBottomBar() {
-        bottomBinding = (binding.ratingLayout).also {
+        bottomBarBinding = (binding.ratingLayout).also {
             it.viewModel = NavigationEvent(NavigationTarget.HOME)
         }
     }
@@ -35,7 +35,7 @@ class ImageDetailActivity : BaseActivity() {
             this,
             R.layout.activity_image_detail
         )
-        setupToolbar()
+        initViews()
         // The "data" extra must be present and be this image type. Otherwise the cast throws.
         val data = intent.getSerializableExtra("data") as ProductData.AbstractProductImageData
         // Handing the data to the binding lets the layout fill the views from it.

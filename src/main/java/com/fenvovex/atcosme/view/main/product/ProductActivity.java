@@ -31,7 +31,7 @@ import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import common.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.databinding.BottomBarBinding;
 import app.databinding.ProductDetailBinding;
@@ -47,14 +47,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.GlobalLayoutListener;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import observers.ObserverCallback;
 
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
-import sync.PagedListWrapper;
 
 import app.search.JancodeSuccessDialog;
 
@@ -65,6 +64,7 @@ import analytics.FirebaseTracker;
 import util.ResourceHelper;
 
 import app.widget.AdBannerFactory;
+import androidx.paging.PagedList;
 
 /**
  * Product detail screen with an image pager and a paged review list.
@@ -550,7 +550,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding19 = null;
         }
-        productDetailBinding19.reviewRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        productDetailBinding19.reviewRecyclerView.setLayoutManager(new LinearLayoutManager(ProductActivity.this, 1, false));
         GlobalLayoutListener headerLayoutListener = new GlobalLayoutListener(5, this);
         ProductDetailBinding productDetailBinding20 = this.binding;
         if (productDetailBinding20 == null) {
@@ -628,7 +628,7 @@ public final class ProductActivity extends BaseActivity {
         }
         // The paged list is null until its first value has been produced. In that case there is
         // nothing to invalidate, and the initial load proceeds on its own.
-        PagedListWrapper pagedListWrapper = (PagedListWrapper) liveData.getValue();
+        PagedList pagedListWrapper = (PagedList) liveData.getValue();
         if (pagedListWrapper != null) {
             // Invalidating the data source makes the paged list build a fresh source and reload
             // reviews from the first page.

@@ -10,8 +10,8 @@ import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData
 import databinding.ActivitySpecBinding
 import helper.ExpansionHelper
-import navigation.NavigationEvent
-import navigation.NavigationTarget
+import app.navigation.NavigationEvent
+import app.navigation.NavigationTarget
 import app.ui.grid.ItemClickHelper
 import java.util.ArrayList
 
@@ -30,7 +30,7 @@ class SpecActivity : BaseActivity() {
     val images = ArrayList<ProductData.ProductImageOtherData>()
 
     override fun setupBottomBar() {
-        bottomBinding = binding.bottomBar.also {
+        bottomBarBinding = binding.bottomBar.also {
             it.viewModel = NavigationEvent(NavigationTarget.HOME)
         }
     }
@@ -41,7 +41,7 @@ class SpecActivity : BaseActivity() {
             this,
             R.layout.activity_spec
         )
-        setupToolbar()
+        initViews()
         // The "data" extra must be present and hold this list type, or the cast throws.
         val ds = intent.getSerializableExtra("data") as ArrayList<ProductData.ProductImageOtherData>
         // The images are copied into images rather than the field being replaced, so the list

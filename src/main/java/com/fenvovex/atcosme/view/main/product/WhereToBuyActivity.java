@@ -46,8 +46,8 @@ import binding.ChannelBindingImpl;
 
 import java.util.ArrayList;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import apicall.ApiCallBuilder;
 
@@ -116,7 +116,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
    }
 
    @Override
-   public final void initViewModel() {
+   public final void setupBottomBar() {
       BottomBarBinding bottomBar = this.binding.bottomBar;
       this.bottomBarBinding = bottomBar;
       bottomBar.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
@@ -248,7 +248,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       super.onCreate(savedInstanceState);
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_where_to_buy);
       this.binding = (ChannelBinding) contentBinding;
-      this.setupViews();
+      this.initViews();
       // The product id is read after setupViews, but it must be set before the request below
       // builds its URL from it.
       this.productId = this.getIntent().getIntExtra("product_id", -1);
@@ -320,7 +320,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       this.binding.momoRecyclerView.addOnItemTouchListener(helper);
       this.onlineAdapter = new RetailAdapter(this.onlineList);
       this.binding.onlineInnerRecyclerView.setAdapter(this.onlineAdapter);
-      this.binding.onlineInnerRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+      this.binding.onlineInnerRecyclerView.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
       recyclerView = this.binding.onlineInnerRecyclerView;
       helper = new ItemClickHelper(this, recyclerView);
       helper.listener = new WhereToBuyListener(this, 12);
@@ -339,10 +339,10 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       this.binding.cosmeShoppingRecyclerView.addOnItemTouchListener(helper);
       this.offlineAdapter = new OfflineSalesAdapter(this.offlineList);
       this.binding.offlineRecyclerView.setAdapter(this.offlineAdapter);
-      this.binding.offlineRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+      this.binding.offlineRecyclerView.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
       this.mapAdapter = new MapChannelAdapter(this.mapList);
       this.binding.mapRecyclerView.setAdapter(this.mapAdapter);
-      this.binding.mapRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+      this.binding.mapRecyclerView.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
       recyclerView = this.binding.mapRecyclerView;
       helper = new ItemClickHelper(this, recyclerView);
       helper.listener = new WhereToBuyListener(this, 9);

@@ -28,8 +28,8 @@ import expandable.ExpandableItemState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -69,7 +69,7 @@ public final class RankingCategoryActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public void initToolbar() {
+    public void setupBottomBar() {
         // Every binding access is guarded because binding is only assigned in onCreate. A call
         // before then throws rather than dereferencing null.
         if (binding == null) {
@@ -77,7 +77,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         BottomBarBinding mBinding = binding.includedView;
-        bottomBar = mBinding;
+        bottomBarBinding = mBinding;
         Intrinsics.checkNotNull(mBinding);
         mBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
     }
@@ -237,7 +237,7 @@ public final class RankingCategoryActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(...)");
         binding = (MyPageListBinding) mBinding;
 
-        onContentViewSet();
+        initViews();
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -297,7 +297,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager selectLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager selectLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
         binding.selectCategoryRecyclerView.setLayoutManager(selectLayoutManager);
 
         if (binding == null) {
@@ -314,7 +314,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.selectCategoryRecyclerView.j(clickHelper);
+        binding.selectCategoryRecyclerView.addOnItemTouchListener(clickHelper);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -347,7 +347,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager firstLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
         binding.firstList.setLayoutManager(firstLayoutManager);
 
         if (binding == null) {

@@ -25,8 +25,8 @@ import util.ResourceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -58,13 +58,13 @@ public final class RankingIntegratedActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public void initToolbar() {
+    public void setupBottomBar() {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomBarBinding mBinding = binding.headerInclude;
-        bottomBar = mBinding;
+        bottomBarBinding = mBinding;
         Intrinsics.checkNotNull(mBinding);
         mBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
     }
@@ -146,7 +146,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(...)");
         binding = (RecyclerButtonBinding) mBinding;
 
-        onContentViewSet();
+        initViews();
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,7 +219,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RankingIntegratedActivity.this, 1, false);
         binding.resultRecyclerView.setLayoutManager(layoutManager);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -239,7 +239,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resultRecyclerView.j(clickHelper);
+        binding.resultRecyclerView.addOnItemTouchListener(clickHelper);
     }
 
     @Override

@@ -25,8 +25,8 @@ import util.ResourceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -59,13 +59,13 @@ public final class RankingResultActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public void initToolbar() {
+    public void setupBottomBar() {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomBarBinding mBinding = binding.searchBar;
-        bottomBar = mBinding;
+        bottomBarBinding = mBinding;
         Intrinsics.checkNotNull(mBinding);
         mBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
     }
@@ -165,7 +165,7 @@ public final class RankingResultActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(...)");
         binding = (SearchResultBinding) mBinding;
 
-        onContentViewSet();
+        initViews();
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,7 +268,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RankingResultActivity.this, 1, false);
         binding.resultRecyclerView.setLayoutManager(layoutManager);
 
         if (binding == null) {
@@ -291,7 +291,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        binding.resultRecyclerView.j(clickHelper);
+        binding.resultRecyclerView.addOnItemTouchListener(clickHelper);
     }
 
     @Override

@@ -11,14 +11,14 @@ import app.event.MultiTypeAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.search.SearchBrandData
 import com.fenvovex.atcosme.model.search.SearchBrandDetailData
-import gc.BaseActivity
+import base.BaseActivity
 import app.search.ActivityRef
 import app.search.BrandItemClickListener
 import app.search.BrandSearchActivityClickListener
 import app.search.BrandSectionAdapter
 import app.databinding.IndexableSearchBindingBase
-import jd.NavigationEvent
-import jd.NavigationTarget
+import app.navigation.NavigationEvent
+import app.navigation.NavigationTarget
 import app.ui.grid.ItemClickHelper
 
 /**
@@ -39,9 +39,9 @@ class BrandSearchActivity : BaseActivity() {
     val selectedList = ArrayList<SearchBrandDetailData>()
     lateinit var selectedAdapter: MultiTypeAdapter
 
-    override fun setupToolbar() {
+    override fun setupBottomBar() {
         binding.includedLayout.apply {
-            bottomBar = this
+            bottomBarBinding = this
             setViewModel(NavigationEvent(NavigationTarget.HOME))
         }
     }
@@ -52,7 +52,7 @@ class BrandSearchActivity : BaseActivity() {
         // The binding must exist before initLayout and setupToolbar touch its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_brand_search)
 
-        initLayout()
+        initViews()
 
         // Get data
         brandData = if (Build.VERSION.SDK_INT >= 33) {

@@ -9,10 +9,10 @@ import app.event.MultiTypeAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.search.SearchCategoryDetailData
 import d8.ItemClickListener
-import gc.BaseActivity
+import base.BaseActivity
 import app.databinding.ToolbarRecyclerBinding5
-import jd.NavigationEvent
-import jd.NavigationTarget
+import app.navigation.NavigationEvent
+import app.navigation.NavigationTarget
 import app.ui.grid.ItemClickHelper
 import app.ui.action.ActionClickListener
 
@@ -38,9 +38,9 @@ class CategorySelectActivity : BaseActivity() {
 
     val displayedItems = ArrayList<SearchCategoryDetailData>()
 
-    override fun setupToolbar() {
+    override fun setupBottomBar() {
         binding.bottomBar.apply {
-            bottomBar = this
+            bottomBarBinding = this
             setViewModel(NavigationEvent(NavigationTarget.HOME))
         }
     }
@@ -50,7 +50,7 @@ class CategorySelectActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_select)
 
-        initLayout()
+        initViews()
 
         // Get data
         searchCategory = intent.getSerializableExtra("data") as ArrayList<SearchCategoryDetailData>

@@ -26,8 +26,8 @@ import app.search.JancodeCallbacks;
 import app.search.JancodeClickListener;
 import app.search.JancodeViewState;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import app.databinding.CreateJancodeBinding;
 import databinding.CreateJancodeBindingImpl;
@@ -36,7 +36,7 @@ import app.databinding.BottomBarBinding;
 import app.http.HttpCallback;
 import app.http.ApiClient;
 
-import mypage.MyPageDetailBinding;
+import mypage.DetailEntry;
 
 import text.StringUtils;
 
@@ -124,7 +124,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         finishAffinity();
         String str2 = ApiConstants.apiBaseUrl;
         if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
-            openMyPageDetail(MyPageDetailBinding.BUY);
+            openMyPageDetail(DetailEntry.BUY);
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
@@ -146,7 +146,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     }
 
     @Override
-    public final void openMyPageDetail(MyPageDetailBinding myPageDetailVC) {
+    public final void openMyPageDetail(DetailEntry myPageDetailVC) {
 
         BottomBarBinding barBinding = bottomBarBinding;
         if (barBinding != null) {
@@ -181,7 +181,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         finishAffinity();
         String str2 = ApiConstants.apiBaseUrl;
         if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
-            openMyPageDetail(MyPageDetailBinding.REVIEW_DRAFT);
+            openMyPageDetail(DetailEntry.REVIEW_DRAFT);
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
@@ -240,7 +240,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_create_jancode);
 
         binding = (CreateJancodeBinding) contentView;
-        initBaseViews();
+        initViews();
 
         // Both the "product_id" and "data" extras are required. If either is missing, an error
         // toast is shown and the activity finishes. finish() does not return early, so the

@@ -9,10 +9,10 @@ import app.event.MultiTypeAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.search.SearchPriceDetailData
 import d8.ItemClickListener
-import gc.BaseActivity
+import base.BaseActivity
 import app.databinding.ListWithBottomBarBinding
-import jd.NavigationEvent
-import jd.NavigationTarget
+import app.navigation.NavigationEvent
+import app.navigation.NavigationTarget
 import app.ui.grid.ItemClickHelper
 import app.ui.action.ActionClickListener
 
@@ -31,9 +31,9 @@ class PriceSelectActivity : BaseActivity() {
 
     var selectedPrice: SearchPriceDetailData? = null
 
-    override fun setupToolbar() {
+    override fun setupBottomBar() {
         binding.bottomBar.apply {
-            bottomBar = this
+            bottomBarBinding = this
             setViewModel(NavigationEvent(NavigationTarget.HOME))
         }
     }
@@ -43,7 +43,7 @@ class PriceSelectActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_price_select)
 
-        initLayout()
+        initViews()
 
         // Get data
         searchPrice = intent.getSerializableExtra("data") as ArrayList<SearchPriceDetailData>

@@ -36,7 +36,7 @@ import compat.PermissionUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import contract.ActivityResultRequest;
 
-import core.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.databinding.ActivityWriteExperienceBinding;
 import app.databinding.WriteExperienceBinding;

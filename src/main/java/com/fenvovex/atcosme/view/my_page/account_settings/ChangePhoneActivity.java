@@ -16,7 +16,7 @@ import contract.ActivityResultRequest;
 import app.databinding.BaseActionBinding;
 import app.databinding.ChangePhoneBinding;
 
-import helper.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.http.ApiClient;
 

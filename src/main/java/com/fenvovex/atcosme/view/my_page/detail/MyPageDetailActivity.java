@@ -51,10 +51,10 @@ import java.util.ArrayList;
 
 import app.ui.tabs.TabSelectionListener;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
-import pagedetail.DetailEntryType;
+import mypage.DetailEntry;
 import mypage.detail.FollowState;
 import pagedetail.MyPageDetailClickListener;
 import mypage.detail.MyPageDetailListener;
@@ -157,14 +157,14 @@ public final class MyPageDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupToolbar() {
+    public final void setupBottomBar() {
         BottomBarBinding toolbarBinding = binding.toolbarBinding;
-        this.toolbarBinding = toolbarBinding;
+        this.bottomBarBinding = toolbarBinding;
         toolbarBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
     }
 
     @Override
-    public final void onMyPageClick() {
+    public final void openMyPage() {
         String tokenKey = ApiConstants.apiBaseUrl;
         String token = ApiClientFactory.getToken();
         // A blank token clears the task stack and sends the user to login.
@@ -303,17 +303,17 @@ public final class MyPageDetailActivity extends BaseActivity {
         int targetIndex;
         // A null or unknown entry point opens tab 0. Review entries also set reviewType before the
         // review tab is selected.
-        if (entryPoint == DetailEntryType.TOP) {
+        if (entryPoint == DetailEntry.TOP) {
             targetIndex = 0;
-        } else if (entryPoint == DetailEntryType.REVIEW_POST) {
+        } else if (entryPoint == DetailEntry.REVIEW_POST) {
             reviewFragment.reviewType = ReviewType.POST;
             targetIndex = 1;
-        } else if (entryPoint == DetailEntryType.REVIEW_DRAFT) {
+        } else if (entryPoint == DetailEntry.REVIEW_DRAFT) {
             reviewFragment.reviewType = ReviewType.DRAFT;
             targetIndex = 1;
-        } else if (entryPoint == DetailEntryType.DESIRE) {
+        } else if (entryPoint == DetailEntry.DESIRE) {
             targetIndex = 2;
-        } else if (entryPoint == DetailEntryType.BUY) {
+        } else if (entryPoint == DetailEntry.BUY) {
             targetIndex = 3;
         } else {
             targetIndex = 0;

@@ -18,7 +18,7 @@ import analytics.FirebaseTracker;
 
 import com.fenvovex.atcosme.R;
 
-import common.AnalyticsEvents;
+import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.databinding.EditUserFormBinding;
 

@@ -30,8 +30,8 @@ import app.http.ApiClient;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import pager.BrandClickListener;
 import pager.BrandPagerAdapter;
@@ -63,7 +63,7 @@ public final class MyPageFollowActivity extends BaseActivity
     public FirebaseTracker firebaseTracker;
 
     @Override
-    public final void setupViews()
+    public final void openMyPage()
     {
         // Nothing
     }
@@ -74,8 +74,8 @@ public final class MyPageFollowActivity extends BaseActivity
     @Override
     public final void setupBottomBar()
     {
-        bottomBinding = binding.headerInclude;
-        bottomBinding.setViewModel(new NavigationEvent(NavigationTarget.MY_PAGE));
+        bottomBarBinding = binding.headerInclude;
+        bottomBarBinding.setViewModel(new NavigationEvent(NavigationTarget.MY_PAGE));
     }
 
     /**
@@ -144,7 +144,7 @@ public final class MyPageFollowActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_page_follow);
 
-        setupToolbar();
+        initViews();
 
         // A missing extra leaves userId at -1.
         userId = getIntent().getIntExtra("user_id", -1);

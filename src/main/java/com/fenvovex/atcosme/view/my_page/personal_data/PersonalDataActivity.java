@@ -154,12 +154,12 @@ public final class PersonalDataActivity extends AppCompatActivity {
             throw null;
         }
         // Orientation 1 is vertical, matching the vertical divider passed below.
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(PersonalDataActivity.this, 1, false));
         if(binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.itemList.i(new DividerItemDecoration(this, 1));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(this, 1));
 
     }
 

@@ -28,8 +28,8 @@ import app.http.ApiClient;
 
 import java.util.HashMap;
 
-import navigation.NavigationEvent;
-import navigation.NavigationTarget;
+import app.navigation.NavigationEvent;
+import app.navigation.NavigationTarget;
 
 import notifications.NotificationListener;
 import notifications.NotificationViewModel;
@@ -64,12 +64,12 @@ public final class OperationNotificationActivity extends BaseActivity {
     }
     
     @Override
-    public final void onNavigateBack() {
+    public final void openNotifications() {
         this.finish();
     }
     
     @Override
-    public final void loadNotifications() {
+    public final void setupBottomBar() {
         BottomBarBinding toolbar = this.binding.toolbarBinding;
         // Keeps the base class's bottom bar binding pointing at this layout's toolbar before the
         // toolbar gets its navigation model.
@@ -82,7 +82,7 @@ public final class OperationNotificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_operation_notification);
         this.binding = (NotificationTopBinding3) contentBinding;
-        this.initBaseView();
+        this.initViews();
         // Inlined binding setter: registers the view model, marks it dirty and requests a rebind.
         NotificationViewModel viewModel = new NotificationViewModel();
         NotificationTopBinding4 bindingImpl = (NotificationTopBinding4) this.binding;
@@ -128,10 +128,10 @@ public final class OperationNotificationActivity extends BaseActivity {
         liveData.observe(this, new x0_2(20, callback));
         // The adapter and layout manager are set after the observer is registered.
         this.binding.recyclerView.setAdapter(this.notificationAdapter);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(OperationNotificationActivity.this, 1, false);
         this.binding.recyclerView.setLayoutManager(manager);
         // Remove before adding so the touch listener is never registered twice.
-        this.binding.recyclerView.f0(this.itemClickListener);
-        this.binding.recyclerView.j(this.itemClickListener);
+        this.binding.recyclerView.removeOnItemTouchListener(this.itemClickListener);
+        this.binding.recyclerView.addOnItemTouchListener(this.itemClickListener);
     }
 }

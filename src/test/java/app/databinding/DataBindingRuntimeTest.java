@@ -1,0 +1,45 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.notification.NotificationTopData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingRuntimeTest {
+    private NotificationTopBinding2 inflateNotificationTop() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.fragment_notification, null, false);
+        return new NotificationTopBinding2(root);
+    }
+
+    @Test
+    public void boundVariableReachesItsViews() {
+        NotificationTopBinding2 binding = inflateNotificationTop();
+        binding.setNotificationTop(new NotificationTopData("Unread", 3));
+        assertEquals("Unread", binding.textView.getText().toString());
+        assertEquals("3", binding.textView2.getText().toString());
+        assertEquals(View.GONE, binding.textView3.getVisibility());
+    }
+
+    @Test
+    public void propertyChangeOfTheBoundObservableRebindsOnTheMainThread() {
+        NotificationTopBinding2 binding = inflateNotificationTop();
+        NotificationTopData data = new NotificationTopData("Unread", 3);
+        binding.setNotificationTop(data);
+        data.setShowContent(true);
+        assertEquals(View.GONE, binding.textView3.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.textView3.getVisibility());
+    }
+}
