@@ -188,7 +188,8 @@ final class ReviewApi {
 
     /**
      * Create (existing == null) or update a review from {review:{...}, custom_tags, submit_type, id}.
-     * submit_type "2" (or review.state "draft") keeps it as a draft; anything else publishes it.
+     * submit_type "1" (or review.state "draft") keeps it as a draft; anything else ("2") publishes it:
+     * the app shows "posted" after "2" and "draft saved" after "1" (app.event.ActivityResultCallback).
      */
     private static Object save(Store st, Req q, JsonObject existing) {
         JsonObject u = q.needUser();
@@ -196,7 +197,7 @@ final class ReviewApi {
         JsonObject in = q.section("review");
         if (existing != null && i(existing, "user_id") != i(u, "id")) throw new HttpError(403, "not your review");
         JsonObject p = CatalogApi.product(st, existing != null && !in.has("product_id") ? s(existing, "product_id") : s(in, "product_id"));
-        boolean draft = "2".equals(s(body, "submit_type")) || "draft".equals(s(in, "state"));
+        boolean draft = "1".equals(s(body, "submit_type")) || "draft".equals(s(in, "state"));
         if (existing == null) {
             for (JsonObject r : st.reviews.values()) {
                 if (i(r, "user_id") == i(u, "id") && i(r, "product_id") == i(p, "id")) {

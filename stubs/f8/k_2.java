@@ -1,25 +1,34 @@
-// Stand-in for TabLayout.OnTabSelectedListener under its shrunk name: a = onTabSelected,
-// b = onTabUnselected.
+// Stand-in for TabLayout.ViewPagerOnTabSelectedListener under its shrunk name: a (the field) is
+// its ViewPager; a(tab) = onTabSelected (selects the tab's page), b(tab) = onTabUnselected.
 package f8;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public interface k_2 extends TabLayout.OnTabSelectedListener {
-    void a(TabLayout.Tab tab);
+public abstract class k_2 extends TabLayout.ViewPagerOnTabSelectedListener {
+    public final ViewPager a;
 
-    void b(TabLayout.Tab tab);
+    public k_2(ViewPager viewPager) {
+        super(viewPager);
+        this.a = viewPager;
+    }
+
+    public void a(TabLayout.Tab tab) {
+        super.onTabSelected(tab);
+    }
+
+    public void b(TabLayout.Tab tab) {
+        super.onTabUnselected(tab);
+    }
 
     @Override
-    default void onTabSelected(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         a(tab);
     }
 
     @Override
-    default void onTabUnselected(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         b(tab);
-    }
-
-    @Override
-    default void onTabReselected(TabLayout.Tab tab) {
     }
 }

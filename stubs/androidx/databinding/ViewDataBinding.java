@@ -30,7 +30,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     public ViewDataBinding m0;
     public ViewDataBinding mContainingBinding;
     private final PropertyListener[] listeners;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Runnable rebind = () -> {
         synchronized (this) {
             pendingRebind = false;
@@ -132,7 +132,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             pendingRebind = true;
         }
-        handler.post(rebind);
+        mainThread.post(rebind);
     }
 
     public void setContainedBinding(ViewDataBinding included) {

@@ -23,11 +23,11 @@ public final class ApiConstants {
     /** The site root that page-view paths are appended to. */
     public static final String urlPrefix = apiBaseUrl.endsWith("/") ? apiBaseUrl.substring(0, apiBaseUrl.length() - 1) : apiBaseUrl;
 
-    /** The site root that the sign-up link (R.string.link_to_register) is formatted with. */
-    public static final String REGISTER_URL = urlPrefix;
+    /** The web sign-up page (R.string.link_to_register is formatted with it). */
+    public static final String REGISTER_URL = urlPrefix + "/users/sign_up";
 
-    /** The barcode formats the scanner accepts (JAN codes are EAN). */
-    public static final String[] SCAN_FORMATS = {"EAN_13", "EAN_8", "UPC_A", "UPC_E"};
+    /** The barcode formats the scanner accepts: JAN codes are EAN-13 (which also reads UPC-A). */
+    public static final String[] SCAN_FORMATS = {"EAN_13"};
 
     /** The signed-in user's bar info; a logged-out placeholder until it is fetched. */
     public static BottomBarUserInfoData UserProfile = new BottomBarUserInfoData(Boolean.FALSE, -1, -1, null, null, null, null);

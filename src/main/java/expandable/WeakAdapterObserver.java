@@ -1,11 +1,11 @@
 package expandable;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u0_2;
 
 import app.ui.expandable.ExpandableItemAdapter;
-import expansion.ExpandableGroupState;
-import expansion.ExpandableItemState;
+import expandablelist.ExpandableGroupState;
+import expandablelist.ExpandableItemState;
 
 import java.lang.ref.WeakReference;
 
@@ -32,7 +32,7 @@ public final class WeakAdapterObserver extends u0_2 {
     @Override
     public final void a() {
         GroupedItemAdapter groupedItemAdapter = (GroupedItemAdapter)owner.get();
-        s0_2 adapter = (s0_2)this.adapter.get();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapter.get();
         if (groupedItemAdapter != null && adapter != null) {
             ((ExpandableItemState) groupedItemAdapter).rebuildGroupState();
             ((ExpandableItemState) groupedItemAdapter).dispatchChanged();
@@ -45,7 +45,7 @@ public final class WeakAdapterObserver extends u0_2 {
     @Override
     public final void b(int i, Object obj, int j) {
         GroupedItemAdapter groupedItemAdapter = (GroupedItemAdapter)owner.get();
-        s0_2 adapter = (s0_2)this.adapter.get();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapter.get();
         if (groupedItemAdapter != null && adapter != null) {
             ((ExpandableItemState) groupedItemAdapter).dispatchItemRangeChanged(i, obj, j);
         }
@@ -58,7 +58,7 @@ public final class WeakAdapterObserver extends u0_2 {
     @Override
     public final void c(int i, int j) {
         GroupedItemAdapter groupedItemAdapter = (GroupedItemAdapter)owner.get();
-        s0_2 adapter = (s0_2)this.adapter.get();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapter.get();
         if (groupedItemAdapter != null && adapter != null) {
             ((ExpandableItemState) groupedItemAdapter).rebuildGroupState();
             ((ExpandableItemState) groupedItemAdapter).dispatchItemRangeInserted(i, j);
@@ -72,7 +72,7 @@ public final class WeakAdapterObserver extends u0_2 {
     @Override
     public final void d(int i, int j) {
         GroupedItemAdapter groupedItemAdapter = (GroupedItemAdapter)owner.get();
-        s0_2 adapter = (s0_2)this.adapter.get();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapter.get();
         if (groupedItemAdapter != null && adapter != null) {
             ((ExpandableItemState) groupedItemAdapter).rebuildGroupState();
             ((ExpandableItemState) groupedItemAdapter).dispatchItemRangeMoved(i, j);
@@ -82,7 +82,7 @@ public final class WeakAdapterObserver extends u0_2 {
     @Override
     public final void e(int i, int j) {
         GroupedItemAdapter groupedItemAdapter = (GroupedItemAdapter)owner.get();
-        s0_2 adapter = (s0_2)this.adapter.get();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapter.get();
         if (groupedItemAdapter != null && adapter != null) {
             // A single removed row is patched into the group state in place. Any other count falls
             // back to a full rebuild. The flat position must be resolved before any field is

@@ -6,15 +6,15 @@ import com.fenvovex.atcosme.model.my_page.MenuData;
 import com.fenvovex.atcosme.model.my_page.MenuUserData;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 
+import app.databinding.MyPageBinding;
 import app.databinding.MyPageMenuBinding;
-import app.databinding.MyPageMenuBindingImpl;
 
 import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Receives the menu request result; every path except a successful response with a body only hides
@@ -29,7 +29,7 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
     }
 
     @Override
-    public void onError(Throwable t) {
+    public void onNetworkFailure(Throwable t) {
         int i = MyPageActivity.DEFAULT_TAB;
         MyPageActivity mypageActivity = this.activity;
 
@@ -38,13 +38,13 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         MyPageActivity myPageActivity = this.activity;
         int i = MyPageActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
         // A response that arrives but is not marked successful is handled the same as a failure.
-        if (response != null && response.rawResponse.successful) {
-            Object obj = response.body;
+        if (response != null && response.isSuccessful()) {
+            Object obj = response.body();
             if (obj != null) {
                 MyPageMenuBinding binding = myPageActivity.binding;
                 if (binding == null) {
@@ -54,14 +54,14 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
                 // The body is assumed to be MenuData; any other type throws ClassCastException,
                 // and getData() is used without a null check.
                 MenuUserData menuUser = ((MenuData) obj).getData().getUser();
-                ((MyPageMenuBindingImpl) binding).setMenuUser(menuUser);
+                ((MyPageBinding) binding).setMenuUser(menuUser);
 
                 MyPageMenuBinding loadingBinding = myPageActivity.binding;
                 if (loadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MyPageMenuViewModel loadingViewModel = loadingBinding.getMenuViewModel();
+                MyPageMenuViewModel loadingViewModel = loadingBinding.menuViewModel;
                 // Throws if no view model was bound, so the view model must be set before the
                 // request completes.
                 Intrinsics.checkNotNull(loadingViewModel);
@@ -75,7 +75,7 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MyPageMenuViewModel emptyViewModel = emptyBinding.getMenuViewModel();
+                MyPageMenuViewModel emptyViewModel = emptyBinding.menuViewModel;
                 Intrinsics.checkNotNull(emptyViewModel);
                 // Set on every successful load that has a body, whatever the user data contains.
                 emptyViewModel.emptyVisible = true;
@@ -89,7 +89,7 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
     }
 
     @Override
-    public final void onFailure(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         int i = MyPageActivity.DEFAULT_TAB;
         MyPageActivity mypageActivity = this.activity;
         Intrinsics.checkNotNullParameter(mypageActivity, "this$0");
@@ -97,7 +97,7 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
     }
 
     @Override
-    public void onException(Throwable t) {
+    public void onRequestError(Throwable t) {
         int i = MyPageActivity.DEFAULT_TAB;
         MyPageActivity mypageActivity = this.activity;
 

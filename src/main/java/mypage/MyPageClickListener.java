@@ -87,7 +87,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MenuUserData menuUserData = binding.getMenuUser();
+                MenuUserData menuUserData = binding.menuUser;
                 // If the menu data has not loaded or carries no barcode text, the tap does
                 // nothing.
                 if (menuUserData != null) {
@@ -129,19 +129,19 @@ public final class MyPageClickListener implements View.OnClickListener {
             case 8: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openFollowPage(FollowType.FOLLOWED_BY);
+                myPageActivity.openFollowList(FollowType.FOLLOWED_BY);
                 break;
             }
             case 9: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openFollowPage(FollowType.FOLLOW);
+                myPageActivity.openFollowList(FollowType.FOLLOW);
                 break;
             }
             case 10: {
                 int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
-                myPageActivity.openFollowPage(FollowType.FOLLOWING_BRAND);
+                myPageActivity.openFollowList(FollowType.FOLLOWING_BRAND);
                 break;
             }
             case 11: {
@@ -153,7 +153,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MenuUserData menuUserData = binding.getMenuUser();
+                MenuUserData menuUserData = binding.menuUser;
                 // Without loaded user data the tap does nothing; otherwise the int user id travels
                 // as the "user_id" extra.
                 if (menuUserData != null) {

@@ -11,7 +11,7 @@ public final class CategoryChildViewHolder extends ExpandableViewHolder {
     public final RankingMenuBinding binding;
 
     public CategoryChildViewHolder(RankingMenuBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -11,7 +11,7 @@ public final class CategoryGroupViewHolder extends ExpandableViewHolder {
     public final RankingMenuBinding3 binding;
 
     public CategoryGroupViewHolder(RankingMenuBinding3 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

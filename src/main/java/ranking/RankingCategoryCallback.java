@@ -15,7 +15,6 @@ import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 import app.ui.grid.CompleteListener;
-import app.network.ApiResponse;
 
 import com.fenvovex.atcosme.model.ranking.RankingMenuData;
 import com.fenvovex.atcosme.view.main.ranking.RankingCategoryActivity;
@@ -23,6 +22,7 @@ import com.fenvovex.atcosme.view.main.ranking.RankingIntegratedActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import retrofit2.Response;
 
 /**
  * Click and network callback for the category screen; every failure path just stops the loading
@@ -106,7 +106,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onError(Throwable err) {
+    public final void onNetworkFailure(Throwable err) {
         int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -114,14 +114,14 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onSuccess(ApiResponse rootOfResponse) {
+    public final void onUploadSuccess(Response rootOfResponse) {
         int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a successful response with a non-empty list fills the screen; null, failed or empty
         // responses just stop loading.
-        if (rootOfResponse != null && rootOfResponse.rawResponse.successful) {
-            Object body = rootOfResponse.body;
+        if (rootOfResponse != null && rootOfResponse.isSuccessful()) {
+            Object body = rootOfResponse.body();
             if (body != null) {
                 Collection list = (ArrayList) body;
                 if (!list.isEmpty()) {
@@ -188,7 +188,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onFailure(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -196,7 +196,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onException(Throwable err) {
+    public final void onRequestError(Throwable err) {
         int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -10,36 +10,38 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.BannerAdListener
+import app.ui.tabs.BannerAdListener
 import util.ApiClientFactory
 import app.ui.dialog.BaseFragment
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import expandablelist.AdapterWrapperManager as RecyclerViewExpandableItemManager
 import com.fenvovex.atcosme.R
 import app.databinding.ListBinding
 import app.http.ApiClient
 import app.http.HttpCallback
 import util.ResourceHelper
 import widget.FixedLayoutParams
+import androidx.activity.e_2 as DelayedRunnable
+import com.fenvovex.atcosme.model.ranking.RankingIndexData
 
 class RankingFragment : BaseFragment() {
 
     lateinit var binding: ListBinding
 
     private lateinit var httpProcessor : ApiClient
-    private lateinit var rankingIndexItemManager : RecyclerViewExpandableItemManager
+    lateinit var rankingIndexItemManager : RecyclerViewExpandableItemManager
 
-    private var indexAdapter : RankingIndexAdapter? = null
-    private val items = ArrayList<Any>()
+    @JvmField var rankingIndexAdapter : RankingIndexAdapter? = null
+    @JvmField val items = ArrayList<Any>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ranking, container, false)
 
         // Use data binding
         val dataAdapter = RankingIndexObservable()
-        binding.adapter = dataAdapter
+        binding.rankingIndex = dataAdapter
 
         // Trigger data loading
         httpProcessor = ApiClientFactory.create()
@@ -47,13 +49,13 @@ class RankingFragment : BaseFragment() {
 
         // Setup event listeners
         binding.emptyText.setOnClickListener(RankingIndexClickListener(this, 0))
-        binding.deleteButton.setOnClickListener(RankingIndexClickListener(this, 1))
+        binding.retryButton.setOnClickListener(RankingIndexClickListener(this, 1))
 
         // Setup item manager
         rankingIndexItemManager = RecyclerViewExpandableItemManager(savedInstanceState)
 
         // Setup advertisements
-        indexAdapter = run {
+        rankingIndexAdapter = run {
             val activity = this.activity as Activity
             val adView = AdManagerAdView(activity)
             with (adView) {
@@ -87,7 +89,7 @@ class RankingFragment : BaseFragment() {
 
         // The wrapped adapter must be built before attaching the view, and the item manager must
         // exist first, so this order is required.
-        val adapterWrapper = rankingIndexItemManager.createWrappedAdapter(indexAdapter!!)
+        val adapterWrapper = rankingIndexItemManager.createWrappedAdapter(rankingIndexAdapter!!)
         binding.recyclerView.apply {
             adapter = adapterWrapper
         }
@@ -108,25 +110,25 @@ class RankingFragment : BaseFragment() {
     fun loadRankings() {
         // Sets the loading flag and hides the empty view before the request, so the two do not
         // show together.
-        binding.adapter!!.apply {
+        binding.rankingIndex!!.apply {
             loading = true
             notifyPropertyChanged(210)
             notifyPropertyChanged(116)
             emptyVisible.set(false)
         }
-        HttpCallback().apply {
+        HttpCallback<ArrayList<RankingIndexData>>().apply {
             successCallback = RankingIndexCallback(this@RankingFragment)
             errorCallback = RankingIndexCallback(this@RankingFragment)
             networkErrorCallback = RankingIndexCallback(this@RankingFragment)
             failureCallback = RankingIndexCallback(this@RankingFragment)
         }.also { callback ->
-            httpProcessor.rankingsRepository.getRankings().enqueue(callback)
+            httpProcessor.apiService.fetchRankingIndex().enqueue(callback)
         }
     }
 
     fun hideLoading() {
         // Mirrors the start of loading, turning the empty view back on once the request settles.
-        binding.adapter!!.apply {
+        binding.rankingIndex!!.apply {
             loading = false
             notifyPropertyChanged(210)
             notifyPropertyChanged(116)

@@ -8,7 +8,7 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.ranking.RankingIndexData;
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
 
-import app.ads.AdView;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import app.databinding.RankingBinding;
 import app.databinding.RankingIndexItemBinding;
 import app.databinding.RankingItemBinding;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class RankingIndexAdapter extends ExpandableItemAdapter {
 
-    public final AdView adProvider;
+    public final AdManagerAdView adProvider;
     public boolean adsEnabled;
     public final ArrayList indexData;
     public RankingIndexCallback primaryListener;
@@ -123,7 +123,7 @@ public final class RankingIndexAdapter extends ExpandableItemAdapter {
         }
     }
 
-    public RankingIndexAdapter(ArrayList data, AdView adView) {
+    public RankingIndexAdapter(ArrayList data, AdManagerAdView adView) {
         indexData = data;
         adProvider = adView;
         adsEnabled = true;

@@ -8,7 +8,6 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import app.network.ApiResponse;
 
 import com.fenvovex.atcosme.model.ranking.RankingIndexData;
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
@@ -18,6 +17,7 @@ import expandablelist.ExpandableGroupState;
 import expandablelist.ExpandableItemState;
 
 import java.util.ArrayList;
+import retrofit2.Response;
 
 /**
  * Network callback for the ranking index; all failure paths hide loading.
@@ -27,7 +27,7 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
     public final RankingFragment fragment;
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onNetworkFailure(Throwable th) {
         int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
@@ -35,12 +35,12 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
-        if (response != null && response.rawResponse.successful) {
-            Object body = response.body;
+        if (response != null && response.isSuccessful()) {
+            Object body = response.body();
             if (body != null) {
                 ArrayList list = (ArrayList) body;
                 ArrayList items = rankingFragment.items;
@@ -77,12 +77,12 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
                         itemState.notifyDataSetChanged();
                     }
                 }
-                RankingIndexObservable rankingIndexObservable = rankingFragment.getBinding().indexModel;
+                RankingIndexObservable rankingIndexObservable = rankingFragment.getBinding().rankingIndex;
                 Intrinsics.checkNotNull(rankingIndexObservable);
                 rankingIndexObservable.loading = false;
                 rankingIndexObservable.notifyPropertyChanged(210);
                 rankingIndexObservable.notifyPropertyChanged(116);
-                RankingIndexObservable rankingIndexObservable2 = rankingFragment.getBinding().indexModel;
+                RankingIndexObservable rankingIndexObservable2 = rankingFragment.getBinding().rankingIndex;
                 Intrinsics.checkNotNull(rankingIndexObservable2);
                 rankingIndexObservable2.emptyVisible.set(false);
                 return;
@@ -94,7 +94,7 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onFailure(ApiResponse apiResponse) {
+    public final void onUploadFailure(Response apiResponse) {
         int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
@@ -102,7 +102,7 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onException(Throwable th) {
+    public final void onRequestError(Throwable th) {
         int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");

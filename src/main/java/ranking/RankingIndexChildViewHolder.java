@@ -11,7 +11,7 @@ public final class RankingIndexChildViewHolder extends ExpandableViewHolder {
     public final RankingItemBinding binding;
 
     public RankingIndexChildViewHolder(RankingItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

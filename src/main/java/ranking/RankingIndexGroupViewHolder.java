@@ -11,7 +11,7 @@ public final class RankingIndexGroupViewHolder extends ExpandableViewHolder {
     public final RankingBinding binding;
 
     public RankingIndexGroupViewHolder(RankingBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

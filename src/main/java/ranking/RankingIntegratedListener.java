@@ -3,7 +3,6 @@ package ranking;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
 
 import app.http.ErrorListener;
 import app.http.FailureListener;
@@ -20,9 +19,9 @@ import app.databinding.RecyclerButtonBinding;
 
 import java.util.ArrayList;
 
-import api.ApiResponse;
 
 import app.ui.grid.CompleteListener;
+import retrofit2.Response;
 
 /**
  * Callback target for the integrated ranking screen: item taps open a product, and every request
@@ -54,7 +53,7 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
         activity.startActivity(intent);
     }
 
-    @Override public void onError(Throwable throwable) {
+    @Override public void onNetworkFailure(Throwable throwable) {
         int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
@@ -62,7 +61,7 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onUploadSuccess(Response response) {
         int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
@@ -70,19 +69,19 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
         // A null response, or a raw response not marked successful, both fall through to
         // stopLoading.
         if (response != null) {
-            if (response.raw.successful) {
+            if (response.isSuccessful()) {
                 success = true;
             }
         }
         if (success) {
-            Object data = response.body;
+            Object data = response.body();
             if (data != null) {
                 ArrayList<RankingResultData> items = (ArrayList<RankingResultData>) data;
                 // Replaces rather than appends, so a reload never duplicates rows; an empty body
                 // list leaves the screen empty.
                 activity.resultList.clear();
                 activity.resultList.addAll(items);
-                s0_2 adapter = activity.resultAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.resultAdapter;
                 if (adapter == null) {
                     // A missing adapter or binding here means the view was never set up; this
                     // throws instead of silently skipping the refresh.
@@ -92,7 +91,7 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
 
                 // The adapter is told to redraw only after resultList holds the new items, so rows
                 // bind to fresh data.
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 RecyclerButtonBinding rankingResultBinding = activity.binding;
                 if (rankingResultBinding == null) {
                     c0_2.Z("binding");
@@ -127,7 +126,7 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
     }
 
     @Override
-    public void onComplete(ApiResponse response) {
+    public void onUploadFailure(Response response) {
         // Runs after the request whatever the outcome, so loading ends even if no other callback
         // did.
         int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
@@ -136,7 +135,7 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
         activity.stopLoading();
     }
 
-    @Override public void onFailure(Throwable throwable) {
+    @Override public void onRequestError(Throwable throwable) {
         int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");

@@ -3,7 +3,6 @@ package ranking;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
 
 import app.http.ErrorListener;
 import app.http.FailureListener;
@@ -20,9 +19,9 @@ import app.databinding.SearchResultBinding;
 
 import java.util.ArrayList;
 
-import api.ApiResponse;
 
 import app.ui.grid.CompleteListener;
+import retrofit2.Response;
 
 /**
  * Callback target for the ranking result screen; mirrors the integrated listener, but reads state
@@ -51,38 +50,38 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
         activity.startActivity(intent);
     }
 
-    @Override public void onError(Throwable throwable) {
+    @Override public void onNetworkFailure(Throwable throwable) {
         int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();
     }
 
-    @Override public void onSuccess(ApiResponse response) {
+    @Override public void onUploadSuccess(Response response) {
         int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         boolean success = false;
         // A null response or an unsuccessful raw response leads to stopLoading.
         if (response != null) {
-            if (response.raw.successful) {
+            if (response.isSuccessful()) {
                 success = true;
             }
         }
         if (success) {
-            Object data = response.body;
+            Object data = response.body();
             if (data != null) {
                 ArrayList<RankingResultData> items = (ArrayList<RankingResultData>) data;
                 // Clears before adding so a reload replaces rows instead of appending duplicates.
                 activity.resultList.clear();
                 activity.resultList.addAll(items);
-                s0_2 adapter = activity.resultAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.resultAdapter;
                 if (adapter == null) {
                     c0_2.Z("rankingResultAdapter");
                     throw null;
                 }
                 // Redraw is triggered only after the list holds the new items.
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 SearchResultBinding rankingResultBinding = activity.binding;
                 if (rankingResultBinding == null) {
                     c0_2.Z("binding");
@@ -114,7 +113,7 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
     }
 
     @Override
-    public void onComplete(ApiResponse response) {
+    public void onUploadFailure(Response response) {
         // Always ends loading after the request, whatever the outcome.
         int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
@@ -122,7 +121,7 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
         activity.stopLoading();
     }
 
-    @Override public void onFailure(Throwable throwable) {
+    @Override public void onRequestError(Throwable throwable) {
         int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");

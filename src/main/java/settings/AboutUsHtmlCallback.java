@@ -15,8 +15,8 @@ import app.http.ResponseListener;
 import app.http.SuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
-import network.ApiResponse;
 
 /**
  * A single callback handles all four outcomes of the HTML page request. Every path except a
@@ -30,7 +30,7 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onNetworkFailure(Throwable th) {
         int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
@@ -38,17 +38,17 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         String str;
         int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
         // Rendering needs both a non-null response and a header that reports success. Anything
         // else falls through to hideLoading.
-        if ((response == null || !response.header.isSuccess) ? false : true) {
+        if ((response == null || !response.isSuccessful()) ? false : true) {
             // The body is cast to String, so this callback only fits requests whose body is raw
             // HTML text.
-            if (response != null && (str = (String) response.body) != null) {
+            if (response != null && (str = (String) response.body()) != null) {
                 ContentWithBottomBarBinding contentWithBottomBarBinding = aboutUsHtmlActivity.binding;
                 if (contentWithBottomBarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,7 +86,7 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public final void onFailure(ApiResponse apiResponse) {
+    public final void onUploadFailure(Response apiResponse) {
         int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
@@ -94,7 +94,7 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public final void onException(Throwable th) {
+    public final void onRequestError(Throwable th) {
         int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");

@@ -37,7 +37,7 @@ public final class LogoutDialogFragment extends DialogFragment {
         this.binding = buttonBaseBinding;
         // Tapping the container dismisses the dialog, so a tap outside the buttons acts like
         // cancel.
-        buttonBaseBinding.containerLayout.setOnClickListener(new LogoutDialogClickListener(this, 0));
+        buttonBaseBinding.rootLayout.setOnClickListener(new LogoutDialogClickListener(this, 0));
         ButtonBaseBinding buttonBaseBinding2 = this.binding;
         if (buttonBaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,6 +3,7 @@ package androidx.activity;
 import android.content.Intent;
 
 import com.fenvovex.atcosme.view.SplashActivity;
+import com.fenvovex.atcosme.view.main.MainActivity;
 
 /**
  * Small runnables of the screens, told apart by kind; the owner is the screen that made it.
@@ -23,7 +24,7 @@ public final class e_2 implements Runnable {
         switch (kind) {
             case 25: {
                 SplashActivity activity = (SplashActivity) owner;
-                Intent intent = new Intent().setClassName(activity, "com.fenvovex.atcosme.view.main.MainActivity");
+                Intent intent = new Intent(activity, MainActivity.class);
                 if (activity.deepLink != null) {
                     intent.putExtra("deep_link", activity.deepLink);
                 }
@@ -31,6 +32,19 @@ public final class e_2 implements Runnable {
                 activity.finish();
                 return;
             }
+            case 26: {
+                // 500 ms after the event tab is selected: the screen view of the page it shows.
+                app.event.EventFragment fragment = (app.event.EventFragment) owner;
+                if (fragment.binding != null && fragment.tabHelper != null) {
+                    boolean index = fragment.getBinding().viewPager.getCurrentItem() == 0;
+                    fragment.tabHelper.logScreenView(util.AnalyticsEvents.screenName(0, index ? "activities" : "activity_news"), "Activities");
+                }
+                return;
+            }
+            case 29:
+                // 100 ms after the ranking tab's view is built: the list starts at its top.
+                ((ranking.RankingFragment) owner).binding.recyclerView.scrollToPosition(0);
+                return;
             default:
                 throw new IllegalStateException("No runnable for kind " + kind);
         }

@@ -7,11 +7,11 @@ import com.fenvovex.atcosme.view.main.product.WhereToBuyActivity;
 import com.fenvovex.atcosme.view.main.search.SearchCreateJancodeProductActivity;
 import com.fenvovex.atcosme.view.notification.operation.OperationNotificationActivity;
 
-import ae.ActivityNotificationFragment;
+import activities.ActivityNotificationFragment;
 import app.event.EventNewsFragment;
-import ce.PersonalNotificationFragment;
+import personal.PersonalNotificationFragment;
 import app.news.NewsFragment;
-import app.brand.LocationFragment;
+import app.brand.BrandWhereToBuyFragment;
 import app.search.SearchBrandFragment;
 import app.search.SearchFragment;
 import app.search.SearchProductFragment;
@@ -23,7 +23,7 @@ import app.openchat.create.CreateViewModel;
 import app.myreview.ui.ReviewFragment;
 import app.mypage.MyPageFragment;
 import app.follow.FollowFragment;
-import myfollow.MyFollowFragment;
+import followedby.FollowedByFragment;
 import app.follow2.MyPageFollowingBrandFragment;
 
 import af.Done;
@@ -95,18 +95,18 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
         switch (this.kind) {
             case 5:
                 {
-                    LocationFragment fragment = (LocationFragment) this.target;
-                    int code = LocationFragment.CODE;
-                    fragment.location = location;
-                    fragment.reload();
+                    BrandWhereToBuyFragment fragment = (BrandWhereToBuyFragment) this.target;
+                    int code = BrandWhereToBuyFragment.initialIndex;
+                    fragment.lastLocation = location;
+                    fragment.loadOfflineSales();
                     break;
                 }
             default:
                 {
                     WhereToBuyActivity whereToBuyActivity = (WhereToBuyActivity) this.target;
-                    int code = WhereToBuyActivity.CODE;
-                    whereToBuyActivity.location = location;
-                    whereToBuyActivity.reload();
+                    int code = WhereToBuyActivity.INITIAL_VALUE;
+                    whereToBuyActivity.currentLocation = location;
+                    whereToBuyActivity.loadMapData();
                     break;
                 }
         }
@@ -264,7 +264,7 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 }
             case 18:
                 {
-                    PagedListAdapter adapter = ((MyFollowFragment) this.target).followAdapter;
+                    PagedListAdapter adapter = ((FollowedByFragment) this.target).followAdapter;
                     if (adapter != null) {
                         adapter.submitList(pagedListWrapper);
                     } else {

@@ -33,10 +33,10 @@ public final class ActivityScrollListener implements OnScrollListener {
                     BrandActivity activity = (BrandActivity) target;
                     b9.c0_2.n(activity, "this$0");
                     // Ignore offset changes of 20 pixels or less
-                    if (Math.abs(activity.scrollOffset - scrollY) > 20) {
+                    if (Math.abs(activity.selectedTab - scrollY) > 20) {
                         // Only offsets that pass the threshold are stored, so small moves add up
                         // until their total passes 20.
-                        activity.scrollOffset = scrollY;
+                        activity.selectedTab = scrollY;
                         BrandDetailBinding binding = activity.binding;
                         if (binding == null) {
                             b9.c0_2.Z("binding");
@@ -46,7 +46,7 @@ public final class ActivityScrollListener implements OnScrollListener {
                         if (viewModel != null) {
                             // The header counts as collapsed once scrolling passes its top edge;
                             // with top 0, a scroll of 1 pixel already collapses it.
-                            viewModel.isHeaderCollapsed = binding.headerLayout.getTop() < -scrollY;
+                            viewModel.isHeaderCollapsed = binding.bottomBarContainer.getTop() < -scrollY;
                             viewModel.notifyPropertyChanged(214);
                         }
                     }
@@ -57,18 +57,18 @@ public final class ActivityScrollListener implements OnScrollListener {
                     ProductActivity activity = (ProductActivity) target;
                     b9.c0_2.n(activity, "this$0");
                     // Ignore offset changes of 20 pixels or less
-                    if (Math.abs(activity.scrollOffset - scrollY) > 20) {
-                        activity.scrollOffset = scrollY;
+                    if (Math.abs(activity.reviewCount - scrollY) > 20) {
+                        activity.reviewCount = scrollY;
                         ProductDetailBinding binding = activity.binding;
                         if (binding == null) {
                             b9.c0_2.Z("binding");
                             throw null;
                         }
-                        BaseObservable viewModel = binding.viewModel;
+                        BaseObservable viewModel = binding.productViewModel;
                         if (viewModel != null) {
                             // The product screen reads the header top but stores no state from it;
                             // it only sends the change notice.
-                            binding.headerLayout.getTop();
+                            binding.headerContainer.getTop();
                             viewModel.notifyPropertyChanged(214);
                         }
                     }

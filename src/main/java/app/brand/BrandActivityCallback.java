@@ -2,6 +2,8 @@ package app.brand;
 
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import app.databinding.BrandDetailBinding;
 import app.databinding.BrandDetailBinding2;
 import app.http.ErrorListener;
@@ -14,6 +16,7 @@ import com.fenvovex.atcosme.model.product.BrandHeaderInfoData;
 import com.fenvovex.atcosme.view.main.product.BrandActivity;
 
 import java.util.Arrays;
+import retrofit2.Response;
 
 /**
  * One class handles both header load (types 1 to 3) and follow request outcomes (other types); the
@@ -29,7 +32,7 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onNetworkFailure(Throwable th) {
         int i = this.type;
         BrandActivity this$0 = this.activity;
         switch (i) {
@@ -40,21 +43,21 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
                 return;
             default:
                 b9.c0_2.n(this$0, "this$0");
-                this$0.onFollowFailed();
+                this$0.hideProgress();
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(jh.p0_2 apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         BrandActivity this$0 = this.activity;
         b9.c0_2.n(this$0, "this$0");
 
         BrandHeaderInfoData headerInfoData = null;
         // The body is used only when the response reports success; any other response falls back
         // to the content state.
-        if (apiResponse != null && apiResponse.a.s0) {
-            headerInfoData = (BrandHeaderInfoData) apiResponse.b;
+        if (apiResponse != null && apiResponse.isSuccessful()) {
+            headerInfoData = (BrandHeaderInfoData) apiResponse.body();
         }
         if (headerInfoData != null) {
             BrandDetailBinding binding = this$0.binding;
@@ -68,7 +71,7 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
             detailBinding.n(2, headerInfoData);
             detailBinding.headerInfo = headerInfoData;
             synchronized (detailBinding) {
-                detailBinding.dirtyFlags |= 0x4;
+                detailBinding.mDirtyFlags |= 0x4;
             }
             detailBinding.notifyPropertyChanged(13);
             detailBinding.k();
@@ -133,7 +136,7 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
     }
 
     @Override
-    public final void onResponse(jh.p0_2 apiResponse) {
+    public final void onUploadFailure(Response apiResponse) {
         int i = this.type;
         BrandActivity this$0 = this.activity;
         switch (i) {
@@ -144,13 +147,13 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
                 return;
             default:
                 b9.c0_2.n(this$0, "this$0");
-                this$0.onFollowFailed();
+                this$0.hideProgress();
                 return;
         }
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onRequestError(Throwable th) {
         int i = this.type;
         BrandActivity this$0 = this.activity;
         switch (i) {
@@ -161,7 +164,7 @@ public final class BrandActivityCallback implements ResponseListener, ErrorListe
                 return;
             default:
                 b9.c0_2.n(this$0, "this$0");
-                this$0.onFollowFailed();
+                this$0.hideProgress();
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
 
+import text.StringUtils;
 import util.ApiClientFactory;
 import app.callback.FollowCallback;
 import app.databinding.BrandDetailBinding;
@@ -50,7 +51,7 @@ public final class BrandActivityClickListener implements View.OnClickListener {
                     }
                     // Refresh is skipped until the view model is attached to the binding.
                     if (binding.viewModel != null) {
-                        this$0.refresh();
+                        this$0.requestBrandData();
                     }
                     return;
                 }
@@ -59,7 +60,7 @@ public final class BrandActivityClickListener implements View.OnClickListener {
                     b9.c0_2.n(this$0, "this$0");
                     // A blank token means no user is signed in, so follow is never sent without
                     // one.
-                    if (!sf.p_2.n0(ApiClientFactory.getToken())) {
+                    if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                         BrandDetailBinding binding = this$0.binding;
                         if (binding == null) {
                             b9.c0_2.Z("binding");
@@ -86,12 +87,12 @@ public final class BrandActivityClickListener implements View.OnClickListener {
                             HttpCallback callback = new HttpCallback();
                             // The success handler gets the action sent, so it can apply the follow
                             // or unfollow that was requested.
-                            callback.successListener = new FollowCallback(action, this$0);
+                            callback.successCallback = new FollowCallback(action, this$0);
                             // Types 4 to 6 take the follow failure branch in
                             // BrandActivityCallback, unlike the page load types 1 to 3.
-                            callback.responseListener = new BrandActivityCallback(this$0, 4);
-                            callback.errorListener = new BrandActivityCallback(this$0, 5);
-                            callback.failureListener = new BrandActivityCallback(this$0, 6);
+                            callback.errorCallback = new BrandActivityCallback(this$0, 4);
+                            callback.networkErrorCallback = new BrandActivityCallback(this$0, 5);
+                            callback.failureCallback = new BrandActivityCallback(this$0, 6);
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("brand_id", this$0.brandId);
                             params.put("source", "android");
@@ -102,7 +103,7 @@ public final class BrandActivityClickListener implements View.OnClickListener {
                                 b9.c0_2.Z("httpProcessor");
                                 throw null;
                             }
-                            httpProcessor.followBrand(params, callback);
+                            httpProcessor.createBrandShip(params, callback);
                         }
                     } else {
                         // Not signed in: restart at the login screen
@@ -126,7 +127,7 @@ public final class BrandActivityClickListener implements View.OnClickListener {
                         // The flag toggles: when the full text is already shown, a click collapses
                         // it.
                         if (headerInfoData.getShowAllDesc()) {
-                            this$0.collapseDescription();
+                            this$0.collapseStory();
                         } else {
                             BrandDetailBinding binding2 = this$0.binding;
                             if (binding2 == null) {
@@ -162,7 +163,7 @@ public final class BrandActivityClickListener implements View.OnClickListener {
             default:
                 {
                     b9.c0_2.n(this$0, "this$0");
-                    this$0.collapseDescription();
+                    this$0.collapseStory();
                     return;
                 }
         }

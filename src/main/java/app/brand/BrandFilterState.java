@@ -13,9 +13,9 @@ import java.util.ArrayList;
  */
 public final class BrandFilterState extends BaseObservable {
     public BrandProductData.BrandProductOption selectedOption;
-    public final ArrayList options = new ArrayList();
+    public final ArrayList<BrandProductData.BrandProductOption> options = new ArrayList();
     public boolean allOptionsSelected;
-    public final ArrayList tags = new ArrayList();
+    public final ArrayList<BrandProductData.BrandProductOption> tags = new ArrayList();
 
     public final String getSelectedLabel() {
         int i = 0;

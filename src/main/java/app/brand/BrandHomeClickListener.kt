@@ -86,25 +86,25 @@ class BrandHomeClickListener(
                     // has not loaded yet, only the page mode is recorded and the first load picks
                     // it up.
                     if (frag.pagedList != null) {
-                        val filterState = frag.getBinding().filterState
+                        val filterState = frag.getBinding().viewModel
                         if (filterState != null) {
-                            val tagList = filterState.tags
+                            val tagList = filterState.options
                             if (tagList != null) {
                                 for (tag: BrandProductData.BrandProductOption in tagList) {
-                                    tag.selected = false
+                                    tag.isSelected = false
                                 }
                             }
                         }
 
                         filterState?.notifyPropertyChanged(19)
 
-                        val sortOptions = filterState?.sortOptions
+                        val sortOptions = filterState?.tags
                         if (sortOptions != null && sortOptions.isNotEmpty()) {
                             // The selection is cleared first, so the result is no sort selected
                             // when no option carries the expected name.
                             filterState?.setSelectedOption(null)
                             val targetOption =
-                                filterState!!.sortOptions.firstOrNull { it.name == "@cosme指數高" }
+                                filterState!!.tags.firstOrNull { it.name == "@cosme指數高" }
                             if (targetOption != null) {
                                 filterState.setSelectedOption(targetOption)
                             }
@@ -130,21 +130,21 @@ class BrandHomeClickListener(
                     val frag = fragmentList[1] as BrandProductFragment
 
                     if (frag.pagedList != null) {
-                        val filterState = frag.getBinding().filterState
+                        val filterState = frag.getBinding().viewModel
                         if (filterState != null) {
-                            val opts = filterState.tags
+                            val opts = filterState.options
                             if (opts != null) {
                                 for (opt: BrandProductData.BrandProductOption in opts) {
-                                    opt.selected = false
+                                    opt.isSelected = false
                                 }
                             }
                         }
                         filterState?.notifyPropertyChanged(19)
-                        val sortOptions = filterState?.sortOptions
+                        val sortOptions = filterState?.tags
                         if (sortOptions != null && sortOptions.isNotEmpty()) {
                             filterState?.setSelectedOption(null)
                             val targetOption =
-                                filterState!!.sortOptions.firstOrNull { it.name == "最新上市" }
+                                filterState!!.tags.firstOrNull { it.name == "最新上市" }
 
                             if (targetOption != null) {
                                 filterState.setSelectedOption(targetOption)
@@ -167,12 +167,12 @@ class BrandHomeClickListener(
                     // This assumes the third page is a BrandReviewFragment.
                     val frag = fragmentList[2] as BrandReviewFragment
                     if (frag.dataList != null) {
-                        val dataState = frag.getBinding().viewmodel
+                        val dataState = frag.binding.viewModel
                         if (dataState != null) {
                             val sortOpts = dataState.sortOptions
                             if (sortOpts != null) {
                                 for (sortOpt in sortOpts) {
-                                    sortOpt.selected = false
+                                    sortOpt.isSelected = false
                                 }
                             }
                         }
@@ -180,7 +180,7 @@ class BrandHomeClickListener(
                             val filterOpts = dataState.filterOptions
                             if (filterOpts != null) {
                                 for (filterOpt in filterOpts) {
-                                    filterOpt.selected = false
+                                    filterOpt.isSelected = false
                                 }
                             }
                         }
@@ -191,7 +191,7 @@ class BrandHomeClickListener(
                             val ratingOpts = dataState.ratingOptions
                             if (ratingOpts != null) {
                                 for (ratingOpt in ratingOpts) {
-                                    ratingOpt.selected = false
+                                    ratingOpt.isSelected = false
                                 }
                             }
                         }
@@ -214,7 +214,7 @@ class BrandHomeClickListener(
                                 dataState.notifyPropertyChanged(242)
                             }
                         }
-                        frag.updateRequestMap()
+                        frag.buildRequestMap()
                     } else {
                         frag.sortMode = 2
                     }

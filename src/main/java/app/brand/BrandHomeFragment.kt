@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.BaseFragment
@@ -17,6 +18,7 @@ import app.http.HttpCallback
 import util.ApiClientFactory
 import util.ResourceHelper
 import app.ui.grid.ItemClickHelper
+import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.BrandTopContentData
 import com.fenvovex.atcosme.view.main.product.BrandActivity
 import com.fenvovex.atcosme.view.main.product.ProductActivity
@@ -34,10 +36,10 @@ class BrandHomeFragment : BaseFragment() {
     lateinit var newProductAdapter: BrandNewProductAdapter
     lateinit var reviewAdapter: BrandTopReviewAdapter
 
-    val bannerItems: ArrayList<Any> = ArrayList()
-    val bestProducts: ArrayList<Any> = ArrayList()
-    val newProducts: ArrayList<Any> = ArrayList()
-    val reviews: ArrayList<Any> = ArrayList()
+    val bannerItems: ArrayList<BrandTopContentData.BrandTopBeautyNewsData> = ArrayList()
+    val bestProducts: ArrayList<BrandTopContentData.BrandTopProductData> = ArrayList()
+    val newProducts: ArrayList<BrandTopContentData.BrandTopProductData> = ArrayList()
+    val reviews: ArrayList<BrandTopContentData.BrandTopReviewData> = ArrayList()
 
 
     companion object {
@@ -45,7 +47,7 @@ class BrandHomeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        this.binding = BrandTopContentBaseBinding.inflate(inflater, container, false)
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_brand_home, container, false)
 
         // The view state is set before loadData, because loadData and the click handlers
         // dereference it with !!.
@@ -80,24 +82,24 @@ class BrandHomeFragment : BaseFragment() {
         getBinding().secondBanner.layoutParams = layoutParams
 
         this.bestProductAdapter = BrandBestProductAdapter(this.bestProducts)
-        getBinding().bestProductRecyclerView.adapter = bestProductAdapter
-        getBinding().bestProductRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        getBinding().brandList.adapter = bestProductAdapter
+        getBinding().brandList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
 
-        getBinding().bestProductRecyclerView.addOnItemTouchListener(
-            ItemClickHelper(requireActivity(), getBinding().bestProductRecyclerView).apply {
+        getBinding().brandList.addOnItemTouchListener(
+            ItemClickHelper(requireActivity(), getBinding().brandList).apply {
                 // The number passed to BrandTopClickListener selects its action. Index 4 here and
                 // 8 for new products must not collide with the other indices in this class.
-                callback = BrandTopClickListener(this@BrandHomeFragment, 4)
+                itemClickListener = BrandTopClickListener(this@BrandHomeFragment, 4)
             }
         )
 
         this.newProductAdapter = BrandNewProductAdapter(this.newProducts)
-        getBinding().newProductRecyclerView.adapter = newProductAdapter
-        getBinding().newProductRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        getBinding().thumbnailList.adapter = newProductAdapter
+        getBinding().thumbnailList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
 
-        getBinding().newProductRecyclerView.addOnItemTouchListener(
-            ItemClickHelper(requireActivity(), getBinding().newProductRecyclerView).apply {
-                callback = BrandTopClickListener(this@BrandHomeFragment, 8)
+        getBinding().thumbnailList.addOnItemTouchListener(
+            ItemClickHelper(requireActivity(), getBinding().thumbnailList).apply {
+                itemClickListener = BrandTopClickListener(this@BrandHomeFragment, 8)
             }
         )
 
@@ -128,7 +130,7 @@ class BrandHomeFragment : BaseFragment() {
             it.notifyPropertyChanged(202)
         }
 
-        val fetchData = HttpCallback()
+        val fetchData = HttpCallback<BrandTopContentData>()
         // Each outcome of the request routes to BrandTopClickListener with its own index, from 0
         // to 3.
         fetchData.successCallback = BrandTopClickListener(this, 0)
@@ -141,7 +143,7 @@ class BrandHomeFragment : BaseFragment() {
         // ClassCastException.
         val brandId = (activity as BrandActivity).brandId.toString()
         val baseUrl = ApiConstants.apiBaseUrl
-        apiService.getBrandTopContent(ApiClientFactory.getToken(), brandId).e0(fetchData)
+        apiService.fetchBrandTopContent(ApiClientFactory.getToken(), brandId).enqueue(fetchData)
     }
 
     fun getBinding(): BrandTopContentBaseBinding {

@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.view.main.product.BrandActivity;
 
 import app.ui.grid.ItemClickCallback;
 import app.databinding.ProductDetailBindingBase;
-import app.databinding.ProductDetailBindingImpl;
+import app.databinding.ProductDetailBinding6;
 import sync.PagedListAdapter;
 
 /**
@@ -43,13 +43,13 @@ public final class BrandProductAdapter extends PagedListAdapter {
         // Brand name goes into the old-price view and subtitle into the name view as bound here.
         brandProductViewHolder.binding.oldPriceText.setText(this.brandName);
         brandProductViewHolder.binding.nameText.setText(this.brandSubtitle);
-        ProductDetailBindingImpl productDetailBindingImpl = (ProductDetailBindingImpl) brandProductViewHolder.binding;
+        ProductDetailBinding6 productDetailBindingImpl = (ProductDetailBinding6) brandProductViewHolder.binding;
         productDetailBindingImpl.n(0, brandProductDetail);
-        productDetailBindingImpl.productDetail = brandProductDetail;
+        productDetailBindingImpl.mProductDetail = brandProductDetail;
         synchronized (productDetailBindingImpl) {
             // The dirty flag is set under the binding's lock, matching how the binding reads its
             // flags, before the change is notified and bindings run.
-            productDetailBindingImpl.pendingFlags |= 1L;
+            productDetailBindingImpl.mDirtyFlags |= 1L;
         }
         productDetailBindingImpl.notifyPropertyChanged(53);
         // Runs pending bindings right away so the recycled row does not show stale data for a

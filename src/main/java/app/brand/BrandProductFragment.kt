@@ -6,11 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.s3_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.dialog.BaseFragment
 import contract.ActivityResultRequest
 import app.databinding.ListLayoutBinding
+import com.fenvovex.atcosme.R
+import com.fenvovex.atcosme.model.product.BrandProductData
 import app.event.DialogItemClickListener
 import app.http.ApiClient
 import util.ApiClientFactory
@@ -22,6 +25,7 @@ import sync.PagedListConfig
 import sync.PagedListLiveData
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.paging.PagedList
 
 class BrandProductFragment : BaseFragment() {
 
@@ -29,18 +33,18 @@ class BrandProductFragment : BaseFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    private lateinit var listAdapter: BrandProductAdapter
+    lateinit var listAdapter: BrandProductAdapter
     private lateinit var binding: ListLayoutBinding
-    private var pagedList: PagedListLiveData? = null
+    var pagedList: PagedListLiveData? = null
     private lateinit var dividerItemDecoration: DividerItemDecoration
 
-    private var productRepo: ApiClient? = null
-    private lateinit var getListCall: ApiCall<*>
+    var productRepo: ApiClient? = null
+    private lateinit var getListCall: ApiCall<BrandProductData>
 
     /**
      * Pages are numbered from INITIAL_INDEX + 1, so the first page requested is 1, not 0.
      */
-    private var currentPage = INITIAL_INDEX + 1
+    var currentPage = INITIAL_INDEX + 1
 
     private val tagActivityLauncher =
         registerForActivityResult(ActivityResultRequest(), BrandProductListener(this, 0))
@@ -50,8 +54,9 @@ class BrandProductFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ListLayoutBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_brand_product,
             container,
             false
         )
@@ -59,9 +64,9 @@ class BrandProductFragment : BaseFragment() {
         productRepo = ApiClientFactory.create()
         binding.viewModel = BrandFilterState()
 
-        binding.tagText.setOnClickListener(DialogButtonListener(this, 0))
+        binding.bottomLayout.setOnClickListener(BrandProductClickListener(this, 0))
 
-        binding.sortText.setOnClickListener(DialogButtonListener(this, 1))
+        binding.topLayout.setOnClickListener(BrandProductClickListener(this, 1))
 
         listAdapter = BrandProductAdapter(activity as BrandActivity)
         val config = PagedListConfig(10, 10, 30, true)
@@ -77,14 +82,14 @@ class BrandProductFragment : BaseFragment() {
             dividerItemDecoration =
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         }
-        listAdapter.filterListener = BrandProductListener(this, 3)
-        listAdapter.brandListener = BrandProductListener(this, 4)
-        listAdapter.sortListener = BrandProductListener(this, 5)
+        listAdapter.priceFilterListener = BrandProductListener(this, 3)
+        listAdapter.shopFilterListener = BrandProductListener(this, 4)
+        listAdapter.sortFilterListener = BrandProductListener(this, 5)
         pagedList = s3_2(dataSource, config).i()
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed, even if
         // the fragment itself lives on.
         pagedList!!.observe(viewLifecycleOwner) {
-            listAdapter.submitList(it)
+            listAdapter.submitList(it as PagedList<Any?>?)
         }
         binding.itemList.setAdapter(listAdapter)
         // The decoration outlives the view, so drop it before adding it again
@@ -124,7 +129,7 @@ class BrandProductFragment : BaseFragment() {
      * is how changed filters take effect.
      */
     fun invalidateAdapterData() {
-        pagedList?.value?.getDataSource()?.invalidate()
+        (pagedList?.value as PagedList<*>?)?.dataSource?.invalidate()
     }
 
     fun openTagActivity() {
@@ -153,7 +158,7 @@ class BrandProductFragment : BaseFragment() {
         }
         map["tag_ids"] = tagIds
         // Sort is null when no key is selected or the view model is missing.
-        map["sort"] = getBinding().viewModel?.selectedKey?.value
+        map["sort"] = getBinding().viewModel?.selectedOption?.value
 
         getListCall.setMap(map)
     }

@@ -1,7 +1,7 @@
 package app.brand;
 
 import app.callbacks.Transformer;
-import lang.Unit;
+import kotlin.Unit;
 import app.reflect.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListAdapter;

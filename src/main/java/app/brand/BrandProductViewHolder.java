@@ -1,13 +1,13 @@
 package app.brand;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
 
 import app.databinding.ProductDetailBindingBase;
 
 /**
  * Wires three click areas to one listener class, told apart by action codes 0, 1 and 2.
  */
-public final class BrandProductViewHolder extends RecyclerView.ViewHolder {
+public final class BrandProductViewHolder extends s1_2 {
     public final ProductDetailBindingBase binding;
 
     public BrandProductViewHolder(BrandProductAdapter brandProductAdapter, ProductDetailBindingBase productDetailBindingBase) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
 import app.databinding.BrandReviewBaseBinding;
-import app.databinding.BrandReviewItemBinding;
+import app.databinding.BrandReviewItemBinding2;
 import app.ui.grid.ItemClickCallback;
 
 import com.fenvovex.atcosme.R;
@@ -16,7 +16,7 @@ import sync.PagedListAdapter;
 /**
  * Paged review list; the DiffItemCallback lets only changed items rebind.
  */
-public final class BrandReviewAdapter extends PagedListAdapter {
+public final class BrandReviewAdapter extends PagedListAdapter<Object, s1_2> {
     public String filterText;
     public ItemClickCallback sortListener;
     public ItemClickCallback priceListener;
@@ -42,10 +42,10 @@ public final class BrandReviewAdapter extends PagedListAdapter {
         // Every row shows the same filter text, so a change to it needs a rebind to appear on
         // visible rows.
         brandReviewViewHolder.binding.tagCountText.setText(this.filterText);
-        BrandReviewItemBinding brandReviewItemBinding = (BrandReviewItemBinding) brandReviewViewHolder.binding;
+        BrandReviewItemBinding2 brandReviewItemBinding = (BrandReviewItemBinding2) brandReviewViewHolder.binding;
         // Watches the item for changes before assigning it, so property changes update the row.
         brandReviewItemBinding.n(1, brandReviewDetail);
-        brandReviewItemBinding.reviewDetail = brandReviewDetail;
+        brandReviewItemBinding.mReviewDetail = brandReviewDetail;
         synchronized (brandReviewItemBinding) {
             brandReviewItemBinding.mDirtyFlags |= 0x2;
         }

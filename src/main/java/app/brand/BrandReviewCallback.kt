@@ -14,6 +14,7 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import app.http.HttpCallback
+import util.ApiClientFactory
 import app.ui.grid.ItemClickCallback
 import java.util.ArrayList
 import java.util.HashMap
@@ -25,7 +26,7 @@ class BrandReviewCallback(
     val fragment: BrandReviewFragment,
     val type: Int
 )
-    : ActivityResultCallback<ActivityResult>, IApiCall, ItemDataSource.OnInitialResultListener,
+    : ActivityResultCallback<ActivityResult>, IApiCall<BrandReviewData>, ItemDataSource.OnInitialResultListener<BrandReviewData>,
         ItemClickCallback {
 
     /**
@@ -82,7 +83,7 @@ class BrandReviewCallback(
                 // and the map is rebuilt before invalidating, so the reload uses the new
                 // selections.
                 fragment.listAdapter.filterText = viewModel.getSelectedReviewName()
-                fragment.listAdapter.refreshItem(0)
+                fragment.listAdapter.notifyItemChanged(0)
                 fragment.buildRequestMap()
                 fragment.refreshAdapter()
             }
@@ -96,7 +97,7 @@ class BrandReviewCallback(
      * @param pageIndex Int
      * @param dataCallback HttpCallback
      */
-    override fun call(requestMap: HashMap<String, Any?>, pageIndex: Int, dataCallback: HttpCallback) {
+    override fun call(requestMap: HashMap<String, Any?>, pageIndex: Int, dataCallback: HttpCallback<*>) {
         val ids = ArrayList<String>()
         // Skin ids are stored as Ints by buildRequestMap and converted to strings here; a missing
         // "skin_ids" key fails the cast.
@@ -106,12 +107,12 @@ class BrandReviewCallback(
         val filter = requestMap["age"]
         val rating = requestMap["score"]
         val sort = requestMap["sort"]
-        fragment.httpProcessor
-            .fetchBrandReviews(
+        fragment.httpProcessor.apiService
+            .fetchBrandReviews(ApiClientFactory.getToken(),
                 (fragment.activity as BrandActivity).brandId.toString(),
                 ids, filter, rating, sort
             )
-            .enqueue(dataCallback)
+            .enqueue(dataCallback as HttpCallback<BrandReviewData>)
     }
 
     /**
@@ -129,27 +130,27 @@ class BrandReviewCallback(
                 val detail = fragment.dataList.value
                     ?.get(position)
                 detail?.let {
-                    val intent = Intent(fragment.o(), MyPageDetailActivity::class.java)
+                    val intent = Intent(fragment.context, MyPageDetailActivity::class.java)
                     intent.putExtra("user_id", it.user.id)
-                    fragment.g0(intent)
+                    fragment.startActivity(intent)
                 }
             }
             4 -> {
                 val detail = fragment.dataList.value
                     ?.get(position)
                 detail?.let {
-                    val intent = Intent(fragment.o(), ReviewDetailActivity::class.java)
+                    val intent = Intent(fragment.context, ReviewDetailActivity::class.java)
                     intent.putExtra("data", it.id)
-                    fragment.g0(intent)
+                    fragment.startActivity(intent)
                 }
             }
             5 -> {
                 val detail = fragment.dataList.value
                     ?.get(position)
                 detail?.let {
-                    val intent = Intent(fragment.o(), ProductActivity::class.java)
+                    val intent = Intent(fragment.context, ProductActivity::class.java)
                     intent.putExtra("product_id", it.product.id)
-                    fragment.g0(intent)
+                    fragment.startActivity(intent)
                 }
             }
             6 -> {
@@ -166,7 +167,7 @@ class BrandReviewCallback(
      *
      * @param data Any
      */
-    override fun onInitialResult(data: Any) {
+    override fun onInitialResult(data: BrandReviewData) {
         val resultData = data as BrandReviewData
         val viewModel = fragment.binding.viewModel
         viewModel?.let {
@@ -212,13 +213,13 @@ class BrandReviewCallback(
                 it.isRefreshing = false
                 it.notifyPropertyChanged(77)
                 fragment.listAdapter.filterText = it.getSelectedReviewName()
-                fragment.listAdapter.refreshItem(0)
+                fragment.listAdapter.notifyItemChanged(0)
             } else {
                 it.isRefreshing = true
                 it.notifyPropertyChanged(77)
             }
             // The list scrolls back to defaultIndex after every initial load.
-            fragment.binding.recyclerView.k0(BrandReviewFragment.defaultIndex)
+            fragment.binding.recyclerView.scrollToPosition(BrandReviewFragment.defaultIndex)
         }
     }
 }

@@ -99,7 +99,7 @@ class BrandReviewFragment : BaseFragment() {
         listAdapter.skinTypeListener = BrandReviewCallback(this, 7)
 
         // dataList is assigned only here, so refreshAdapter checks isInitialized before using it.
-        dataList = s3_2(factory, config).i()
+        dataList = s3_2(factory, config).i() as LiveData<PagedList<BrandReviewData.BrandReviewDetail>>
         dataList
             .observe(viewLifecycleOwner, Observer(ListAdapterUpdater(this)))
         binding.recyclerView.adapter = listAdapter

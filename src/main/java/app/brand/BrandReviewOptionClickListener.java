@@ -24,12 +24,12 @@ public final class BrandReviewOptionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = BrandReviewOptionActivity.DEFAULT_FLAG;
+                int i = BrandReviewOptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                int flag = BrandReviewOptionActivity.DEFAULT_FLAG;
+                int flag = BrandReviewOptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent result = new Intent();
                 result.putExtra("skin_data", activity.skinOptions);

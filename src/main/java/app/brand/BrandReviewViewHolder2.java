@@ -22,6 +22,6 @@ public final class BrandReviewViewHolder2 extends s1_2 {
         BrandTopClickListener2 clickListener2 = new BrandTopClickListener2(adapter, this, 1);
         brandTopReviewBinding.ratingLayout.setOnClickListener(clickListener2);
         BrandTopClickListener2 clickListener3 = new BrandTopClickListener2(adapter, this, 2);
-        brandTopReviewBinding.actionLayout.setOnClickListener(clickListener3);
+        brandTopReviewBinding.layout.setOnClickListener(clickListener3);
     }
 }

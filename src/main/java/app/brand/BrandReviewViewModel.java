@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Review filter options and current choices for the brand review list.
  */
 public final class BrandReviewViewModel extends BaseObservable {
-    public final ArrayList sortOptions = new ArrayList();
-    public final ArrayList filterOptions = new ArrayList();
-    public final ArrayList ratingOptions = new ArrayList();
-    public final ArrayList reviewOptions = new ArrayList();
+    public final ArrayList<BrandReviewData.BrandReviewOption> sortOptions = new ArrayList();
+    public final ArrayList<BrandReviewData.BrandReviewOption> filterOptions = new ArrayList();
+    public final ArrayList<BrandReviewData.BrandReviewOption> ratingOptions = new ArrayList();
+    public final ArrayList<BrandReviewData.BrandReviewOption> reviewOptions = new ArrayList();
     public BrandReviewData.BrandReviewOption sortOption;
     public BrandReviewData.BrandReviewOption ratingOption;
     public BrandReviewData.BrandReviewOption reviewOption;

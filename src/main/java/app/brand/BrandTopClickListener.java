@@ -13,27 +13,28 @@ import com.fenvovex.atcosme.view.main.news.NewsDetailActivity;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 
-import app.adapter.ItemClickListener;
-import app.adapter.ItemViewClickListener;
+import app.ui.grid.ItemClickCallback;
+import app.ui.grid.CompleteListener;
 import app.http.ErrorListener;
-import app.api.ErrorResponseListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.banner.BannerHolderCreator;
 import app.news.BannerClickListener;
-import app.databinding.BrandTopBinding;
+import app.databinding.BrandTopContentBaseBinding;
 import app.databinding.BrandTopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.http.SuccessListener;
+import retrofit2.Response;
 
 /**
  * One class implements many callback interfaces; kind decides which banner, list or review target
  * a click goes to.
  */
-public final class BrandTopClickListener implements ResponseListener, FailureListener, ErrorResponseListener, ErrorListener, ItemViewClickListener, ItemClickListener, v2.b_2 {
+public final class BrandTopClickListener implements ResponseListener, FailureListener, SuccessListener, ErrorListener, CompleteListener, ItemClickCallback, v2.b_2 {
     public final BrandHomeFragment owner;
     public final int kind;
 
@@ -43,28 +44,28 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
     }
 
     @Override
-    public final void onResponse(jh.p0_2 response) {
+    public final void onUploadSuccess(Response response) {
         int i = BrandHomeFragment.defaultId;
         BrandHomeFragment target = owner;
         Intrinsics.checkNotNullParameter(target, "this$0");
         // Failure and a successful response without a body both end in setLoadingFlags.
-        if (response == null || !response.a.s0) {
+        if (response == null || !response.isSuccessful()) {
             target.setLoadingFlags();
-        } else if (response.b != null) {
-            BrandTopContentData content = (BrandTopContentData) response.b;
+        } else if (response.body() != null) {
+            BrandTopContentData content = (BrandTopContentData) response.body();
             BrandTopBindingImpl brandTopBinding = (BrandTopBindingImpl) target.getBinding();
             // The content is set through the binding and its dirty flag is raised under the
             // binding's lock, then the views are rebound.
             brandTopBinding.n(0, content);
-            brandTopBinding.brandtopcontent = content;
+            brandTopBinding.brandTopContent = content;
             synchronized (brandTopBinding) {
-                brandTopBinding.dirtyFlags |= 1L;
+                brandTopBinding.mDirtyFlags |= 1L;
             }
             // 248 is the data-binding field id for brandtopcontent.
             brandTopBinding.notifyPropertyChanged(248);
             brandTopBinding.k();
 
-            BrandTopContentData currentContent = target.getBinding().brandtopcontent;
+            BrandTopContentData currentContent = target.getBinding().brandTopContent;
             ArrayList<BrandTopContentData.BrandTopActivityData> activities;
             // An empty list stands in for missing activities, so the banner never gets a null item
             // list.
@@ -72,7 +73,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 activities = new ArrayList<>();
             }
 
-            BrandTopBinding topBinding = target.getBinding();
+            BrandTopContentBaseBinding topBinding = target.getBinding();
             BannerHolderCreator topHolderCreator = new BannerHolderCreator(1);
             MagicConvenientBanner topBanner = topBinding.topBanner;
             topBanner.items = activities;
@@ -109,7 +110,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 }
             }
 
-            BrandTopBinding newsBinding = target.getBinding();
+            BrandTopContentBaseBinding newsBinding = target.getBinding();
             BannerHolderCreator newsHolderCreator = new BannerHolderCreator(2);
             MagicConvenientBanner2 newsBanner = newsBinding.secondBanner;
             newsBanner.items = imageUrls;
@@ -195,13 +196,13 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             }
 
             adapter.d();
-            ProductViewState productViewState = target.getBinding().viewState;
+            ProductViewState productViewState = target.getBinding().bannerAdapter;
             Intrinsics.checkNotNull(productViewState);
             productViewState.showError = false;
             // 116, 202 and 67 are data-binding field ids for the changed state properties.
             productViewState.notifyPropertyChanged(116);
             productViewState.notifyPropertyChanged(202);
-            productViewState = target.getBinding().viewState;
+            productViewState = target.getBinding().bannerAdapter;
             Intrinsics.checkNotNull(productViewState);
             productViewState.showEmpty = false;
             productViewState.notifyPropertyChanged(67);
@@ -224,15 +225,15 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 BrandTopContentData.BrandTopBeautyNewsData news = target2.bannerItems.get(position);
                 Intrinsics.checkNotNullExpressionValue(news, "get(...)");
                 int id = news.getId();
-                Intent intent = new Intent(target2.o(), NewsDetailActivity.class);
+                Intent intent = new Intent(target2.getContext(), NewsDetailActivity.class);
                 intent.putExtra("news_id", id);
-                target2.g0(intent);
+                target2.startActivity(intent);
                 break;
             default:
                 int flag = BrandHomeFragment.defaultId;
                 BrandHomeFragment target3 = owner;
                 Intrinsics.checkNotNullParameter(target3, "this$0");
-                BrandTopContentData data = target3.getBinding().brandtopcontent;
+                BrandTopContentData data = target3.getBinding().brandTopContent;
                 if (data != null) {
                     ArrayList<BrandTopContentData.BrandTopActivityData> activities = data.getActivities();
                     if (activities != null) {
@@ -240,9 +241,9 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                         BrandTopContentData.BrandTopActivityData activity = activities.get(position);
                         if (activity != null) {
                             int activityId = activity.getId();
-                            Intent eventIntent = new Intent(target3.m(), EventIndexDetailActivity.class);
+                            Intent eventIntent = new Intent(target3.getActivity(), EventIndexDetailActivity.class);
                             eventIntent.putExtra("activity_id", activityId);
-                            target3.g0(eventIntent);
+                            target3.startActivity(eventIntent);
                         }
                     }
                 }
@@ -273,7 +274,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
     }
 
     @Override
-    public final void onFailure(Throwable e) {
+    public final void onRequestError(Throwable e) {
 
         int i = BrandHomeFragment.defaultId;
         BrandHomeFragment target = owner;
@@ -283,7 +284,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public final void onNetworkFailure(Throwable e) {
         int i = BrandHomeFragment.defaultId;
         BrandHomeFragment target = owner;
         Intrinsics.checkNotNullParameter(target, "this$0");
@@ -292,7 +293,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
     }
 
     @Override
-    public final void onErrorResponse(jh.p0_2 response) {
+    public final void onUploadFailure(Response response) {
         int i = BrandHomeFragment.defaultId;
         BrandHomeFragment target = owner;
         Intrinsics.checkNotNullParameter(target, "this$0");
@@ -301,7 +302,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
     }
 
     @Override
-    public final void onReviewClick(int position) {
+    public final void onItemClick(int position) {
         int i = BrandHomeFragment.defaultId;
         BrandHomeFragment target = owner;
 
@@ -317,9 +318,9 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 // kind 5 opens the reviewer's page, kind 6 the review, and any other kind the
                 // reviewed product.
                 int id = review.getUser().getId();
-                intent = new Intent(target.o(), MyPageDetailActivity.class);
+                intent = new Intent(target.getContext(), MyPageDetailActivity.class);
                 intent.putExtra("user_id", id);
-                target.g0(intent);
+                target.startActivity(intent);
                 break;
 
             case 6:
@@ -327,9 +328,9 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 review = target.reviews.get(position);
                 Intrinsics.checkNotNullExpressionValue(review, "get(...)");
                 id = review.getId();
-                intent = new Intent(target.o(), ReviewDetailActivity.class);
+                intent = new Intent(target.getContext(), ReviewDetailActivity.class);
                 intent.putExtra("data", id);
-                target.g0(intent);
+                target.startActivity(intent);
                 break;
 
             default:

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductReviewDetailData
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
-import ads.BannerAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import util.ResourceHelper
 import sync.PagedListAdapter
 
@@ -18,7 +18,7 @@ class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, Recycler
 {
     lateinit var topAdapter: ItemClickCallback
     lateinit var bottomAdapter: ItemClickCallback
-    val injectedViews = ArrayList<BannerAdView>()
+    val injectedViews = ArrayList<AdManagerAdView>()
     var showDividers = true
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
@@ -67,10 +67,11 @@ class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, Recycler
                     holder.binding.reviewContainer.addView(it)
                 }
             }
+            false -> {}
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     {
         return BrandFilterViewHolder(this, DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),

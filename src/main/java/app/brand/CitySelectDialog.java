@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ListViewBindingBase;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.action.IndexedClickListener;
+import app.ui.action.ActionClickListener;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.MapChannelData;
 
@@ -79,7 +79,7 @@ public final class CitySelectDialog extends DialogFragment {
         }
         // Clicks on the root area outside the list are handled by this indexed listener with code
         // 20.
-        viewDataBinding4.h0.setOnClickListener(new IndexedClickListener(20, this));
+        viewDataBinding4.h0.setOnClickListener(new ActionClickListener(20, this));
         ViewDataBinding viewDataBinding5 = this.binding;
         if (viewDataBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

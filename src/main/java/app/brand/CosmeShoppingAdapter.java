@@ -1,12 +1,14 @@
 package app.brand;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.SalesChannelData;
 
-import app.databinding.SalesChannelItemBinding;
+import app.databinding.SalesChannelItemBinding2;
 import app.databinding.SalesChannelItemBindingImpl;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class CosmeShoppingAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         SalesChannelData.CosmeShoppingData cosmeShoppingData = (SalesChannelData.CosmeShoppingData) item;
         SalesChannelItemBindingImpl salesChannelItemBindingImpl = (SalesChannelItemBindingImpl) cosmeShoppingViewHolder.binding;
-        salesChannelItemBindingImpl.cosmeShoppingData = cosmeShoppingData;
+        salesChannelItemBindingImpl.mCosmeShoppingData = cosmeShoppingData;
         synchronized (salesChannelItemBindingImpl) {
             // Flag set under the binding's lock before notifying and running bindings at once, so
             // recycled rows show no stale data.
@@ -47,8 +49,8 @@ public final class CosmeShoppingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int i) {
-        SalesChannelItemBinding salesChannelItemBinding = (SalesChannelItemBinding) androidx.activity.b_2.f(recyclerView, "parent",
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        SalesChannelItemBinding2 salesChannelItemBinding = (SalesChannelItemBinding2) androidx.activity.b_2.f(recyclerView, "parent",
                 R.layout.adapter_cosme_shopping_item, recyclerView, false, "inflate(...)");
         return new CosmeShoppingViewHolder(salesChannelItemBinding);
     }

@@ -4,27 +4,27 @@ import android.view.View;
 
 import com.fenvovex.atcosme.view.main.product.ProductActivity;
 
-import app.databinding.ActionDialogBinding;
-import app.ui.ActionDialog;
+import app.databinding.ButtonBindingBase;
+import app.search.JancodeSuccessDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button handler for ActionDialog; kinds 0 and 1 just dismiss the dialog, and the others forward
+ * Button handler for JancodeSuccessDialog; kinds 0 and 1 just dismiss the dialog, and the others forward
  * to the dialog's own listeners.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final ActionDialog dialogFragment;
+    public final JancodeSuccessDialog dialogFragment;
     public final int kind;
 
-    public DialogButtonClickListener(ActionDialog dialogFragment, int kind) {
+    public DialogButtonClickListener(JancodeSuccessDialog dialogFragment, int kind) {
         this.kind = kind;
         this.dialogFragment = dialogFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ActionDialog fragment = this.dialogFragment;
+        JancodeSuccessDialog fragment = this.dialogFragment;
         switch (kind) {
             case 0:
 
@@ -41,13 +41,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                i = ActionDialog.NO_FLAGS;
+                i = JancodeSuccessDialog.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Does nothing when no listener is set. The binding must exist once a listener is
                 // set, or it throws.
-                View.OnClickListener listener = fragment.scanAgainListener;
+                View.OnClickListener listener = fragment.firstClickListener;
                 if (listener != null) {
-                    ActionDialogBinding dialogBinding = fragment.binding;
+                    ButtonBindingBase dialogBinding = fragment.binding;
                     if (dialogBinding != null) {
                         listener.onClick(dialogBinding.actionButton);
                         break;
@@ -58,11 +58,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                i = ActionDialog.NO_FLAGS;
+                i = JancodeSuccessDialog.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View.OnClickListener closeListener = fragment.closeListener;
+                View.OnClickListener closeListener = fragment.secondClickListener;
                 if (closeListener != null) {
-                    ActionDialogBinding dialogBinding = fragment.binding;
+                    ButtonBindingBase dialogBinding = fragment.binding;
                     if (dialogBinding != null) {
                         // The close listener gets the root layout as its view; the dialog itself
                         // is not dismissed here.

@@ -11,8 +11,8 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.my_page.account_settings.ChangePhoneActivity;
 
 import androidx.fragment.app.DialogFragment;
-import app.account.ChangePhoneData;
-import app.dialog.ListSelectDialog;
+import app.account.settings.PhoneFormData;
+import app.dialog.OptionPickerDialog;
 import app.search.SearchFragment;
 import app.search.SearchProductFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     if (reviewListLiveData != null) {
                         // With no list loaded yet there is nothing to invalidate; the new
                         // sortFilter is kept and used on the next load.
-                        PagedList value = (PagedList) reviewListLiveData.d();
+                        PagedList value = (PagedList) reviewListLiveData.getValue();
                         if (value != null) {
                             value.getDataSource().invalidate();
                             return;
@@ -116,14 +116,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 }
                 break;
             default:
-                ListSelectDialog listDialog = (ListSelectDialog) dialogFragment;
-                ChangePhoneData data = (ChangePhoneData) target;
+                OptionPickerDialog listDialog = (OptionPickerDialog) dialogFragment;
+                PhoneFormData data = (PhoneFormData) target;
                 int phoneFlag = ChangePhoneActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(listDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 listDialog.dismiss();
                 // The index is stored one-based: tapping the first row (position 0) stores 1.
-                data.selectedIndex = position + 1;
+                data.countryIndex = position + 1;
                 // 33 is the data-binding field id that views bound to selectedIndex observe.
                 data.notifyPropertyChanged(33);
         }

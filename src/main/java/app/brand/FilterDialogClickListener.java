@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class FilterDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final SortOrderDialog dialog;
+    public final SortFilterDialog dialog;
 
-    public FilterDialogClickListener(SortOrderDialog clickListener, int i) {
+    public FilterDialogClickListener(SortFilterDialog clickListener, int i) {
 
         this.mode = i;
         this.dialog = clickListener;

@@ -10,7 +10,7 @@ import sync.PagedListAdapter;
 /**
  * Kotlin-style one-argument callback that pushes each new paged list into the fragment's adapter.
  */
-public final class ListAdapterUpdater extends Lambda implements Function1 {
+public final class ListAdapterUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BrandReviewFragment owner;
 
     public ListAdapterUpdater(BrandReviewFragment owner) {
@@ -19,7 +19,7 @@ public final class ListAdapterUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object reviewItems) {
+    public final Unit invoke(Object reviewItems) {
         PagedList pagedList = (PagedList) reviewItems;
         PagedListAdapter listAdapter = owner.listAdapter;
         // Throws if a list arrives before listAdapter has been set up.
@@ -27,7 +27,7 @@ public final class ListAdapterUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
-        listAdapter.u(pagedList);
+        listAdapter.submitList(pagedList);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.brand;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +37,7 @@ public final class MapChannelAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         MapChannelData.MapChannelListData mapChannelListData = (MapChannelData.MapChannelListData) item;
         MapChannelItemBinding mapChannelItemBinding = (MapChannelItemBinding) mapChannelViewHolder.binding;
-        mapChannelItemBinding.channelData = mapChannelListData;
+        mapChannelItemBinding.mChannelData = mapChannelListData;
         synchronized (mapChannelItemBinding) {
             // Flag set under the binding's lock before notifying and running bindings at once, so
             // recycled rows show no stale data.
@@ -46,14 +48,14 @@ public final class MapChannelAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         MapChannelItemBaseBinding mapChannelItemBaseBinding = (MapChannelItemBaseBinding) androidx.activity.b_2.f(recyclerView, "parent",
                 R.layout.adapter_map_channel_item, recyclerView, false, "inflate(...)");
         // 8 is the underline paint flag.
         mapChannelItemBaseBinding.nameText.setPaintFlags(mapChannelItemBaseBinding.nameText.getPaintFlags() | 8);
         // Flags are read from the name text, so the hours text takes the name's flags plus
         // underline, not its own.
-        mapChannelItemBaseBinding.hoursText.setPaintFlags(mapChannelItemBaseBinding.nameText.getPaintFlags() | 8);
+        mapChannelItemBaseBinding.addressText.setPaintFlags(mapChannelItemBaseBinding.nameText.getPaintFlags() | 8);
         return new MapChannelViewHolder(mapChannelItemBaseBinding);
     }
 }

@@ -33,7 +33,7 @@ public final class OfficialChannelAdapter extends s0_2 {
     public final void k(s1_2 holder, int position) {
         // The holder is cast to SectionDecoration, so it must match what m creates for this
         // adapter.
-        SectionDecoration sectionDecoration = (SectionDecoration) holder;
+        BrandProductViewHolder2 sectionDecoration = (BrandProductViewHolder2) holder;
         Object obj = this.items.get(position);
         b9.c0_2.m(obj, "get(...)");
         SalesChannelData.OfficialChannelData officialChannelData = (SalesChannelData.OfficialChannelData) obj;
@@ -54,6 +54,6 @@ public final class OfficialChannelAdapter extends s0_2 {
     public final s1_2 m(RecyclerView parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
         OfficialChannelBinding officialChannelBinding = (OfficialChannelBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_official_item, parent, false, "inflate(...)");
-        return new SectionDecoration(officialChannelBinding);
+        return new BrandProductViewHolder2(officialChannelBinding);
     }
 }

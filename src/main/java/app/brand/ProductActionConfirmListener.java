@@ -5,9 +5,10 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity;
 
 import app.http.ResponseListener;
 import app.databinding.ProductDetailBinding;
-import app.util.SnackbarUtils;
+import app.snackbar.SnackbarHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a product toggle; kind picks desire, follow or buy, and mode 0 means
@@ -25,9 +26,9 @@ public final class ProductActionConfirmListener implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(jh.p0_2 response) {
+    public final void onUploadSuccess(Response response) {
         // A null response or an unsuccessful status both count as failure.
-        boolean pass = response != null && response.a.s0;
+        boolean pass = response != null && response.isSuccessful();
         ProductActivity target = activity;
         int mode = this.mode;
         int i;
@@ -49,7 +50,7 @@ public final class ProductActionConfirmListener implements ResponseListener {
                     ProductDetailBinding productDetailBinding = target.binding;
 
                     if (productDetailBinding != null) {
-                        SnackbarUtils.showSnackbar(productDetailBinding.rootCoordinator, string);
+                        SnackbarHelper.showSnackbar(productDetailBinding.rootCoordinator, string);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -75,7 +76,7 @@ public final class ProductActionConfirmListener implements ResponseListener {
                     Intrinsics.checkNotNull(string);
                     ProductDetailBinding productDetailBinding = target.binding;
                     if (productDetailBinding != null) {
-                        SnackbarUtils.showSnackbar(productDetailBinding.rootCoordinator, string);
+                        SnackbarHelper.showSnackbar(productDetailBinding.rootCoordinator, string);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -98,7 +99,7 @@ public final class ProductActionConfirmListener implements ResponseListener {
                     ProductDetailBinding productDetailBinding = target.binding;
 
                     if (productDetailBinding != null) {
-                        SnackbarUtils.showSnackbar(productDetailBinding.rootCoordinator, string);
+                        SnackbarHelper.showSnackbar(productDetailBinding.rootCoordinator, string);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

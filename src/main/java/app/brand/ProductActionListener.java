@@ -16,7 +16,7 @@ import com.fenvovex.atcosme.view.main.product.SpecActivity;
 import com.fenvovex.atcosme.view.main.product.WhereToBuyActivity;
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity;
 
-import app.databinding.ActivityProductBinding;
+import app.databinding.ProductDetailBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,10 +25,10 @@ import analytics.FirebaseTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.http.ApiCallback;
+import app.http.HttpCallback;
 import app.http.ApiClient;
 
-import sf.StringChecks;
+import text.StringUtils;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
@@ -59,7 +59,7 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 1: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     if (productData != null) {
@@ -77,7 +77,7 @@ public final class ProductActionListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                             throw null;
                         }
-                        apiClient.logVisit(ResourceHelper.format(activity.productId, "/products/%d/skus"));
+                        apiClient.trackPageView(ResourceHelper.format(activity.productId, "/products/%d/skus"));
 
                         Intent intent = new Intent(activity, SpecActivity.class);
                         // Stays null when the product has no image data, so SpecActivity must
@@ -98,7 +98,7 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 2: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     String productUrl;
@@ -116,7 +116,7 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 3: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     ProductData.ProductNativeAd nativeAd;
@@ -159,7 +159,7 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 5: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     String shareUrl;
@@ -180,26 +180,26 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 6: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     ProductData.ProductImageData images;
                     if (productData != null && (images = productData.getImages()) != null) {
-                        ActivityProductBinding productBinding2 = activity.binding;
+                        ProductDetailBinding productBinding2 = activity.binding;
                         if (productBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The pager indexes main images first, then the others, so the page count
                         // is their sum.
-                        int currentItem = productBinding2.imagePager.getCurrentItem();
+                        int currentItem = productBinding2.imageBanner.getCurrentItem();
                         int size = images.getMain().size() + images.getOthers().size();
                         // Previous image: nothing happens on the first page or when there are no
                         // images.
                         if (size != 0 && currentItem != 0) {
-                            ActivityProductBinding productBinding3 = activity.binding;
+                            ProductDetailBinding productBinding3 = activity.binding;
                             if (productBinding3 != null) {
-                                productBinding3.imagePager.a(currentItem - 1);
+                                productBinding3.imageBanner.a(currentItem - 1);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,24 +215,24 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 7: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     ProductData.ProductImageData images;
                     if (productData != null && (images = productData.getImages()) != null) {
-                        ActivityProductBinding productBinding2 = activity.binding;
+                        ProductDetailBinding productBinding2 = activity.binding;
                         if (productBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int currentItem = productBinding2.imagePager.getCurrentItem();
+                        int currentItem = productBinding2.imageBanner.getCurrentItem();
                         int size = images.getMain().size() + images.getOthers().size();
                         // Next image: stops at the last page, e.g. with 3 main and 2 other images
                         // the last index is 4.
                         if (size != 0 && currentItem != size - 1) {
-                            ActivityProductBinding productBinding3 = activity.binding;
+                            ProductDetailBinding productBinding3 = activity.binding;
                             if (productBinding3 != null) {
-                                productBinding3.imagePager.a(currentItem + 1);
+                                productBinding3.imageBanner.a(currentItem + 1);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -248,7 +248,7 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 8: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
                     BrandData brand;
@@ -271,9 +271,9 @@ public final class ProductActionListener implements View.OnClickListener {
             }
             case 9: {
                 int i = ProductActivity.DEFAULT_FLAG;
-                ActivityProductBinding productBinding = activity.binding;
+                ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
-                    ObservableState productViewModel = productBinding.state;
+                    ReviewLoadingState productViewModel = productBinding.productViewModel;
                     if (productViewModel != null) {
                         // Flips the flag and notifies both bound properties so every view bound to
                         // either one refreshes.
@@ -292,8 +292,8 @@ public final class ProductActionListener implements View.OnClickListener {
                 String tokenKey = ApiConstants.apiBaseUrl;
                 // Actions from here on need a signed-in user; a blank token shows the login prompt
                 // instead of calling the server.
-                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
-                    ActivityProductBinding productBinding = activity.binding;
+                if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
+                    ProductDetailBinding productBinding = activity.binding;
                     if (productBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -304,14 +304,14 @@ public final class ProductActionListener implements View.OnClickListener {
                         int action = !productData.is_desire() ? 1 : 0;
                         // Loading is shown before the request; the completion callback is expected
                         // to hide it.
-                        activity.showLoading(true);
-                        ApiCallback callback = new ApiCallback();
+                        activity.setLoading(true);
+                        HttpCallback callback = new HttpCallback();
                         // The last argument tells the shared success callback which flag to
                         // update: 1 wish list, 2 bought, 0 brand follow.
-                        callback.onSuccess = new ProductToggleCallback(activity, action, 1);
-                        callback.onFail = new ProductActivityCallback(activity, 7);
-                        callback.onError = new ProductActivityCallback(activity, 8);
-                        callback.onComplete = new ProductActivityCallback(activity, 9);
+                        callback.successCallback = new ProductActionConfirmListener(activity, action, 1);
+                        callback.errorCallback = new ProductActivityCallback(activity, 7);
+                        callback.networkErrorCallback = new ProductActivityCallback(activity, 8);
+                        callback.failureCallback = new ProductActivityCallback(activity, 9);
                         HashMap map = new HashMap<>();
                         map.put("product_id", activity.productId);
                         map.put("source", "android");
@@ -321,18 +321,18 @@ public final class ProductActionListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                             throw null;
                         }
-                        apiClient.toggleDesire(map, callback);
+                        apiClient.createDesire(map, callback);
                     }
                 } else {
-                    activity.showLoginPrompt();
+                    activity.navigateToLogin();
                 }
                 return;
             }
             case 11: {
                 int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
-                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
-                    ActivityProductBinding productBinding = activity.binding;
+                if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
+                    ProductDetailBinding productBinding = activity.binding;
                     if (productBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -341,12 +341,12 @@ public final class ProductActionListener implements View.OnClickListener {
                     if (productData != null) {
                         // 1 marks the product as bought, 0 unmarks it
                         int action = !productData.is_buy() ? 1 : 0;
-                        activity.showLoading(true);
-                        ApiCallback callback = new ApiCallback();
-                        callback.onSuccess = new ProductToggleCallback(activity, action, 2);
-                        callback.onFail = new ProductActivityCallback(activity, 14);
-                        callback.onError = new ProductActivityCallback(activity, 15);
-                        callback.onComplete = new ProductActivityCallback(activity, 16);
+                        activity.setLoading(true);
+                        HttpCallback callback = new HttpCallback();
+                        callback.successCallback = new ProductActionConfirmListener(activity, action, 2);
+                        callback.errorCallback = new ProductActivityCallback(activity, 14);
+                        callback.networkErrorCallback = new ProductActivityCallback(activity, 15);
+                        callback.failureCallback = new ProductActivityCallback(activity, 16);
                         HashMap map = new HashMap<>();
                         map.put("product_id", activity.productId);
                         map.put("source", "android");
@@ -356,31 +356,31 @@ public final class ProductActionListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                             throw null;
                         }
-                        apiClient.toggleBuy(map, callback);
+                        apiClient.createBuy(map, callback);
                     }
                 } else {
-                    activity.showLoginPrompt();
+                    activity.navigateToLogin();
                 }
                 return;
             }
             case 12: {
                 int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
-                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
+                if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                     int productId = activity.productId;
                     Intent intent = new Intent(activity, WriteExperienceActivity.class);
                     intent.putExtra("product_id", productId);
                     activity.startActivity(intent);
                 } else {
-                    activity.showLoginPrompt();
+                    activity.navigateToLogin();
                 }
                 return;
             }
             case 13: {
                 int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
-                if (!StringChecks.isBlank(ApiClientFactory.getToken())) {
-                    ActivityProductBinding productBinding = activity.binding;
+                if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
+                    ProductDetailBinding productBinding = activity.binding;
                     if (productBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -389,7 +389,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     if (productData != null) {
                         // 1 follows the brand, 0 unfollows it
                         int action = !productData.is_brand_follow() ? 1 : 0;
-                        ActivityProductBinding productBinding2 = activity.binding;
+                        ProductDetailBinding productBinding2 = activity.binding;
                         if (productBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -397,14 +397,14 @@ public final class ProductActionListener implements View.OnClickListener {
                         // A second null check on the product; the brand and its id are read
                         // without checks, so a product without a brand throws here.
                         if (productBinding2.product != null) {
-                            activity.showLoading(true);
-                            ApiCallback callback = new ApiCallback();
-                            callback.onSuccess = new ProductToggleCallback(activity, action, 0);
-                            callback.onFail = new ProductActivityCallback(activity, 4);
-                            callback.onError = new ProductActivityCallback(activity, 5);
-                            callback.onComplete = new ProductActivityCallback(activity, 6);
+                            activity.setLoading(true);
+                            HttpCallback callback = new HttpCallback();
+                            callback.successCallback = new ProductActionConfirmListener(activity, action, 0);
+                            callback.errorCallback = new ProductActivityCallback(activity, 4);
+                            callback.networkErrorCallback = new ProductActivityCallback(activity, 5);
+                            callback.failureCallback = new ProductActivityCallback(activity, 6);
                             HashMap map = new HashMap<>();
-                            ActivityProductBinding productBinding3 = activity.binding;
+                            ProductDetailBinding productBinding3 = activity.binding;
                             if (productBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -418,11 +418,11 @@ public final class ProductActionListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                                 throw null;
                             }
-                            apiClient.toggleBrandFollow(map, callback);
+                            apiClient.createBrandShip(map, callback);
                         }
                     }
                 } else {
-                    activity.showLoginPrompt();
+                    activity.navigateToLogin();
                 }
                 return;
             }
@@ -434,7 +434,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     productSortFilterData.setChecked(Intrinsics.areEqual(productSortFilterData, activity.sortFilter));
                 }
                 SortFilterDialog sortFilterDialog = new SortFilterDialog(0, activity.reviewItems);
-                sortFilterDialog.setItemClickListener(new SortFilterListener(sortFilterDialog, activity, 0));
+                sortFilterDialog.setItemClickListener(new DialogItemClickListener(sortFilterDialog, activity, 0));
                 // The dialog is shown without a tag.
                 sortFilterDialog.show(activity.getSupportFragmentManager(), "");
                 return;

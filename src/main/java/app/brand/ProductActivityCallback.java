@@ -21,14 +21,13 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 import app.databinding.ProductDetailBinding;
-import databinding.ProductDetailBindingImpl;
+import app.databinding.ProductDetailBinding3;
 import app.html.image.HtmlImageGetter;
 import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.HttpCallback;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import network.ApiResponse;
 import app.news.BannerClickListener;
 import util.ResourceHelper;
 import util.ApiClientFactory;
@@ -39,6 +38,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import androidx.paging.PagedList;
+import retrofit2.Response;
 
 /**
  * One class stands in for many callbacks; the type code picks the behaviour, so each listener
@@ -58,24 +58,24 @@ public final class ProductActivityCallback
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onNetworkFailure(Throwable error) {
         // Code 2 is the product request's error path; 5, 8 and 15 only hide the loading view;
         // every other code stops the loading state.
         switch (type) {
             case 2:
-                activity.onProductLoadFailed();
+                activity.cancelLoading();
                 return;
             case 5:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             case 8:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             case 15:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             default:
-                activity.stopLoading();
+                activity.finishLoading();
                 return;
         }
     }
@@ -85,47 +85,47 @@ public final class ProductActivityCallback
         // The page size is written into the caller's map, so the same map carries it into the
         // request.
         map.put("per_page", perPage);
-        activity.httpProcessor.api.getProductReviews(map).enqueue(callback);
+        activity.httpProcessor.apiService.fetchProductReviews(map).enqueue(callback);
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         // Code 0 handles the product detail response; every other code is treated as the sort
         // filter response.
         switch (type) {
             case 0: {
                 // An unsuccessful or empty response fails the whole product load, not just part of
                 // the screen.
-                if (response != null && response.raw.successful) {
-                    Object body = response.body;
+                if (response != null && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         ProductData data = (ProductData) body;
-                        ProductDetailBindingImpl bindingImpl = (ProductDetailBindingImpl) activity.binding;
+                        ProductDetailBinding3 bindingImpl = (ProductDetailBinding3) activity.binding;
                         // The product is set on the binding before any later step reads
                         // activity.binding.product back, so the banner, description and tags below
                         // depend on this order.
                         bindingImpl.n(0, data);
                         bindingImpl.product = data;
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags |= 1L;
+                            bindingImpl.mDirtyFlags |= 1L;
                         }
                         bindingImpl.notifyPropertyChanged(157);
                         bindingImpl.k();
                         // A null upgrade product hides both upgrade views; otherwise both are
                         // shown with the notice text and click targets.
                         if (data.getUpgrade_product() == null) {
-                            activity.binding.upgradeProductLayout.setVisibility(8);
-                            activity.binding.upgradeNoticeLayout.setVisibility(8);
+                            activity.binding.topContainer.setVisibility(8);
+                            activity.binding.bannerFrame.setVisibility(8);
                         } else {
-                            activity.binding.upgradeNoticeLayout.setVisibility(0);
-                            activity.binding.upgradeNoticeText.setText(Html.fromHtml("*\u6b64\u70ba\u820a\u7248\u7522\u54c1\uff0c\u5347\u7d1a\u7248 <b><u>"
+                            activity.binding.bannerFrame.setVisibility(0);
+                            activity.binding.subtitleLabel.setText(Html.fromHtml("*\u6b64\u70ba\u820a\u7248\u7522\u54c1\uff0c\u5347\u7d1a\u7248 <b><u>"
                                     + data.getBrand().getName() + " " + data.getUpgrade_product().getName()
                                     + "</u></b> \u5df2\u65bc " + data.getUpgrade_product().getMarket_date()
                                     + " \u4e0a\u5e02\u56c9\uff5e\u99ac\u4e0a\u770b\u65b0\u7248 >>", 0));
-                            activity.binding.upgradeNoticeLayout.setOnClickListener(new UpgradeProductClickListener(activity, data, 0));
-                            activity.binding.upgradeProductLayout.setVisibility(0);
-                            activity.binding.upgradeProductName.setText(data.getUpgrade_product().getName());
-                            activity.binding.upgradeProductName.setOnClickListener(new UpgradeProductClickListener(activity, data, 1));
+                            activity.binding.bannerFrame.setOnClickListener(new UpgradeProductClickListener(activity, data, 0));
+                            activity.binding.topContainer.setVisibility(0);
+                            activity.binding.ratingCountText.setText(data.getUpgrade_product().getName());
+                            activity.binding.ratingCountText.setOnClickListener(new UpgradeProductClickListener(activity, data, 1));
                         }
                         // The brand tag is tracked only when the brand has an id; the product tag
                         // is tracked every time.
@@ -195,14 +195,14 @@ public final class ProductActivityCallback
                             }
                         }
                         BannerHolderCreator holderCreator = new BannerHolderCreator(3);
-                        ConvenientBanner banner = activity.binding.banner;
+                        ConvenientBanner banner = activity.binding.imageBanner;
                         banner.c(holderCreator, list);
                         banner.b(new BannerClickListener(2, activity));
                         // Code 21 is set on the banner so page clicks reach f(position) on this
                         // class.
                         ProductActivityCallback bannerCallback = new ProductActivityCallback(activity, 21);
-                        activity.binding.banner.k0.h = bannerCallback;
-                        activity.updateProductViews();
+                        activity.binding.imageBanner.k0.h = bannerCallback;
+                        activity.updateImageIndicator();
 
                         ProductData descProduct = activity.binding.product;
                         String desc;
@@ -211,13 +211,13 @@ public final class ProductActivityCallback
                         if (descProduct == null || (desc = descProduct.getDesc()) == null) {
                             desc = "";
                         }
-                        TextView descText = activity.binding.descText;
+                        TextView descText = activity.binding.moreText;
                         HtmlImageGetter imageGetter = new HtmlImageGetter(descText);
                         Spanned spanned = Html.fromHtml(desc, 0, imageGetter, null);
-                        activity.binding.descText.setText(spanned);
+                        activity.binding.moreText.setText(spanned);
                         // Old tags are removed first so a repeated response does not add the same
                         // tags twice.
-                        activity.binding.tagContainer.removeAllViews();
+                        activity.binding.tagFlow.removeAllViews();
                         ProductData tagProduct = activity.binding.product;
                         if (tagProduct != null) {
                             Iterable attrs = tagProduct.getAttrs();
@@ -227,50 +227,50 @@ public final class ProductActivityCallback
                                         ProductDetailBinding binding = activity.binding;
                                         View view = activity.getLayoutInflater().inflate(R.layout.tag_text_view, null);
                                         ((TextView) view.findViewById(R.id.tag_text)).setText(attr.getName());
-                                        binding.tagContainer.addView(view);
+                                        binding.tagFlow.addView(view);
                                     }
                                 }
                             }
                         }
                         // The review area is put into loading before the sort filters are
                         // requested; codes 17 to 20 handle that request's outcomes.
-                        ReviewLoadState reviewLoadState = activity.binding.reviewLoadState;
+                        ReviewLoadingState reviewLoadState = activity.binding.productViewModel;
                         reviewLoadState.setLoading(true);
-                        activity.binding.reviewLoadState.loadError = false;
+                        activity.binding.productViewModel.refreshing = false;
                         HttpCallback httpCallback = new HttpCallback();
-                        httpCallback.errorResponseCallback = new ProductActivityCallback(activity, 17);
-                        httpCallback.errorCallback = new ProductActivityCallback(activity, 18);
+                        httpCallback.errorCallback = new ProductActivityCallback(activity, 17);
+                        httpCallback.networkErrorCallback = new ProductActivityCallback(activity, 18);
                         httpCallback.failureCallback = new ProductActivityCallback(activity, 19);
                         httpCallback.successCallback = new ProductActivityCallback(activity, 20);
                         String token = ApiClientFactory.getToken();
-                        activity.httpProcessor.api.getSortFilters(token).enqueue(httpCallback);
+                        activity.httpProcessor.apiService.fetchReviewSortFilters(token).enqueue(httpCallback);
                     } else {
-                        activity.onProductLoadFailed();
+                        activity.cancelLoading();
                     }
                 } else {
-                    activity.onProductLoadFailed();
+                    activity.cancelLoading();
                 }
                 return;
             }
             default: {
-                if (response != null && response.raw.successful) {
-                    Object body = response.body;
+                if (response != null && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         // The first sort filter becomes the selection; an empty list leaves no
                         // selection.
-                        activity.selectedSortFilter = !(activity.sortFilterList = (ArrayList) body).isEmpty()
-                                ? (ProductSortFilterData) activity.sortFilterList.get(0) : null;
-                        ReviewLoadState reviewLoadState = activity.binding.reviewLoadState;
+                        activity.sortFilter = !(activity.reviewItems = (ArrayList) body).isEmpty()
+                                ? (ProductSortFilterData) activity.reviewItems.get(0) : null;
+                        ReviewLoadingState reviewLoadState = activity.binding.productViewModel;
                         reviewLoadState.setLoading(false);
-                        activity.binding.reviewLoadState.loadError = false;
+                        activity.binding.productViewModel.refreshing = false;
                         // Marking the filters loaded lets the review list start from the chosen
                         // filter.
-                        activity.binding.reviewLoadState.sortFilterLoaded.set(true);
+                        activity.binding.productViewModel.emptyState.set(true);
                     } else {
-                        activity.stopLoading();
+                        activity.finishLoading();
                     }
                 } else {
-                    activity.stopLoading();
+                    activity.finishLoading();
                 }
                 return;
             }
@@ -278,24 +278,24 @@ public final class ProductActivityCallback
     }
 
     @Override
-    public final void onErrorResponse(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         // Codes mirror onError: 1 fails the product load, 4, 7 and 14 hide the loading view,
         // others stop loading.
         switch (type) {
             case 1:
-                activity.onProductLoadFailed();
+                activity.cancelLoading();
                 return;
             case 4:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             case 7:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             case 14:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             default:
-                activity.stopLoading();
+                activity.finishLoading();
                 return;
         }
     }
@@ -323,24 +323,24 @@ public final class ProductActivityCallback
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         // Codes mirror onError: 3 fails the product load, 6, 9 and 16 hide the loading view,
         // others stop loading.
         switch (type) {
             case 3:
-                activity.onProductLoadFailed();
+                activity.cancelLoading();
                 return;
             case 6:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             case 9:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             case 16:
-                activity.showLoading(false);
+                activity.setLoading(false);
                 return;
             default:
-                activity.stopLoading();
+                activity.finishLoading();
                 return;
         }
     }
@@ -352,7 +352,7 @@ public final class ProductActivityCallback
             case 10: {
                 // A missing paged list or a null item at the position, for example one not yet
                 // loaded, does nothing.
-                PagedList reviews = (PagedList) activity.productReviewList.d();
+                PagedList reviews = (PagedList) activity.productReviewList.getValue();
                 if (reviews != null) {
                     ProductReviewDetailData data = (ProductReviewDetailData) reviews.get(position);
                     if (data != null) {
@@ -365,7 +365,7 @@ public final class ProductActivityCallback
                 return;
             }
             default: {
-                PagedList reviews = (PagedList) activity.productReviewList.d();
+                PagedList reviews = (PagedList) activity.productReviewList.getValue();
                 if (reviews != null) {
                     ProductReviewDetailData data = (ProductReviewDetailData) reviews.get(position);
                     if (data != null) {
@@ -403,28 +403,28 @@ public final class ProductActivityCallback
         // Each of the three texts sets its own dirty flag and property id so only that binding
         // expression is refreshed.
         String reviewCount = ResourceHelper.getString(R.string.review_count, data.getTotal());
-        ProductDetailBindingImpl bindingImpl = (ProductDetailBindingImpl) activity.binding;
-        bindingImpl.reviewCountText = reviewCount;
+        ProductDetailBinding3 bindingImpl = (ProductDetailBinding3) activity.binding;
+        bindingImpl.nameText2 = reviewCount;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x200L;
+            bindingImpl.mDirtyFlags |= 0x200L;
         }
         bindingImpl.notifyPropertyChanged(177);
         bindingImpl.k();
 
         String reviewCountNextToRating = ResourceHelper.getString(R.string.review_count_next_to_rating, data.getTotal());
-        ProductDetailBindingImpl ratingBindingImpl = (ProductDetailBindingImpl) activity.binding;
-        ratingBindingImpl.reviewCountNextToRatingText = reviewCountNextToRating;
+        ProductDetailBinding3 ratingBindingImpl = (ProductDetailBinding3) activity.binding;
+        ratingBindingImpl.subtitleText = reviewCountNextToRating;
         synchronized (ratingBindingImpl) {
-            ratingBindingImpl.dirtyFlags |= 0x100L;
+            ratingBindingImpl.mDirtyFlags |= 0x100L;
         }
         ratingBindingImpl.notifyPropertyChanged(176);
         ratingBindingImpl.k();
 
         String reviewTotal = String.valueOf(data.getTotal());
-        ProductDetailBindingImpl totalBindingImpl = (ProductDetailBindingImpl) activity.binding;
-        totalBindingImpl.reviewTotalText = reviewTotal;
+        ProductDetailBinding3 totalBindingImpl = (ProductDetailBinding3) activity.binding;
+        totalBindingImpl.priceText = reviewTotal;
         synchronized (totalBindingImpl) {
-            totalBindingImpl.dirtyFlags |= 0x80L;
+            totalBindingImpl.mDirtyFlags |= 0x80L;
         }
         totalBindingImpl.notifyPropertyChanged(178);
         totalBindingImpl.k();

@@ -48,7 +48,7 @@ public final class ProductClickListener implements View.OnClickListener {
             // Cases 1 and 2 switch between the two channel tabs.
             case 1:
                 Intrinsics.checkNotNullParameter(brandWhereToBuyFragment, "this$0");
-                WhereToBuyState whereToBuyState = brandWhereToBuyFragment.getBinding().whereToBuyState;
+                FilterState whereToBuyState = brandWhereToBuyFragment.getBinding().mPresenter;
                 if (whereToBuyState != null) {
                     // Setting the flag alone does not redraw; both property notifications must
                     // follow so bound views pick up the change.
@@ -58,19 +58,19 @@ public final class ProductClickListener implements View.OnClickListener {
                 }
                 // Tab selection is set on the views directly, so it changes even when the state
                 // object is still null.
-                brandWhereToBuyFragment.getBinding().firstTab.setSelected(true);
-                brandWhereToBuyFragment.getBinding().secondTab.setSelected(false);
+                brandWhereToBuyFragment.getBinding().sortButton.setSelected(true);
+                brandWhereToBuyFragment.getBinding().filterButton.setSelected(false);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(brandWhereToBuyFragment, "this$0");
-                WhereToBuyState whereToBuyState2 = brandWhereToBuyFragment.getBinding().whereToBuyState;
+                FilterState whereToBuyState2 = brandWhereToBuyFragment.getBinding().mPresenter;
                 if (whereToBuyState2 != null) {
                     whereToBuyState2.enabled = false;
                     whereToBuyState2.notifyPropertyChanged(148);
                     whereToBuyState2.notifyPropertyChanged(143);
                 }
-                brandWhereToBuyFragment.getBinding().firstTab.setSelected(false);
-                brandWhereToBuyFragment.getBinding().secondTab.setSelected(true);
+                brandWhereToBuyFragment.getBinding().sortButton.setSelected(false);
+                brandWhereToBuyFragment.getBinding().filterButton.setSelected(true);
                 return;
             // Any action code other than 0, 1 or 2 opens the city picker.
             default:

@@ -1,17 +1,17 @@
 package app.brand;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
 
-import app.databinding.ProductItemBinding;
+import app.databinding.BrandTopProductBinding;
 
 /**
  * Holds the binding so the adapter can bind product rows without looking views up again.
  */
-public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
-    public final ProductItemBinding binding;
+public final class ProductItemViewHolder extends s1_2 {
+    public final BrandTopProductBinding binding;
 
-    public ProductItemViewHolder(ProductItemBinding binding) {
-        super(binding.root);
+    public ProductItemViewHolder(BrandTopProductBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

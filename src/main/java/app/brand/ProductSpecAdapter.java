@@ -1,5 +1,7 @@
 package app.brand;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class ProductSpecAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         ProductImageOtherBinding productImageOtherBinding = (ProductImageOtherBinding) androidx.activity.b_2.f(recyclerView, "parent",
                 R.layout.adapter_spec_item, recyclerView, false, "inflate(...)");
         // Each cell takes a third of the list's width and 1/3.5 of its height.

@@ -26,8 +26,8 @@ public final class ReviewButtonClickListener implements View.OnClickListener {
                 // The position is read at click time, so it follows the holder if the rows move.
                 int adapterPosition = this.holder.c();
                 // With no listener set, the click is dropped.
-                if (this.adapter.primaryListener != null) {
-                    ItemClickCallback itemClickCallback = this.adapter.primaryListener;
+                if (this.adapter.topAdapter != null) {
+                    ItemClickCallback itemClickCallback = this.adapter.topAdapter;
                     itemClickCallback.onItemClick(adapterPosition);
                     return;
                 }
@@ -35,8 +35,8 @@ public final class ReviewButtonClickListener implements View.OnClickListener {
             }
             default: {
                 int adapterPosition2 = this.holder.c();
-                if (this.adapter.secondaryListener != null) {
-                    ItemClickCallback itemClickCallback2 = this.adapter.secondaryListener;
+                if (this.adapter.bottomAdapter != null) {
+                    ItemClickCallback itemClickCallback2 = this.adapter.bottomAdapter;
                     itemClickCallback2.onItemClick(adapterPosition2);
                     return;
                 }

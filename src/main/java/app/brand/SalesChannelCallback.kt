@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.MapChannelData
 import com.fenvovex.atcosme.model.product.SalesChannelData
-import api.ApiResponse
+import retrofit2.Response
 
 /**
  * One class serves several requests; channelType picks the branch each callback takes, so one
@@ -40,7 +40,7 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
                 owner.googleMap.v(d_2.L(LatLng(lat, lng)))
                 // The map's offset in the scroll content is its top inside its parent plus the
                 // parent's top; a parent at 400 and a map at 20 scroll to 420.
-                owner.binding.scrollView.scrollTo(0, owner.binding.mapLayout.top + (owner.binding.mapLayout.parent as View).top)
+                owner.binding.detailContainer.scrollTo(0, owner.binding.mapContainer.top + (owner.binding.mapContainer.parent as View).top)
             }
             11 -> {
                 owner.openWebUrl((owner.officialList[position] as SalesChannelData.OfficialChannelData).link)
@@ -51,7 +51,7 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
         }
     }
 
-    override fun onCartError(t: Throwable?)
+    override fun onNetworkFailure(t: Throwable?)
     {
         // Only type 2 stops map loading on this error; every other type calls notifyMapChanged.
         when (channelType)
@@ -61,7 +61,7 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
         }
     }
 
-    override fun onDataLoaded(response: ApiResponse<Any?>?)
+    override fun onUploadSuccess(response: Response<*>?)
     {
         when (channelType)
         {
@@ -70,24 +70,24 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
             0 -> {
                 when
                 {
-                    response?.rawResponse?.isSuccessful == true -> {
+                    response?.isSuccessful == true -> {
                         when
                         {
-                            response.body != null -> {
-                                val data = response.body as MapChannelData
+                            response.body() != null -> {
+                                val data = response.body() as MapChannelData
                                 when
                                 {
                                     // Nothing is applied while owner.E0 is true.
-                                    !owner.E0 -> {
+                                    !owner.isDetached -> {
                                         owner.binding.mapChannelData = data
                                         // A null or empty list keeps the map hidden, and the map
                                         // fragment is not asked for a map.
                                         val isMapVisible = data.data != null && data.data.isNotEmpty()
-                                        owner.binding.channelState?.setHidden(isMapVisible)
+                                        owner.binding.mPresenter?.setHidden(isMapVisible)
                                         when
                                         {
                                             isMapVisible -> {
-                                                val supportMapFragment = (owner.n().C(R.id.map_fragment)) as SupportMapFragment
+                                                val supportMapFragment = (owner.childFragmentManager.findFragmentById(R.id.map_fragment)) as SupportMapFragment
                                                 supportMapFragment.getMapAsync(owner)
                                             }
                                         }
@@ -115,14 +115,14 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
                                                 val map = try { owner.googleMap } catch (e: UninitializedPropertyAccessException) { null }
                                                 map?.v(d_2.L(LatLng(currentLocation.latitude, currentLocation.longitude)))
                                                 owner.binding.mapChannelData?.data?.forEach { item ->
-                                                    item.setCurrentLocation(currentLocation)
+                                                    item.currentLocation = currentLocation
                                                 }
                                                 // Refreshed only after every item has its current
                                                 // location set.
-                                                owner.mapAdapter.d()
+                                                owner.mapAdapter.notifyDataSetChanged()
                                             }
                                             else -> {
-                                                owner.binding.channelState?.setHidden(false)
+                                                owner.binding.mPresenter?.setHidden(false)
                                             }
                                         }
                                     }
@@ -143,28 +143,28 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
             else -> {
                 when
                 {
-                    response?.rawResponse?.isSuccessful == true -> {
+                    response?.isSuccessful == true -> {
                         when
                         {
-                            response.body != null -> {
-                                val data = (response.body as SalesChannelData)
+                            response.body() != null -> {
+                                val data = (response.body() as SalesChannelData)
                                 when
                                 {
-                                    !owner.E0 -> {
+                                    !owner.isDetached -> {
                                         owner.binding.salesChannelData = data
                                         // Each state flag below is paired with its own property
                                         // notification so bound views refresh; the ids must match
                                         // the generated binding ids.
-                                        owner.binding.channelState?.notifyPropertyChanged(117)
-                                        owner.binding.channelState?.notifyPropertyChanged(30)
+                                        owner.binding.mPresenter?.notifyPropertyChanged(117)
+                                        owner.binding.mPresenter?.notifyPropertyChanged(30)
                                         // Each channel follows one pattern: the flag is true only
                                         // for a non-empty list, with null counted as empty; the
                                         // owner's list is cleared, refilled, and its adapter
                                         // notified. A null official_channel leaves expanded false
                                         // and officialList empty.
                                         val officialList = data.online_sales.official_channel
-                                        owner.binding.channelState?.expanded = officialList?.isNotEmpty() ?: false
-                                        owner.binding.channelState?.notifyPropertyChanged(140)
+                                        owner.binding.mPresenter?.expanded = officialList?.isNotEmpty() ?: false
+                                        owner.binding.mPresenter?.notifyPropertyChanged(140)
                                         owner.officialList.clear()
                                         when
                                         {
@@ -172,17 +172,17 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
                                         }
                                         owner.officialAdapter.d()
                                         val momoList = data.online_sales.momo
-                                        owner.binding.channelState?.visible = momoList?.isNotEmpty() ?: false
-                                        owner.binding.channelState?.notifyPropertyChanged(124)
+                                        owner.binding.mPresenter?.visible = momoList?.isNotEmpty() ?: false
+                                        owner.binding.mPresenter?.notifyPropertyChanged(124)
                                         owner.momoList.clear()
                                         when
                                         {
                                             momoList != null -> owner.momoList.addAll(momoList)
                                         }
-                                        owner.momoAdapter.d()
+                                        owner.momoAdapter.notifyDataSetChanged()
                                         val retailList = data.online_sales.retail_list
-                                        owner.binding.channelState?.checked = retailList?.isNotEmpty() ?: false
-                                        owner.binding.channelState?.notifyPropertyChanged(147)
+                                        owner.binding.mPresenter?.checked = retailList?.isNotEmpty() ?: false
+                                        owner.binding.mPresenter?.notifyPropertyChanged(147)
                                         owner.onlineInnerList.clear()
                                         when
                                         {
@@ -190,18 +190,18 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
                                         }
                                         owner.onlineInnerAdapter.d()
                                         val cosmeList = data.online_sales.cosme_shopping
-                                        owner.binding.channelState?.focused = cosmeList?.isNotEmpty() ?: false
-                                        owner.binding.channelState?.notifyPropertyChanged(32)
+                                        owner.binding.mPresenter?.focused = cosmeList?.isNotEmpty() ?: false
+                                        owner.binding.mPresenter?.notifyPropertyChanged(32)
                                         owner.cosmeShoppingList.clear()
                                         when
                                         {
                                             cosmeList != null -> owner.cosmeShoppingList.addAll(cosmeList)
                                         }
-                                        owner.cosmeShoppingAdapter.d()
+                                        owner.cosmeShoppingAdapter.notifyDataSetChanged()
                                         val offlineList = data.offline_sales.list
-                                        owner.binding.channelState?.selected = offlineList?.isNotEmpty() ?: false
-                                        owner.binding.channelState?.notifyPropertyChanged(142)
-                                        owner.binding.channelState?.notifyPropertyChanged(141)
+                                        owner.binding.mPresenter?.selected = offlineList?.isNotEmpty() ?: false
+                                        owner.binding.mPresenter?.notifyPropertyChanged(142)
+                                        owner.binding.mPresenter?.notifyPropertyChanged(141)
                                         owner.offlineInnerList.clear()
                                         when
                                         {
@@ -228,7 +228,7 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
         }
     }
 
-    override fun onRequestComplete(response: ApiResponse<Any?>?)
+    override fun onUploadFailure(response: Response<*>?)
     {
         // Only type 1 stops map loading on completion; every other type calls notifyMapChanged.
         when (channelType)

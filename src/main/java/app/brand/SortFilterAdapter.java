@@ -98,16 +98,16 @@ public final class SortFilterAdapter extends BaseAdapter {
                     p_2 inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_product_sort_filter_item,
                             viewGroup, false);
 
-                    this.binding = (SortFilterItemBinding) inflated;
+                    this.binding = (ProductSortFilterItemBinding) inflated;
                     view = this.binding.h0;
                 }
 
                 // This is the last binding inflated, which may not belong to the recycled view
                 // passed in.
-                SortFilterItemBinding sortFilterItemBinding = (SortFilterItemBinding) this.binding;
+                ProductSortFilterItemBinding sortFilterItemBinding = (ProductSortFilterItemBinding) this.binding;
                 Object item = this.data.get(i);
 
-                ProductSortFilterItemBinding productSortFilterItemBinding = (ProductSortFilterItemBinding) sortFilterItemBinding;
+                SortFilterItemBinding2 productSortFilterItemBinding = (SortFilterItemBinding2) sortFilterItemBinding;
                 productSortFilterItemBinding.sortFilter = (ProductSortFilterData) item;
                 synchronized (productSortFilterItemBinding) {
 
@@ -128,11 +128,11 @@ public final class SortFilterAdapter extends BaseAdapter {
                     p_2 inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_search_sort_filter_item,
                             viewGroup, false);
 
-                    this.binding = (SortFilterItemBinding2) inflated;
+                    this.binding = (SortFilterItemBinding) inflated;
                     view = this.binding.h0;
                 }
 
-                SortFilterItemBinding2 sortFilterItemBinding2 = (SortFilterItemBinding2) this.binding;
+                SortFilterItemBinding sortFilterItemBinding2 = (SortFilterItemBinding) this.binding;
                 Object item = this.data.get(i);
 
                 SearchSortFilterItemBinding searchSortFilterItemBinding = (SearchSortFilterItemBinding) sortFilterItemBinding2;

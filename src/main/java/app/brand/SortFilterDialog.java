@@ -12,11 +12,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ButtonBarBinding;
-import app.databinding.SortOrderDialogBinding;
+import app.databinding.ListBaseBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import app.login.listener.DialogButtonListener;
 import app.search.ActionClickListener;
-import app.search.SortDialogClickListener;
 import util.ResourceHelper;
 import com.fenvovex.atcosme.R;
 
@@ -88,7 +87,7 @@ public final class SortFilterDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_sort_order, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                this.binding = (SortOrderDialogBinding) inflated;
+                this.binding = (ListBaseBinding2) inflated;
                 // Must run after the binding is assigned, since it reads the binding and throws if
                 // it is unset.
                 setupAdapter();
@@ -97,45 +96,45 @@ public final class SortFilterDialog extends DialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SortOrderDialogBinding) viewDataBinding).rootLayout.setOnClickListener(new FilterDialogClickListener(this, 0));
+                ((ListBaseBinding2) viewDataBinding).rootLayout.setOnClickListener(new FilterDialogClickListener(this, 0));
                 ViewDataBinding viewDataBinding2 = this.binding;
                 if (viewDataBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SortOrderDialogBinding) viewDataBinding2).actionButton.setOnClickListener(new FilterDialogClickListener(this, 1));
+                ((ListBaseBinding2) viewDataBinding2).actionButton.setOnClickListener(new FilterDialogClickListener(this, 1));
                 ViewDataBinding viewDataBinding3 = this.binding;
                 if (viewDataBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = ((SortOrderDialogBinding) viewDataBinding3).h0;
+                View view = ((ListBaseBinding2) viewDataBinding3).h0;
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 return view;
             case 1:
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 ViewDataBinding inflated2 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_sort_order, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated2, "inflate(...)");
-                this.binding = (SortOrderDialogBinding) inflated2;
+                this.binding = (ListBaseBinding2) inflated2;
                 setupAdapter();
                 ViewDataBinding viewDataBinding4 = this.binding;
                 if (viewDataBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SortOrderDialogBinding) viewDataBinding4).rootLayout.setOnClickListener(new SortDialogClickListener(this, 0));
+                ((ListBaseBinding2) viewDataBinding4).rootLayout.setOnClickListener(new FilterDialogClickListener(this, 0));
                 ViewDataBinding viewDataBinding5 = this.binding;
                 if (viewDataBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SortOrderDialogBinding) viewDataBinding5).actionButton.setOnClickListener(new SortDialogClickListener(this, 1));
+                ((ListBaseBinding2) viewDataBinding5).actionButton.setOnClickListener(new FilterDialogClickListener(this, 1));
                 ViewDataBinding viewDataBinding6 = this.binding;
                 if (viewDataBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view2 = ((SortOrderDialogBinding) viewDataBinding6).h0;
+                View view2 = ((ListBaseBinding2) viewDataBinding6).h0;
                 Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 return view2;
             default:
@@ -151,7 +150,7 @@ public final class SortFilterDialog extends DialogFragment {
                 }
                 // The string stored at construction is formatted into the description text; a null
                 // string reaches the formatter as is.
-                buttonBarBinding.titleText.setText(ResourceHelper.getString(R.string.oauth_migrate_desc, (String) this.data));
+                buttonBarBinding.messageText.setText(ResourceHelper.getString(R.string.oauth_migrate_desc, (String) this.data));
                 ButtonBarBinding buttonBarBinding2 = (ButtonBarBinding) this.binding;
                 if (buttonBarBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,7 +217,7 @@ public final class SortFilterDialog extends DialogFragment {
                     throw null;
                 }
                 AdapterView.OnItemClickListener onItemClickListener = (AdapterView.OnItemClickListener) this.itemClickListener;
-                ((SortOrderDialogBinding) viewDataBinding).listView.setOnItemClickListener(onItemClickListener);
+                ((ListBaseBinding2) viewDataBinding).listView.setOnItemClickListener(onItemClickListener);
                 ViewDataBinding viewDataBinding2 = this.binding;
                 if (viewDataBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +228,7 @@ public final class SortFilterDialog extends DialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("sortFilterAdapter");
                     throw null;
                 }
-                ((SortOrderDialogBinding) viewDataBinding2).listView.setAdapter(sortFilterAdapter);
+                ((ListBaseBinding2) viewDataBinding2).listView.setAdapter(sortFilterAdapter);
                 break;
             default:
                 Serializable serializable2 = this.data;
@@ -240,7 +239,7 @@ public final class SortFilterDialog extends DialogFragment {
                     throw null;
                 }
                 AdapterView.OnItemClickListener onItemClickListener2 = (AdapterView.OnItemClickListener) this.itemClickListener;
-                ((SortOrderDialogBinding) viewDataBinding3).listView.setOnItemClickListener(onItemClickListener2);
+                ((ListBaseBinding2) viewDataBinding3).listView.setOnItemClickListener(onItemClickListener2);
                 ViewDataBinding viewDataBinding4 = this.binding;
                 if (viewDataBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,7 +250,7 @@ public final class SortFilterDialog extends DialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("sortFilterAdapter");
                     throw null;
                 }
-                ((SortOrderDialogBinding) viewDataBinding4).listView.setAdapter(sortFilterAdapter2);
+                ((ListBaseBinding2) viewDataBinding4).listView.setAdapter(sortFilterAdapter2);
                 break;
         }
     }
@@ -267,14 +266,14 @@ public final class SortFilterDialog extends DialogFragment {
                 this.itemClickListener = onItemClickListener;
                 viewDataBinding = this.binding;
                 if (viewDataBinding != null) {
-                    ((SortOrderDialogBinding) viewDataBinding).listView.setOnItemClickListener(onItemClickListener);
+                    ((ListBaseBinding2) viewDataBinding).listView.setOnItemClickListener(onItemClickListener);
                 }
                 break;
             default:
                 this.itemClickListener = onItemClickListener;
                 viewDataBinding = this.binding;
                 if (viewDataBinding != null) {
-                    ((SortOrderDialogBinding) viewDataBinding).listView.setOnItemClickListener(onItemClickListener);
+                    ((ListBaseBinding2) viewDataBinding).listView.setOnItemClickListener(onItemClickListener);
                 }
                 break;
         }

@@ -7,6 +7,7 @@ import com.fenvovex.atcosme.model.product.MapChannelData;
 import com.fenvovex.atcosme.view.main.product.WhereToBuyActivity;
 
 import app.databinding.ChannelBinding;
+import brand.ChannelViewModel;
 import app.databinding.ListViewBindingBase;
 import app.event.DialogItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,23 +38,23 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
         // never set, so this listener must only fire after the layout is bound.
         switch (i) {
             case 0:
-                int i2 = WhereToBuyActivity.REQUEST_CODE;
+                int i2 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i3 = WhereToBuyActivity.REQUEST_CODE;
+                int i3 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelBinding channelBinding = activity.binding;
                 if (channelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductViewState2 productViewState23 = channelBinding.channelViewModel;
+                ChannelViewModel productViewState23 = channelBinding.channelViewModel;
                 // A missing view model is tolerated: the tab flag is not updated, but the two
                 // buttons below still change selection.
                 if (productViewState23 != null) {
-                    productViewState23.isListTab = true;
+                    productViewState23.showMap = true;
                     productViewState23.notifyPropertyChanged(148);
                     productViewState23.notifyPropertyChanged(143);
                 }
@@ -74,16 +75,16 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                int i4 = WhereToBuyActivity.REQUEST_CODE;
+                int i4 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelBinding channelBinding4 = activity.binding;
                 if (channelBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductViewState2 productViewState25 = channelBinding4.channelViewModel;
+                ChannelViewModel productViewState25 = channelBinding4.channelViewModel;
                 if (productViewState25 != null) {
-                    productViewState25.isListTab = false;
+                    productViewState25.showMap = false;
                     productViewState25.notifyPropertyChanged(148);
                     productViewState25.notifyPropertyChanged(143);
                 }
@@ -102,7 +103,7 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int i5 = WhereToBuyActivity.REQUEST_CODE;
+                int i5 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelBinding channelBinding7 = activity.binding;
                 if (channelBinding7 == null) {

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
 import callbacks.IndexedCallback;
-import handlers.IndexedHandler;
 import app.account.settings.AccountSettingsObservables;
 
 import com.fenvovex.atcosme.R;
@@ -35,8 +34,8 @@ public final class AccountSettingsBinding extends UserSettingsFormBinding {
 
     public final UserLiveInverseListener liveTextListener = new UserLiveInverseListener(AccountSettingsBinding.this);
     public final IndexedCallback newsletterCheckListener = new IndexedCallback(6, AccountSettingsBinding.this);
-    public final IndexedHandler eventNoticeCheckListener = new IndexedHandler(8, AccountSettingsBinding.this);
-    public final androidx.recyclerview.widget.a1_2 cmriCheckListener = new androidx.recyclerview.widget.a1_2(10, AccountSettingsBinding.this);
+    public final IndexedCallback eventNoticeCheckListener = new IndexedCallback(8, AccountSettingsBinding.this);
+    public final IndexedCallback cmriCheckListener = new IndexedCallback(10, AccountSettingsBinding.this);
     public final UserSettingsIdListener idTextListener = new UserSettingsIdListener(AccountSettingsBinding.this);
     public final RealNameTextWatcher realNameTextListener = new RealNameTextWatcher(AccountSettingsBinding.this);
     // dirtyFlags

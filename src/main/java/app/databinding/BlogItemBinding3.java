@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.common.BlogData;
-import listeners.NewsletterCheckListener;
+import callbacks.NewsletterCheckListener;
 import textadapters.BindingAdapters;
 
 /**
@@ -18,7 +18,7 @@ import textadapters.BindingAdapters;
 public final class BlogItemBinding3 extends BlogEditBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final NewsletterCheckListener titleListener;
-    public final androidx.recyclerview.widget.a1_2 bodyListener;
+    public final callbacks.IndexedCallback bodyListener;
     public long dirtyFlags;
 
     static {
@@ -37,7 +37,7 @@ public final class BlogItemBinding3 extends BlogEditBinding {
         // Both watchers are created once per binding and use the same code 12. They are attached
         // only on a full rebind, so later changes to the blog do not attach them again.
         this.titleListener = new NewsletterCheckListener(12, this);
-        this.bodyListener = new androidx.recyclerview.widget.a1_2(12, this);
+        this.bodyListener = new callbacks.IndexedCallback(12, this);
         this.dirtyFlags = -1;
         ((ConstraintLayout) os[0]).setTag(null);
         this.titleEdit.setTag(null);

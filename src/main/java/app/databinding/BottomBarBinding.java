@@ -26,18 +26,18 @@ public abstract class BottomBarBinding extends ViewDataBinding
     public BottomBarBinding(Object _bindingComponent, View _root, final ConstraintLayout layoutProfileContainer, final ImageView avatarImage, final TextView nameText, final ConstraintLayout levelIconContainer, final ImageView levelIcon, final TextView levelText, final ConstraintLayout pointIconContainer, final ImageView pointIcon, final TextView pointText, final ImageView couponIcon, final ConstraintLayout couponIconContainer, final ImageView settingsIcon, final TextView settingsText) {
         super(2, _root, _bindingComponent);
         this.profileLayout = layoutProfileContainer;
-        this.avatarIcon = avatarImage;
-        this.nameText = nameText;
+        this.homeImage = avatarImage;
+        this.homeText = nameText;
         this.levelLayout = levelIconContainer;
-        this.levelIcon = levelIcon;
-        this.levelText = levelText;
+        this.settingsImage = levelIcon;
+        this.settingsText = levelText;
         this.pointLayout = pointIconContainer;
-        this.pointIcon = pointIcon;
-        this.pointText = pointText;
+        this.myPageImage = pointIcon;
+        this.myPageText = pointText;
         this.couponIcon = couponIcon;
         this.couponLayout = couponIconContainer;
-        this.settingIcon = settingsIcon;
-        this.settingText = settingsText;
+        this.notificationImage = settingsIcon;
+        this.notificationText = settingsText;
     }
 
     public BottomBarUserInfoData userInfo;
@@ -48,18 +48,21 @@ public abstract class BottomBarBinding extends ViewDataBinding
      */
     public abstract void setViewModel(NavigationEvent viewModel);
 
+    /** Shows the signed-in user (avatar, level, points, unread badge) in the bar and rebinds. */
+    public abstract void setUserInfo(BottomBarUserInfoData userInfo);
+
     final public ConstraintLayout profileLayout;
-    final public ImageView avatarIcon;
-    final public TextView nameText;
+    final public ImageView homeImage;
+    final public TextView homeText;
     final public ConstraintLayout levelLayout;
-    final public ImageView levelIcon;
-    final public TextView pointText;
-    final public ImageView pointIcon;
+    final public ImageView settingsImage;
+    final public TextView myPageText;
+    final public ImageView myPageImage;
     final public ConstraintLayout pointLayout;
     final public ImageView couponIcon;
     final public ConstraintLayout couponLayout;
-    final public ImageView settingIcon;
-    final public TextView settingText;
-    public final TextView levelText;
+    final public ImageView notificationImage;
+    final public TextView notificationText;
+    public final TextView settingsText;
 
 }

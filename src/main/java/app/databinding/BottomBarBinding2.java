@@ -66,8 +66,8 @@ public final class BottomBarBinding2 extends BottomBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BottomBarUserInfoData userInfoData = mUserInfo;
-        NavigationEvent viewModel = mViewModel;
+        BottomBarUserInfoData userInfoData = userInfo;
+        NavigationEvent viewModel = viewModel;
         // 0x805 is bits 1, 4 and 2048. A null user info shows the badge (0).
         long badgeDirty = 0x805L & dirtyFlags;
         int unreadNotificationVisibility = badgeDirty != 0L && userInfoData != null
@@ -257,11 +257,22 @@ public final class BottomBarBinding2 extends BottomBarBinding {
     }
 
     @Override
+    public final void setUserInfo(BottomBarUserInfoData UserInfo) {
+        // Local field 0 observes the user info (bit 1), as onChangeUserInfo expects.
+        n(0, UserInfo);
+        this.userInfo = UserInfo;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        k();
+    }
+
+    @Override
     public final void setViewModel(NavigationEvent ViewModel) {
         // The listener must move to the new view model before it is stored, so that events from
         // the old one stop.
         n(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

@@ -18,30 +18,30 @@ import com.fenvovex.atcosme.view.custom_layout.MagicEllipsizedTextView;
 
 /**
  * Base for the brand detail screen. The 3 passed to super reserves three observed slots.
- * headerState and headerInfo are the bound variables, and subclasses read them when binding.
+ * viewModel and headerInfo are the bound variables, and subclasses read them when binding.
  */
 public abstract class BrandDetailBinding extends androidx.databinding.p_2 {
-    public BrandHeaderState headerState;
+    public BrandHeaderState viewModel;
     public BrandHeaderInfoData headerInfo;
     public final AppBarLayout appBarLayout;
     public final ImageView backIcon;
     /**
      * This is an included layout with its own binding, not a plain view.
      */
-    public final BottomBarBinding bottomBar;
-    public final ConstraintLayout headerLayout;
-    public final ImageView brandImage;
-    public final ImageView coverImage;
-    public final ImageView favoriteIcon;
+    public final BottomBarBinding includedBottomBar;
+    public final ConstraintLayout bottomBarContainer;
     public final ImageView shareIcon;
-    public final TextView brandNameText;
+    public final ImageView favoriteIcon;
+    public final ImageView cartIcon;
+    public final ImageView menuIcon;
+    public final TextView titleText;
     /**
      * Both contentLayout and rootLayout are coordinator layouts; they are separate fields for
      * separate views.
      */
-    public final CoordinatorLayout contentLayout;
-    public final TextView followerCountText;
-    public final TextView reviewCountText;
+    public final CoordinatorLayout coordinator;
+    public final TextView ratingText;
+    public final TextView reviewText;
     public final Button followButton;
     public final CoordinatorLayout rootLayout;
     /**
@@ -49,7 +49,7 @@ public abstract class BrandDetailBinding extends androidx.databinding.p_2 {
      */
     public final MagicEllipsizedTextView descriptionText;
     public final TabLayout tabLayout;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView headerTitle;
     public final ViewPager viewPager;
 
     public BrandDetailBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, ImageView backIcon,
@@ -63,21 +63,21 @@ public abstract class BrandDetailBinding extends androidx.databinding.p_2 {
         super(3, view, bindingComponent);
         this.appBarLayout = appBarLayout;
         this.backIcon = backIcon;
-        this.bottomBar = bottomBar;
-        this.headerLayout = headerLayout;
-        this.brandImage = brandImage;
-        this.coverImage = coverImage;
-        this.favoriteIcon = favoriteIcon;
-        this.shareIcon = shareIcon;
-        this.brandNameText = brandNameText;
-        this.contentLayout = contentLayout;
-        this.followerCountText = followerCountText;
-        this.reviewCountText = reviewCountText;
+        this.includedBottomBar = bottomBar;
+        this.bottomBarContainer = headerLayout;
+        this.shareIcon = brandImage;
+        this.favoriteIcon = coverImage;
+        this.cartIcon = favoriteIcon;
+        this.menuIcon = shareIcon;
+        this.titleText = brandNameText;
+        this.coordinator = contentLayout;
+        this.ratingText = followerCountText;
+        this.reviewText = reviewCountText;
         this.followButton = followButton;
         this.rootLayout = rootLayout;
         this.descriptionText = descriptionText;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
+        this.headerTitle = titleText;
         this.viewPager = viewPager;
     }
 }

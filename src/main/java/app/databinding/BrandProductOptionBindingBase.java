@@ -14,7 +14,7 @@ public abstract class BrandProductOptionBindingBase extends androidx.databinding
 
   public final TextView labelText;
 
-  public BrandProductData.BrandProductOption mOption;
+  public BrandProductData.BrandProductOption option;
 
   public BrandProductOptionBindingBase(Object _bindingComponent, View _root, ImageView icon,
       TextView labelText) {

@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.model.search.BrandRecommendation;
  * set.
  */
 public abstract class BrandRecommendationBinding extends p_2 {
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   public final AppCompatImageView logoImage;
 
@@ -23,6 +23,6 @@ public abstract class BrandRecommendationBinding extends p_2 {
       ConstraintLayout container) {
     super(0, view, component);
     this.logoImage = logoImage;
-    this.container = container;
+    this.rootLayout = container;
   }
 }

@@ -20,28 +20,28 @@ public abstract class BrandTopReviewBinding extends ViewDataBinding {
   /**
    * Review data for this card; null until assigned.
    */
-  public BrandTopContentData.BrandTopReviewData mBrandTopReview;
+  public BrandTopContentData.BrandTopReviewData brandTopReview;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView noScoreText;
 
   @NonNull
   public final TextView brandText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView capacityPriceText;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView likeText;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView reviewImage;
 
   @NonNull
-  public final ConstraintLayout actionLayout;
+  public final ConstraintLayout imageContainer;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -50,13 +50,13 @@ public abstract class BrandTopReviewBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView productImage;
 
   @NonNull
-  public final TextView descText;
+  public final TextView productNameText;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView dateText;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -65,10 +65,10 @@ public abstract class BrandTopReviewBinding extends ViewDataBinding {
   public final ConstraintLayout ratingLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView descText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView scoreLabel;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -77,7 +77,7 @@ public abstract class BrandTopReviewBinding extends ViewDataBinding {
   public final ConstraintLayout userLayout;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView userDescText;
 
   @NonNull
   public final TextView userNameText;
@@ -95,25 +95,25 @@ public abstract class BrandTopReviewBinding extends ViewDataBinding {
       ConstraintLayout userLayout, TextView reviewCountText, TextView userNameText) {
     // Two observable local fields are tracked; the subclass field ids must stay below this count.
     super(2, _root, _bindingComponent);
-    this.authorText = authorText;
+    this.noScoreText = authorText;
     this.brandText = brandText;
-    this.countText = countText;
+    this.capacityPriceText = countText;
     this.divider = divider;
-    this.dateText = dateText;
-    this.thumbImage = thumbImage;
-    this.actionLayout = actionLayout;
+    this.likeText = dateText;
+    this.reviewImage = thumbImage;
+    this.imageContainer = actionLayout;
     this.contentLayout = contentLayout;
     this.layout = layout;
-    this.badgeImage = badgeImage;
-    this.descText = descText;
-    this.likeText = likeText;
+    this.productImage = badgeImage;
+    this.productNameText = descText;
+    this.dateText = likeText;
     this.ratingBar = ratingBar;
     this.ratingLayout = ratingLayout;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.descText = nameText;
+    this.scoreLabel = priceText;
     this.avatarImage = avatarImage;
     this.userLayout = userLayout;
-    this.reviewCountText = reviewCountText;
+    this.userDescText = reviewCountText;
     this.userNameText = userNameText;
   }
 }

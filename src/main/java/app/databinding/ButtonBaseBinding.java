@@ -14,7 +14,7 @@ public abstract class ButtonBaseBinding extends androidx.databinding.p_2 {
     @NonNull
     public final AppCompatButton secondaryButton;
     @NonNull
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout rootLayout;
 
     public ButtonBaseBinding(final Object bindingComponent, @NonNull final View rootView, final Button primaryButton, final AppCompatButton secondaryButton, final ConstraintLayout containerLayout) {
         // 0 local observable fields: these buttons bind no observable data.
@@ -22,6 +22,6 @@ public abstract class ButtonBaseBinding extends androidx.databinding.p_2 {
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.containerLayout = containerLayout;
+        this.rootLayout = containerLayout;
     }
 }

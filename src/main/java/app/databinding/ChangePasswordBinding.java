@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvovex.atcosme.R;
 
-import callbacks.FacebookCheckListener;
-import handlers.NewsletterCheckListener;
+import listeners.FacebookCheckListener;
+import callbacks.NewsletterCheckListener;
 import app.account.settings.LifecycleOwnerHolder;
 import textadapters.BindingAdapters;
 
@@ -29,7 +29,7 @@ public final class ChangePasswordBinding extends EventRegistrationCallback {
     public long dirtyFlags = -1;
     public final FacebookCheckListener textChangedListener3;
     public final NewsletterCheckListener textChangedListener2;
-    public final androidx.recyclerview.widget.a1_2 textChangedListener33;
+    public final callbacks.IndexedCallback textChangedListener33;
 
     static {
         // Views with ids but no bindings; 6 through 9 are their slots in the 10-entry view array.
@@ -72,7 +72,7 @@ public final class ChangePasswordBinding extends EventRegistrationCallback {
 
         this.textChangedListener3 = new FacebookCheckListener(7, this);
         this.textChangedListener2 = new NewsletterCheckListener(9, this);
-        this.textChangedListener33 = new androidx.recyclerview.widget.a1_2(11, this);
+        this.textChangedListener33 = new callbacks.IndexedCallback(11, this);
 
         view.setTag(R.id.dataBinding, this);
         this.f();

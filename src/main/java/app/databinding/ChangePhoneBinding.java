@@ -20,7 +20,7 @@ import text.StringUtils;
 
 import textadapters.BindingAdapters;
 
-import y9.BindingCallback;
+import callbacks.IndexedCallback;
 
 /**
  * Binds the change-phone form to a PhoneFormData, whose six observed fields map to bits 1 to 32;
@@ -28,7 +28,7 @@ import y9.BindingCallback;
  */
 public final class ChangePhoneBinding extends BaseActionBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final BindingCallback mCallback8 = new BindingCallback(4, this);
+    public final IndexedCallback mCallback8 = new IndexedCallback(4, this);
     public long mDirtyFlags = -1L;
     public final TextView descView;
     public final EditText phoneInput;
@@ -62,7 +62,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
         this.descView.setTag(null);
         this.progressView = (ProgressBar) bindingComponent[5];
         this.progressView.setTag(null);
-        this.updateButton.setTag(null);
+        this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindingComponent[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         f();
@@ -107,7 +107,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
             // 65 is the model itself (1) or a full rebind (64).
             if ((dirtyFlags & 65) != 0) {
                 if (formData != null) {
-                    buttonText = formData.phoneNumber;
+                    buttonText = formData.phone;
                 } else {
                     buttonText = null;
                 }
@@ -118,7 +118,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
                 if (formData != null) {
                     // Country type 1 takes one label; every other value, 0 included, takes the
                     // second.
-                    if (formData.countryType == 1) {
+                    if (formData.countryIndex == 1) {
                         viewTitle = ResourceHelper.getString(R.string.country_1);
                     } else {
                         viewTitle = ResourceHelper.getString(R.string.country_2);
@@ -133,7 +133,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
                 boolean z;
                 // The progress bar is hidden (8, GONE) only when a model exists and is not
                 // loading; a null model keeps it visible.
-                if (!(formData == null || formData.isLoading)) {
+                if (!(formData == null || formData.loading)) {
                     z = true;
                 } else {
                     z = false;
@@ -146,7 +146,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
             }
             if ((dirtyFlags & 69) != 0) {
                 if (formData != null) {
-                    buttonDesc = formData.description;
+                    buttonDesc = formData.code;
                 } else {
                     buttonDesc = null;
                 }
@@ -156,7 +156,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
             if ((dirtyFlags & 81) != 0) {
                 // The update button is enabled only for a non-empty phone number; a null
                 // phoneNumber on a non-null model would throw here.
-                if (!(formData == null || formData.phoneNumber.length() <= 0)) {
+                if (!(formData == null || formData.phone.length() <= 0)) {
                     updateEnabled = true;
                 } else {
                     updateEnabled = false;
@@ -169,7 +169,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
                 if (formData != null) {
                     // With a null model the description stays visible (0); only an empty
                     // description hides it.
-                    descriptionEmpty = StringUtils.isNullOrEmpty(formData.description);
+                    descriptionEmpty = StringUtils.isNullOrEmpty(formData.code);
                 } else {
                     descriptionEmpty = false;
                 }
@@ -204,7 +204,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
             this.progressView.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 81) != 0) {
-            this.updateButton.setEnabled(updateEnabled);
+            this.secondaryButton.setEnabled(updateEnabled);
         }
     }
 

@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.model.review.CommentData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for a comment item layout with one observable field; mCommentDetail holds the comment
+ * Base for a comment item layout with one observable field; commentDetail holds the comment
  * shown.
  */
 public abstract class CommentItemBinding3 extends p_2 {
@@ -36,7 +36,7 @@ public abstract class CommentItemBinding3 extends p_2 {
   @NonNull
   public final CircleImageView userAvatar;
 
-  public CommentData.CommentDetailData mCommentDetail;
+  public CommentData.CommentDetailData commentDetail;
 
   /**
    * Parameter order is not field order; likeCount and commentText are both TextView, so swapping

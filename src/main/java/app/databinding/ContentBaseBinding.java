@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ContentBaseBinding extends ViewDataBinding {
-    public final ConstraintLayout layout;
+    public final ConstraintLayout tabsParentContainer;
     public final BottomBarBinding mindex;
     public final View view2;
 
@@ -15,7 +15,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         super(1, root, _bindingComponent);
         // The included bottom bar binding is kept under the field name mindex.
         this.mindex = bottomBar;
-        this.layout = layout;
+        this.tabsParentContainer = layout;
         this.view2 = view2;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import settings.ItemState;
+import settings.LogoutBinding;
 
 /**
  * Base for a screen with an included bottom bar and a label; itemState is the bound variable and
@@ -18,7 +18,7 @@ public abstract class ContentWithBottomBarBinding extends p_2 {
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
     public final TextView labelView;
-    public ItemState itemState;
+    public LogoutBinding itemState;
 
     public ContentWithBottomBarBinding(Object _bindingComponent, View _root,
                                        ImageView iconView, BottomBarBinding bottomBar,

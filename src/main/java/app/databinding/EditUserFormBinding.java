@@ -15,11 +15,11 @@ import app.profile.edit.EditFormState;
 
 /**
  * Abstract binding for the edit-profile form. It holds the user data and a form state named
- * mListAdapter.
+ * listAdapter.
  */
 public abstract class EditUserFormBinding extends ViewDataBinding {
-    public EditUserFormData.EditUserData mEditUserData;
-    public EditFormState mListAdapter;
+    public EditUserFormData.EditUserData editUserData;
+    public EditFormState listAdapter;
     public final ConstraintLayout formLayout;
     public final ImageView avatarImage;
     public final RecyclerView tagList;

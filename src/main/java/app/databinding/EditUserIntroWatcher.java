@@ -10,9 +10,9 @@ import textadapters.BindingAdapters;
  * Inverse binding for the intro text. It pushes user edits from the view back into the model.
  */
 public final class EditUserIntroWatcher implements InverseBindingListener {
-    public final EditUserFormBindingTwo owner;
+    public final EditUserFormBinding2 owner;
     
-    public EditUserIntroWatcher(final EditUserFormBindingTwo owner) {
+    public EditUserIntroWatcher(final EditUserFormBinding2 owner) {
         this.owner = owner;
     }
     

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.experience.MagicEditorState;
+import app.experience.ObservableToggle;
 import com.fenvovex.atcosme.R.id;
 import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
 
@@ -68,10 +68,10 @@ public final class EditorToolbarBinding extends MagicEditorBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeClickHandler((MagicEditorState) object, fieldId);
+        return onChangeClickHandler((ObservableToggle) object, fieldId);
     }
 
-    private boolean onChangeClickHandler(MagicEditorState clickHandler, int fieldId) {
+    private boolean onChangeClickHandler(ObservableToggle clickHandler, int fieldId) {
         // Field 0 is the whole state object; 116 is the id for its loading property, and both land
         // in mask 7.
         if (fieldId == 0) {
@@ -97,13 +97,13 @@ public final class EditorToolbarBinding extends MagicEditorBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MagicEditorState clickControl = this.clickHandler;
+        ObservableToggle clickControl = this.clickHandler;
         int progress2VISIBLE = 0;
         if ((dirtyFlags & 7) != 0) {
             if (clickControl != null) {
                 // Read directly from the field, with no getter; a null state counts as not
                 // loading.
-                loading = clickControl.loading;
+                loading = clickControl.checked;
             } else {
                 loading = false;
             }

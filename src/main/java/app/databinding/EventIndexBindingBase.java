@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvovex.atcosme.model.event.EventIndexData;
 
 /**
- * Base for an event index row. The mEventIndex field holds the bound event data.
+ * Base for an event index row. The eventIndex field holds the bound event data.
  */
 public abstract class EventIndexBindingBase extends androidx.databinding.p_2 {
   public final ImageView icon;
@@ -21,7 +21,7 @@ public abstract class EventIndexBindingBase extends androidx.databinding.p_2 {
   /**
    * Public and not final. It may be null until it is assigned.
    */
-  public EventIndexData mEventIndex;
+  public EventIndexData eventIndex;
 
   public EventIndexBindingBase(Object _bindingComponent, View _root, ImageView icon,
       ConstraintLayout container, TextView titleText) {

@@ -15,10 +15,10 @@ import com.fenvovex.atcosme.model.my_page.user_following_brand.MyPageUserFollowi
  */
 public abstract class FollowingBrandBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout followingLayout;
 
   @NonNull
-  public final LinearLayout itemsLayout;
+  public final LinearLayout followLayout;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class FollowingBrandBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
-  public MyPageUserFollowingBrandData mFollowingBrand;
+  public MyPageUserFollowingBrandData followingBrand;
 
   /**
    * Parameter order differs from field order; callers must follow the parameter list, not the
@@ -37,8 +37,8 @@ public abstract class FollowingBrandBinding extends ViewDataBinding {
       ConstraintLayout rootLayout) {
     // One observable local field is tracked.
     super(1, _root, _bindingComponent);
-    this.emptyLayout = emptyLayout;
-    this.itemsLayout = itemsLayout;
+    this.followingLayout = emptyLayout;
+    this.followLayout = itemsLayout;
     this.rootLayout = rootLayout;
     this.nameText = nameText;
   }

@@ -13,7 +13,7 @@ public abstract class FooterActionBinding
   extends androidx.databinding.p_2
 {
   public final Button actionButton;
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
   public final TextView subtitleText;
   public final TextView titleText;
   
@@ -23,7 +23,7 @@ public abstract class FooterActionBinding
     super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.titleText = titleText;
-    this.container = container;
+    this.rootLayout = container;
     this.subtitleText = subtitleText;
   }
 }

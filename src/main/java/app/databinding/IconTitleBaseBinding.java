@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.p_2;
+
+import com.fenvovex.atcosme.R;
 
 /**
  * Base for an icon-plus-title row; the 0 given to the parent constructor means no observed fields.
@@ -22,5 +27,9 @@ public abstract class IconTitleBaseBinding extends p_2 {
         super(0, _root, _bindingComponent);
         this.iconView = iconView;
         this.titleView = titleView;
+    }
+
+    public static IconTitleBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.global_navigation_tab_item, root, attachToRoot);
     }
 }

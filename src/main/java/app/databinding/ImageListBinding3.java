@@ -15,9 +15,9 @@ public abstract class ImageListBinding3 extends ViewDataBinding {
         // No observed fields, so the count is 0.
         super(0, _root, _bindingComponent);
         this.icon = backIcon;
-        this.itemList = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     public final ImageView icon;
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.brand.BrandFilterState;
 
 /**
- * Base for a layout with one observed local field, as passed to the super constructor; mViewModel
+ * Base for a layout with one observed local field, as passed to the super constructor; viewModel
  * is set from outside after inflation.
  */
 public abstract class ListLayoutBinding extends p_2 {
@@ -29,7 +29,7 @@ public abstract class ListLayoutBinding extends p_2 {
   @NonNull
   public final LinearLayout topLayout;
 
-  public BrandFilterState mViewModel;
+  public BrandFilterState viewModel;
 
   public ListLayoutBinding(View _root, LinearLayout bottomLayout, LinearLayout topLayout,
       ConstraintLayout contentLayout, RecyclerView itemList, Object _bindingComponent) {

@@ -87,7 +87,7 @@ extends LoginBindingBase {
          l = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      LoginFormState loginFormState = this.formState;
+      LoginFormState loginFormState = this.viewModel;
       String autoCompleteValue = null;
       String emailValue = null;
       int visibility = 0;
@@ -98,7 +98,7 @@ extends LoginBindingBase {
          if ((l & 0x15L) != 0L) {
             androidx.databinding.h_2 emailField;
             if (loginFormState != null) {
-               emailField = loginFormState.emailText;
+               emailField = loginFormState.password;
             } else {
                emailField = null;
             }
@@ -112,7 +112,7 @@ extends LoginBindingBase {
          if ((l & 0x16L) != 0L) {
             androidx.databinding.h_2 autoCompleteField;
             if (loginFormState != null) {
-               autoCompleteField = loginFormState.autoCompleteText;
+               autoCompleteField = loginFormState.email;
             } else {
                autoCompleteField = null;
             }
@@ -126,7 +126,7 @@ extends LoginBindingBase {
          if (visibilityFlags != 0L) {
             boolean formVisible;
             if (loginFormState != null) {
-               formVisible = loginFormState.formVisible;
+               formVisible = loginFormState.loading;
             } else {
                // A missing form state counts as hidden, so the content becomes GONE.
                formVisible = false;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import editor.EditorClickHandler;
+import app.experience.ObservableToggle;
 
 import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
 
@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
 public abstract class MagicEditorBinding extends androidx.databinding.p_2 {
 
     public final MagicEditor magicEditor;
-    public EditorClickHandler clickHandler;
+    public ObservableToggle clickHandler;
 
     public final ImageView closeIcon;
 

@@ -17,11 +17,11 @@ public abstract class MultiSelectBindingBase extends androidx.databinding.p_2 {
     public ObservableEnabledToggle viewModel;
     public final Button saveButton;
     public final ImageView backIcon;
-    public final MultiSelectToggleGroup firstGroup;
+    public final MultiSelectToggleGroup colorGroup;
     public final EditText searchEdit;
-    public final MultiSelectToggleGroup secondGroup;
-    public final MultiSelectToggleGroup thirdGroup;
-    public final MultiSelectToggleGroup fourthGroup;
+    public final MultiSelectToggleGroup effectGroup;
+    public final MultiSelectToggleGroup envGroup;
+    public final MultiSelectToggleGroup seasonGroup;
 
     public MultiSelectBindingBase(Object obj,
                                   View itemView,
@@ -37,10 +37,10 @@ public abstract class MultiSelectBindingBase extends androidx.databinding.p_2 {
         super(1, itemView, obj);
         this.saveButton = button;
         this.backIcon = backIconView;
-        this.firstGroup = toggleOne;
+        this.colorGroup = toggleOne;
         this.searchEdit = searchEditView;
-        this.secondGroup = toggleTwo;
-        this.thirdGroup = toggleThree;
-        this.fourthGroup = toggleFour;
+        this.effectGroup = toggleTwo;
+        this.envGroup = toggleThree;
+        this.seasonGroup = toggleFour;
     }
 }

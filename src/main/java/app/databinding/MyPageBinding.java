@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.mypage.MyPageMenuViewModel;
+import mypage.MyPageMenuViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.fenvovex.atcosme.R;
@@ -356,7 +356,7 @@ public final class MyPageBinding extends MyPageMenuBinding
 				{
 					// The progress bar becomes GONE only when a model exists and reports no
 					// progress. A null model leaves it visible.
-					if(!menuViewModelValue.showProgress)
+					if(!menuViewModelValue.loadingVisible)
 						progressBarVisibility = 8;
 				}
 			}
@@ -365,7 +365,7 @@ public final class MyPageBinding extends MyPageMenuBinding
 			{
 				if(menuViewModelValue != null)
 				{
-					if(!menuViewModelValue.showContent)
+					if(!menuViewModelValue.emptyVisible)
 						contentScrollVisibility = 8;
 				}
 			}

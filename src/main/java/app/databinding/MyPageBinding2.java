@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.MenuUserData;
 
-import viewmodel.NotificationViewModel;
+import notification.NotificationViewModel;
 
 /**
  * Binds the page layout: view model state drives the progress bar, and the included bottom bar is

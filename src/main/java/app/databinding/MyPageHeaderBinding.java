@@ -62,7 +62,7 @@ public abstract class MyPageHeaderBinding extends ViewDataBinding {
 
   public final ImageView editIcon;
 
-  public final ImageView settingsIcon;
+  public final ImageView currentUserIcon;
 
   public final CircleImageView profileImage;
 
@@ -110,7 +110,7 @@ public abstract class MyPageHeaderBinding extends ViewDataBinding {
     this.badgeContainer = badgeContainer;
     this.tabLayout = tabLayout;
     this.editIcon = editIcon;
-    this.settingsIcon = settingsIcon;
+    this.currentUserIcon = settingsIcon;
     this.profileImage = profileImage;
     this.verifiedIcon = verifiedIcon;
     this.viewPager = viewPager;

@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.model.my_page.main.MyPageMainData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for the my-page header and stats layout, observing one local field; mMyPageData is set
+ * Base for the my-page header and stats layout, observing one local field; myPageMain is set
  * after inflation.
  */
 public abstract class MyPageMainBinding extends p_2 {
@@ -77,12 +77,12 @@ public abstract class MyPageMainBinding extends p_2 {
   public final TextView subtitleText;
 
   @NonNull
-  public final ConstraintLayout statsLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView titleText;
 
-  public MyPageMainData mMyPageData;
+  public MyPageMainData myPageMain;
 
   /**
    * Constructor order differs from field order and many parameters share a type, so callers must
@@ -117,7 +117,7 @@ public abstract class MyPageMainBinding extends p_2 {
     this.reviewLayout = reviewLayout;
     this.reviewText = reviewText;
     this.subtitleText = subtitleText;
-    this.statsLayout = statsLayout;
+    this.rootLayout = statsLayout;
     this.titleText = titleText;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.mypage.MyPageMenuViewModel;
+import mypage.MyPageMenuViewModel;
 
 import com.fenvovex.atcosme.model.my_page.MenuUserData;
 
@@ -68,11 +68,11 @@ public abstract class MyPageMenuBinding extends p_2 {
   public final ConstraintLayout userInfoLayout;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView nicknameText;
 
-  public MyPageMenuViewModel mMenuViewModel;
+  public MyPageMenuViewModel menuViewModel;
 
-  public MenuUserData mMenuUser;
+  public MenuUserData menuUser;
 
   /**
    * Parameter order differs from field order; callers must pass views by this signature, since
@@ -101,6 +101,6 @@ public abstract class MyPageMenuBinding extends p_2 {
     this.reviewLayout = reviewLayout;
     this.settingLayout = settingLayout;
     this.userInfoLayout = userInfoLayout;
-    this.versionText = versionText;
+    this.nicknameText = versionText;
   }
 }

@@ -27,7 +27,7 @@ public abstract class MyPageProductBinding3 extends androidx.databinding.p_2 {
     public final TextView originalPriceText;
     public final RatingBar ratingBar;
     public final TextView reviewCountText;
-    public MyPageProductData productData;
+    public MyPageProductData mProductData;
 
     /**
      * The two plain Views are the divider and then the separator, and the four TextViews are name,

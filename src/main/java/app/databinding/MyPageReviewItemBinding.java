@@ -15,39 +15,39 @@ import com.fenvovex.atcosme.model.my_page.review.MyPageReviewData;
  * Binding base for one review row with its header, photo, body and footer views.
  */
 public abstract class MyPageReviewItemBinding extends ViewDataBinding {
-  public final TextView userNameText;
+  public final TextView userNickname;
 
-  public final TextView dateText;
+  public final TextView reviewDate;
 
-  public final TextView ratingText;
+  public final TextView productName;
 
   public final LinearLayout imageContainer;
 
   public final TextView bodyText;
 
-  public final TextView likeCountText;
+  public final TextView commentCountText;
 
-  public final ImageView likeIcon;
+  public final ImageView likeImg;
 
-  public final ConstraintLayout photoLayout;
+  public final ConstraintLayout likeImgContainer;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout mainContainer;
 
   public final ConstraintLayout footerLayout;
 
-  public final ImageView avatarImage;
+  public final ImageView likeCountText;
 
-  public final TextView helpfulCountText;
+  public final TextView likeCountText1;
 
-  public final TextView commentCountText;
+  public final TextView likeCountText2;
 
   public final RatingBar ratingBar;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout root;
 
-  public final TextView reportText;
+  public final TextView textView6;
 
-  public final TextView deleteText;
+  public final TextView textView7;
 
   /**
    * Set by the caller; read only by the concrete subclass's bindings.
@@ -63,22 +63,22 @@ public abstract class MyPageReviewItemBinding extends ViewDataBinding {
       TextView reportText, TextView deleteText) {
     // One observable slot, so the subclass can watch one object, local field id 0.
     super(1, _root, _bindingComponent);
-    this.userNameText = userNameText;
-    this.dateText = dateText;
-    this.ratingText = ratingText;
+    this.userNickname = userNameText;
+    this.reviewDate = dateText;
+    this.productName = ratingText;
     this.imageContainer = imageContainer;
     this.bodyText = bodyText;
-    this.likeCountText = likeCountText;
-    this.likeIcon = likeIcon;
-    this.photoLayout = photoLayout;
-    this.contentLayout = contentLayout;
+    this.commentCountText = likeCountText;
+    this.likeImg = likeIcon;
+    this.likeImgContainer = photoLayout;
+    this.mainContainer = contentLayout;
     this.footerLayout = footerLayout;
-    this.avatarImage = avatarImage;
-    this.helpfulCountText = helpfulCountText;
-    this.commentCountText = commentCountText;
+    this.likeCountText = avatarImage;
+    this.likeCountText1 = helpfulCountText;
+    this.likeCountText2 = commentCountText;
     this.ratingBar = ratingBar;
-    this.rootLayout = rootLayout;
-    this.reportText = reportText;
-    this.deleteText = deleteText;
+    this.root = rootLayout;
+    this.textView6 = reportText;
+    this.textView7 = deleteText;
   }
 }

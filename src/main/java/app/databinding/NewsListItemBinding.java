@@ -50,4 +50,7 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.dateText = dateText;
     }
+
+    /** The generated data setter (Kotlin adapters write `binding.setNewsData(item)`). */
+    public abstract void setNewsData(NewsListData newsData);
 }

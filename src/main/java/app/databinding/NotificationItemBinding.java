@@ -12,9 +12,9 @@ import com.fenvovex.atcosme.model.notification.NotificationData;
  * Base binding for a notification row with icon and divider, bound to NotificationData.
  */
 public abstract class NotificationItemBinding extends p_2 {
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
-  public final View divider;
+  public final View container;
 
   public final ImageView icon;
 
@@ -23,8 +23,8 @@ public abstract class NotificationItemBinding extends p_2 {
   public NotificationItemBinding(Object component, View view, ImageView icon,
       ConstraintLayout container, View divider) {
     super(1, view, component);
-    this.container = container;
-    this.divider = divider;
+    this.rootLayout = container;
+    this.container = divider;
     this.icon = icon;
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.NotificationViewModel;
+import notification.NotificationViewModel;
 import com.fenvovex.atcosme.model.notification.NotificationTopData;
 
 /**

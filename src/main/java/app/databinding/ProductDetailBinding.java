@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.fenvovex.atcosme.model.product.ProductData;
 import com.nex3z.flowlayout.FlowLayout;
 
-import brand.ProductViewModel;
+import app.brand.ReviewLoadingState;
 
 /**
  * Base for the product detail screen; seven observable field slots are reserved for its bound
@@ -85,7 +85,7 @@ public abstract class ProductDetailBinding extends androidx.databinding.p_2 {
     public String nameText2;
     public String priceText;
     public String subtitleText;
-    public ProductViewModel productViewModel;
+    public ReviewLoadingState productViewModel;
     public ProductData product;
 
     /**

@@ -20,22 +20,22 @@ import app.search.JancodeViewState;
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
 
-    public String productId;
-    public ProductData product;
-    public JancodeViewState productViewModel;
+    public String mProductId;
+    public ProductData mProduct;
+    public JancodeViewState mProductViewModel;
     public final ImageView productImage;
     public final BottomBarBinding toolbarBinding;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout brandLayout;
     public final AppCompatButton addToCartButton;
     public final AppCompatButton buyButton;
-    public final ConstraintLayout priceLayout;
-    public final ImageView brandLogo;
+    public final ConstraintLayout contentLayout;
+    public final ImageView productBrandLogo;
     public final ImageView shareImage;
-    public final TextView priceText;
+    public final TextView skuLayout;
     public final ConvenientBanner imageBanner;
     public final TextView nameText;
     public final Button retryButton;
-    public final ConstraintLayout errorLayout;
+    public final ConstraintLayout skuContainer;
 
     public ProductDetailBinding2(Object _bindingComponent, View _root, ImageView productImage,
                                     BottomBarBinding toolbarBinding,
@@ -47,16 +47,16 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         super(6, _root, _bindingComponent);
         this.productImage = productImage;
         this.toolbarBinding = toolbarBinding;
-        this.contentLayout = contentLayout;
+        this.brandLayout = contentLayout;
         this.addToCartButton = addToCartButton;
         this.buyButton = buyButton;
-        this.priceLayout = priceLayout;
-        this.brandLogo = brandLogo;
+        this.contentLayout = priceLayout;
+        this.productBrandLogo = brandLogo;
         this.shareImage = shareImage;
-        this.priceText = priceText;
+        this.skuLayout = priceText;
         this.imageBanner = imageBanner;
         this.nameText = nameText;
         this.retryButton = retryButton;
-        this.errorLayout = errorLayout;
+        this.skuContainer = errorLayout;
     }
 }

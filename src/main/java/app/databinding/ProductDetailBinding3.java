@@ -23,7 +23,7 @@ import com.fenvovex.atcosme.model.product.BrandData;
 import com.fenvovex.atcosme.model.product.ProductData;
 import com.nex3z.flowlayout.FlowLayout;
 
-import app.brand.ProductViewModel;
+import app.brand.ReviewLoadingState;
 import imageadapters.ImageBindingAdapter;
 import textadapters.BindingAdapters;
 
@@ -152,27 +152,27 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
                 (ConstraintLayout) bindings_on_objects[48],
                 (ConstraintLayout) bindings_on_objects[21],
                 (LinearLayout) bindings_on_objects[45]);
-        this.awardImage.setTag(null);
+        this.backIcon.setTag(null);
         // The included binding's field m0 is pointed back at this binding, provided the include
         // was inflated.
         androidx.databinding.ViewDataBinding bottomBarBinding = this.bottomBar;
         if (bottomBarBinding != null) {
             bottomBarBinding.m0 = this;
         }
-        this.productHeaderContainer.setTag(null);
-        this.brandNameText.setTag(null);
-        this.followImage.setTag(null);
-        this.buyTextView.setTag(null);
-        this.buyImage.setTag(null);
-        this.capacityTextView.setTag(null);
+        this.headerContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.shareIcon.setTag(null);
+        this.brandText.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.detailPriceText.setTag(null);
         this.coordinator.setTag(null);
-        this.desireTextView.setTag(null);
-        this.desireImage.setTag(null);
-        this.priceTextView.setTag(null);
-        this.nativeAdImage.setTag(null);
+        this.reviewCountText.setTag(null);
+        this.reviewIcon.setTag(null);
+        this.scoreText.setTag(null);
+        this.starIcon.setTag(null);
         this.detailContainer.setTag(null);
-        this.mainConstraintLayout.setTag(null);
-        this.marketDateText.setTag(null);
+        this.priceContainer.setTag(null);
+        this.discountText.setTag(null);
         // These three views are not passed to the base class, so they are held as fields here.
         this.upgradeInfoLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings_on_objects[26];
         this.upgradeInfoLayout.setTag(null);
@@ -180,21 +180,21 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         this.upgradeNameLayout.setTag(null);
         this.loadingProgress = (android.widget.ProgressBar) bindings_on_objects[32];
         this.loadingProgress.setTag(null);
-        this.orderIcon.setTag(null);
-        this.orderIcon2.setTag(null);
-        this.priceText2View.setTag(null);
-        this.brandImage.setTag(null);
-        this.descExpandArrow.setTag(null);
-        this.productSubName.setTag(null);
-        this.cosmeNameText.setTag(null);
-        this.purchaseContainer.setTag(null);
+        this.cartIcon.setTag(null);
+        this.wishIcon.setTag(null);
+        this.shippingText.setTag(null);
+        this.moreIcon.setTag(null);
+        this.closeIcon.setTag(null);
+        this.closeText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.reviewSection.setTag(null);
         this.ratingBar.setTag(null);
-        this.nameText2View.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.specTextView.setTag(null);
-        this.cosmeNumberTextView.setTag(null);
-        this.statusTextView.setTag(null);
-        this.salesChannelContainer.setTag(null);
+        this.ratingText.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.subNameText.setTag(null);
+        this.titleLabel.setTag(null);
+        this.bottomContainer.setTag(null);
         // The binding is stored on the root view under the dataBinding id, so a later lookup on
         // this root finds this instance.
         root.setTag(com.fenvovex.atcosme.R.id.dataBinding, this);
@@ -240,7 +240,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
             case 1:
                 return onChangeProductErrorState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeProductProductViewModel((app.brand.ProductViewModel) object, fieldId);
+                return onChangeProductProductViewModel((app.brand.ReviewLoadingState) object, fieldId);
             case 3:
                 return onChangeBottomBar((app.databinding.BottomBarBinding) object, fieldId);
             case 4:
@@ -310,7 +310,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         return false;
     }
 
-    private boolean onChangeProductProductViewModel(app.brand.ProductViewModel ProductViewModel, int fieldId) {
+    private boolean onChangeProductProductViewModel(app.brand.ReviewLoadingState ProductViewModel, int fieldId) {
         // A whole view-model change sets 0x4, which every view-model mask includes. Field ids 211,
         // 56, 116 and 67 map to bits 0x20000, 0x40000, 0x80000 and 0x100000 respectively.
         if (fieldId == 0) {
@@ -394,7 +394,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         ProductData product = this.product;
         String priceText = this.priceText;
         String subtitleText = this.subtitleText;
-        ProductViewModel productViewModel = this.productViewModel;
+        ReviewLoadingState productViewModel = this.productViewModel;
         String nameText2 = this.nameText2;
         int gone = 8;
         int purchaseVisibility;
@@ -502,7 +502,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
                 cosmeNumber = 0.0F;
                 followImg = 0;
             }
-            // Field flag 0x1000 (field id 209) only drives productSubName visibility. For example,
+            // Field flag 0x1000 (field id 209) only drives closeText visibility. For example,
             // a change to field 209 alone gives dirtyFlags = 0x1000, which passes 0x201001 but not
             // 0x200001, so only that view is written.
             long imageDirty = dirtyFlags & 0x201001L;
@@ -604,8 +604,8 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
                 }
                 // The status text depends on oldVersion, but whether that text is shown depends on
                 // discontinued, through discontinuedVisibility. These are two separate product
-                // flags, so the text can be set while statusTextView stays GONE.
-                statusText = statusTextView.getResources()
+                // flags, so the text can be set while titleLabel stays GONE.
+                statusText = titleLabel.getResources()
                         .getString(oldVersion ? R.string.product_old_version : R.string.product_discontinued);
             } else {
                 statusText = null;
@@ -832,46 +832,46 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         // full rebind.
         long nameText2Dirty = dirtyFlags & 0x200200L;
         if ((dirtyFlags & 0x200801L) != 0L) {
-            this.awardImage.setVisibility(awardImageVisibility);
+            this.backIcon.setVisibility(awardImageVisibility);
         }
         if ((dirtyFlags & 0x200001L) != 0L) {
-            AppCompatImageView awardImage = this.awardImage;
+            AppCompatImageView backIcon = this.backIcon;
             // The award and brand images get a placeholder drawable built from each view's own
             // context. A null URL is passed straight to the adapter.
-            ImageBindingAdapter.setImageUrlWithPlaceholder(awardImage, awardImageUrl,
-                    com.bumptech.glide.c_2.r(awardImage.getContext(), R.drawable.noimg_pdt_xl));
-            followImage.setImageResource(followImg);
-            BindingAdapters.setText(buyTextView, buyText);
-            BindingAdapters.setText(capacityTextView, capacityText2);
-            BindingAdapters.setText(desireTextView, desireText);
-            ImageBindingAdapter.setImageUrl(nativeAdImage, nativeAdImageUrl);
-            BindingAdapters.setText(marketDateText, marketDate);
-            BindingAdapters.setText(priceText2View, priceText2);
-            purchaseContainer.setVisibility(purchaseVisibility);
+            ImageBindingAdapter.setImageUrlWithPlaceholder(backIcon, awardImageUrl,
+                    com.bumptech.glide.c_2.r(backIcon.getContext(), R.drawable.noimg_pdt_xl));
+            shareIcon.setImageResource(followImg);
+            BindingAdapters.setText(brandText, buyText);
+            BindingAdapters.setText(detailPriceText, capacityText2);
+            BindingAdapters.setText(reviewCountText, desireText);
+            ImageBindingAdapter.setImageUrl(starIcon, nativeAdImageUrl);
+            BindingAdapters.setText(discountText, marketDate);
+            BindingAdapters.setText(shippingText, priceText2);
+            reviewSection.setVisibility(purchaseVisibility);
             // The rating is set from cosmeNumber, which becomes 0.0 when the product is null.
             com.bumptech.glide.d_2.e0(this.ratingBar, cosmeNumber);
-            BindingAdapters.setText(specTextView, specText);
-            BindingAdapters.setText(cosmeNumberTextView, cosmeNumberText);
-            statusTextView.setVisibility(discontinuedVisibility);
-            salesChannelContainer.setVisibility(salesChannelVisibility);
+            BindingAdapters.setText(nameText, specText);
+            BindingAdapters.setText(subNameText, cosmeNumberText);
+            titleLabel.setVisibility(discontinuedVisibility);
+            bottomContainer.setVisibility(salesChannelVisibility);
         }
         if ((dirtyFlags & 0x200011L) != 0L) {
-            BindingAdapters.setText(brandNameText, brandName);
-            AppCompatImageView brandImage = this.brandImage;
-            ImageBindingAdapter.setImageUrlWithPlaceholder(brandImage, brandImageUrl,
-                    com.bumptech.glide.c_2.r(brandImage.getContext(), R.drawable.noimg_pdt_xl));
+            BindingAdapters.setText(titleText, brandName);
+            AppCompatImageView moreIcon = this.moreIcon;
+            ImageBindingAdapter.setImageUrlWithPlaceholder(moreIcon, brandImageUrl,
+                    com.bumptech.glide.c_2.r(moreIcon.getContext(), R.drawable.noimg_pdt_xl));
         }
         if ((dirtyFlags & 0x210001L) != 0L) {
-            buyImage.setImageResource(buyImg);
+            favoriteIcon.setImageResource(buyImg);
         }
         if ((dirtyFlags & 0x200024L) != 0L) {
             coordinator.setVisibility(emptyVisibility);
         }
         if ((0x208001L & dirtyFlags) != 0L) {
-            desireImage.setImageResource(desireImg);
+            reviewIcon.setImageResource(desireImg);
         }
         if ((0x200080L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(priceTextView, priceText);
+            BindingAdapters.setText(scoreText, priceText);
         }
         if ((dirtyFlags & 0x280004L) != 0L) {
             detailContainer.setVisibility(contentVisibility);
@@ -884,31 +884,31 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
             upgradeNameLayout.setVisibility(refreshingVisibility);
         }
         if ((dirtyFlags & 0x200044L) != 0L) {
-            orderIcon.setVisibility(loadingStateVisibility);
+            cartIcon.setVisibility(loadingStateVisibility);
         }
         if ((dirtyFlags & 0x200006L) != 0L) {
-            orderIcon2.setVisibility(errorVisibility);
+            wishIcon.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x240004L) != 0L) {
-            descExpandArrow.setImageResource(arrowResource);
+            closeIcon.setImageResource(arrowResource);
         }
         if ((dirtyFlags & 0x201001L) != 0L) {
-            productSubName.setVisibility(imageVisibility);
+            closeText.setVisibility(imageVisibility);
         }
         if ((dirtyFlags & 0x200401L) != 0L) {
-            BindingAdapters.setText(cosmeNameText, cosmeName);
+            BindingAdapters.setText(descriptionText, cosmeName);
         }
         if (nameText2Dirty != 0L) {
-            BindingAdapters.setText(nameText2View, nameText2);
+            BindingAdapters.setText(ratingText, nameText2);
         }
         if ((0x200100L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(subtitleTextView, subtitleText);
+            BindingAdapters.setText(countText, subtitleText);
         }
         if ((dirtyFlags & 0x204001L) != 0L) {
-            specTextView.setVisibility(specVisibility);
+            nameText.setVisibility(specVisibility);
         }
         if ((dirtyFlags & 0x202001L) != 0L) {
-            BindingAdapters.setText(statusTextView, statusText);
+            BindingAdapters.setText(titleLabel, statusText);
         }
         // The included bottom bar is asked to rebind last, after this layout's views have been
         // written.

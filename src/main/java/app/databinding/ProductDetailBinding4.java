@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.viewmodel.ChannelViewModel;
+import brand.ChannelViewModel;
 import com.google.android.gms.internal.ads.mu;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandData;
@@ -188,7 +188,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
             priceVisibility = (flags & 135172) != 0 && viewModel != null && (viewModel.showMap || viewModel.showStore) ? 8 : 0;
             sortVisibility = (flags & 131588) != 0 && viewModel != null && !viewModel.hasSortOptions ? 8 : 0;
             filterVisibility = (flags & 131140) != 0 && viewModel != null && !viewModel.hasFilterOptions ? 8 : 0;
-            progressVisibility = (flags & 163844) != 0 && viewModel != null && !viewModel.isLoading ? 8 : 0;
+            progressVisibility = (flags & 163844) != 0 && viewModel != null && !viewModel.loading ? 8 : 0;
             // Shown only while the filter options are absent
             mapContainerVisibility = (flags & 133124) != 0 && viewModel != null && viewModel.hasFilterOptions ? 8 : 0;
             storeVisibility = (flags & 147460) != 0 && viewModel != null && !viewModel.showStore ? 8 : 0;

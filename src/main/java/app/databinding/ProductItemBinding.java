@@ -14,13 +14,13 @@ import com.fenvovex.atcosme.model.product.ProductJancodeData;
  * Binding base for one product row; jancodeData is set by the caller.
  */
 public abstract class ProductItemBinding extends ViewDataBinding {
-  public final TextView brandText;
+  public final TextView brandName;
 
-  public final ImageView productImage;
+  public final ImageView image;
 
-  public final TextView nameText;
+  public final TextView productName;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout root;
 
   public final RatingBar ratingBar;
 
@@ -33,10 +33,10 @@ public abstract class ProductItemBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RatingBar ratingBar, TextView priceText) {
     // One observable slot, local field id 0, for the subclass to watch.
     super(1, _root, _bindingComponent);
-    this.brandText = brandText;
-    this.productImage = productImage;
-    this.nameText = nameText;
-    this.rootLayout = rootLayout;
+    this.brandName = brandText;
+    this.image = productImage;
+    this.productName = nameText;
+    this.root = rootLayout;
     this.ratingBar = ratingBar;
     this.priceText = priceText;
   }

@@ -23,7 +23,7 @@ public abstract class ProductItemBinding2 extends p_2 {
 
   public final ImageView image;
 
-  public final ConstraintLayout footer;
+  public final ConstraintLayout rootLayout;
 
   public final TextView priceText;
 
@@ -39,7 +39,7 @@ public abstract class ProductItemBinding2 extends p_2 {
     this.nameText = nameText;
     this.infoCard = infoCard;
     this.image = image;
-    this.footer = footer;
+    this.rootLayout = footer;
     this.priceText = priceText;
   }
 }

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * photoThree, and no list.
  */
 public abstract class ProductReviewDetailBinding extends ViewDataBinding {
-    public ProductReviewDetailData mReviewDetailData;
+    public ProductReviewDetailData reviewDetailData;
     public final FrameLayout reviewContainer;
     public final TextView reviewerName;
     public final TextView reviewDate;

@@ -63,7 +63,7 @@ public abstract class ProfileBindingBase extends androidx.databinding.p_2 {
    */
   public PersonalDataViewModel mHandler;
 
-  public ProfileData mProfileData;
+  public ProfileData profileData;
 
   /**
    * Arguments are assigned by position. A subclass that passes views in the wrong order gets

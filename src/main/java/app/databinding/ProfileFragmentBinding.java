@@ -94,18 +94,18 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
         super(null, root, ((ConstraintLayout) (bindings[6])), ((TextView) (bindings[18])), ((ImageView) (bindings[30])), ((ImageView) (bindings[2])), ((RecyclerView) (bindings[17])), ((TextView) (bindings[7])), ((LinearLayout) (bindings[8])), ((TextView) (bindings[11])), ((TextView) (bindings[10])), ((TextView) (bindings[19])), ((TextView) (bindings[20])), ((TextView) (bindings[21])), ((TextView) (bindings[15])), ((TextView) (bindings[12])), ((TextView) (bindings[22])), ((ImageView) (bindings[5])), ((ImageView) (bindings[3])), ((CircleImageView) (bindings[4])), ((ImageView) (bindings[13])), ((ImageView) (bindings[14])));
         // Tags are cleared on every bound view, and the root is tagged with this binding
         // afterwards. That lets the binding be found again from its root view.
-        this.ownerActionView.setTag(null);
-        this.ageText.setTag(null);
+        this.root.setTag(null);
+        this.nameText.setTag(null);
         this.coverImage.setTag(null);
         this.itemList.setTag(null);
-        this.ownerActionText.setTag(null);
-        this.followLayout.setTag(null);
-        this.followTextView.setTag(null);
-        this.followingTextView.setTag(null);
+        this.levelText.setTag(null);
+        this.infoLayout.setTag(null);
         this.genderText.setTag(null);
-        this.hairTypeText.setTag(null);
-        this.hairVolumeText.setTag(null);
-        this.introText.setTag(null);
+        this.birthdayText.setTag(null);
+        this.heightText.setTag(null);
+        this.weightText.setTag(null);
+        this.skinTypeText.setTag(null);
+        this.pointText.setTag(null);
         ((ConstraintLayout) (bindings[0])).setTag(null);
         this.scrollView = ((ScrollView) (bindings[1]));
         this.scrollView.setTag(null);
@@ -125,13 +125,13 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
         this.progressBar.setTag(null);
         this.followIcon = ((ImageView) (bindings[9]));
         this.followIcon.setTag(null);
-        this.nicknameText.setTag(null);
-        this.skinText.setTag(null);
-        this.ownerActionIcon.setTag(null);
-        this.ownerMenuIcon.setTag(null);
-        this.avatarImage.setTag(null);
-        this.jointIcon.setTag(null);
+        this.followText.setTag(null);
+        this.fanText.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.settingIcon.setTag(null);
+        this.avatarCircle.setTag(null);
         this.vipIcon.setTag(null);
+        this.verifyIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks every binding dirty, so the first executeBindings fills all views.
         invalidateAll();
@@ -162,17 +162,17 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
         int vipVisibility;
         int blogVisibility;
         int jointVisibility;
-        String ageText;
+        String nameText;
         String avatar;
-        String hairTypeText;
-        String genderText;
-        String hairVolumeText;
-        String skinText;
+        String weightText;
+        String heightText;
+        String skinTypeText;
+        String fanText;
         String traitText;
         String topicText;
         String banner;
         String nickname;
-        String introText;
+        String pointText;
         // Each value is read only if one of its bits is set. Otherwise it falls back to 0 or null,
         // and the matching view update below is skipped by the same mask. That keeps the default
         // from ever reaching a view.
@@ -242,32 +242,32 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
                 this.updateRegistration(3, profileUservalue);
                 vipVisibility = (dirtyFlags & 0x401009L) != 0L && profileUservalue != null ? profileUservalue.getVipVisibility() : 0;
                 avatar = (dirtyFlags & 0x400409L) != 0L && profileUservalue != null ? profileUservalue.getAvatar() : null;
-                hairTypeText = (dirtyFlags & 0x420009L) != 0L && profileUservalue != null ? profileUservalue.getHairTypeText() : null;
-                ageText = (dirtyFlags & 0x408009L) != 0L && profileUservalue != null ? profileUservalue.getAgeText() : null;
-                genderText = (dirtyFlags & 0x410009L) != 0L && profileUservalue != null ? profileUservalue.getGenderText() : null;
-                skinText = (dirtyFlags & 0x480009L) != 0L && profileUservalue != null ? profileUservalue.getSkinText() : null;
+                weightText = (dirtyFlags & 0x420009L) != 0L && profileUservalue != null ? profileUservalue.getHairTypeText() : null;
+                nameText = (dirtyFlags & 0x408009L) != 0L && profileUservalue != null ? profileUservalue.getAgeText() : null;
+                heightText = (dirtyFlags & 0x410009L) != 0L && profileUservalue != null ? profileUservalue.getGenderText() : null;
+                fanText = (dirtyFlags & 0x480009L) != 0L && profileUservalue != null ? profileUservalue.getSkinText() : null;
                 traitText = (dirtyFlags & 0x600009L) != 0L && profileUservalue != null ? profileUservalue.getTraitText() : null;
-                hairVolumeText = (dirtyFlags & 0x440009L) != 0L && profileUservalue != null ? profileUservalue.getHairVolumeText() : null;
+                skinTypeText = (dirtyFlags & 0x440009L) != 0L && profileUservalue != null ? profileUservalue.getHairVolumeText() : null;
                 topicText = (dirtyFlags & 0x500009L) != 0L && profileUservalue != null ? profileUservalue.getTopicText() : null;
                 blogVisibility = (dirtyFlags & 0x404009L) != 0L && profileUservalue != null ? profileUservalue.getBlogVisibility() : 0;
                 nickname = (dirtyFlags & 0x400009L) != 0L && profileUservalue != null ? profileUservalue.getNickname() : null;
                 banner = (dirtyFlags & 0x400209L) != 0L && profileUservalue != null ? profileUservalue.getBanner() : null;
                 jointVisibility = (dirtyFlags & 0x400809L) != 0L && profileUservalue != null ? profileUservalue.getJointVisibility() : 0;
-                introText = (dirtyFlags & 0x402009L) != 0L && profileUservalue != null ? profileUservalue.getIntroText() : null;
+                pointText = (dirtyFlags & 0x402009L) != 0L && profileUservalue != null ? profileUservalue.getIntroText() : null;
             } else {
                 vipVisibility = 0;
                 blogVisibility = 0;
                 jointVisibility = 0;
-                ageText = null;
+                nameText = null;
                 banner = null;
-                genderText = null;
-                hairTypeText = null;
-                hairVolumeText = null;
-                introText = null;
+                heightText = null;
+                weightText = null;
+                skinTypeText = null;
+                pointText = null;
                 topicText = null;
                 traitText = null;
                 nickname = null;
-                skinText = null;
+                fanText = null;
                 avatar = null;
             }
         } else {
@@ -280,16 +280,16 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
             followImg = 0;
             blogVisibility = 0;
             jointVisibility = 0;
-            ageText = null;
+            nameText = null;
             banner = null;
-            genderText = null;
-            hairTypeText = null;
-            hairVolumeText = null;
-            introText = null;
+            heightText = null;
+            weightText = null;
+            skinTypeText = null;
+            pointText = null;
             topicText = null;
             traitText = null;
             nickname = null;
-            skinText = null;
+            fanText = null;
             avatar = null;
         }
         int scrollViewVisibility;
@@ -305,17 +305,17 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
             scrollViewVisibility = 0;
             progressBarVisibility = 0;
         }
-        // The owner views share one visibility value, while followLayout uses the visitor one.
+        // The owner views share one visibility value, while infoLayout uses the visitor one.
         // These are two different values from page info.
         if ((dirtyFlags & 0x400005L) != 0L) {
-            this.ownerActionView.setVisibility(isCurrentUserVisibility);
-            this.ownerActionText.setVisibility(isCurrentUserVisibility);
-            this.followLayout.setVisibility(isOtherUserVisibility);
-            this.ownerActionIcon.setVisibility(isCurrentUserVisibility);
-            this.ownerMenuIcon.setVisibility(isCurrentUserVisibility);
+            this.root.setVisibility(isCurrentUserVisibility);
+            this.levelText.setVisibility(isCurrentUserVisibility);
+            this.infoLayout.setVisibility(isOtherUserVisibility);
+            this.badgeIcon.setVisibility(isCurrentUserVisibility);
+            this.settingIcon.setVisibility(isCurrentUserVisibility);
         }
         if ((dirtyFlags & 0x408009L) != 0L) {
-            BindingAdapters.setText(this.ageText, ageText);
+            BindingAdapters.setText(this.nameText, nameText);
         }
         if ((dirtyFlags & 0x400209L) != 0L) {
             ImageBindingAdapter.loadImage(this.coverImage, banner);
@@ -325,22 +325,22 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
             this.blogContainer.setVisibility(blogVisibility);
         }
         if ((dirtyFlags & 0x400105L) != 0L) {
-            this.followTextView.setVisibility(followTextVisibility);
+            this.genderText.setVisibility(followTextVisibility);
         }
         if ((dirtyFlags & 0x400085L) != 0L) {
-            this.followingTextView.setVisibility(followingTextVisibility);
+            this.birthdayText.setVisibility(followingTextVisibility);
         }
         if ((dirtyFlags & 0x410009L) != 0L) {
-            BindingAdapters.setText(this.genderText, genderText);
+            BindingAdapters.setText(this.heightText, heightText);
         }
         if ((dirtyFlags & 0x420009L) != 0L) {
-            BindingAdapters.setText(this.hairTypeText, hairTypeText);
+            BindingAdapters.setText(this.weightText, weightText);
         }
         if ((dirtyFlags & 0x440009L) != 0L) {
-            BindingAdapters.setText(this.hairVolumeText, hairVolumeText);
+            BindingAdapters.setText(this.skinTypeText, skinTypeText);
         }
         if ((dirtyFlags & 0x402009L) != 0L) {
-            BindingAdapters.setText(this.introText, introText);
+            BindingAdapters.setText(this.pointText, pointText);
         }
         if ((dirtyFlags & 0x400012L) != 0L) {
             this.scrollView.setVisibility(scrollViewVisibility);
@@ -365,22 +365,22 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
             this.followIcon.setImageResource(followImg);
         }
         if ((dirtyFlags & 0x400009L) != 0L) {
-            BindingAdapters.setText(this.nicknameText, nickname);
+            BindingAdapters.setText(this.followText, nickname);
         }
         if ((dirtyFlags & 0x480009L) != 0L) {
-            BindingAdapters.setText(this.skinText, skinText);
+            BindingAdapters.setText(this.fanText, fanText);
         }
         if ((dirtyFlags & 0x400409L) != 0L) {
-            final CircleImageView avatarImage = this.avatarImage;
+            final CircleImageView avatarCircle = this.avatarCircle;
             // The placeholder drawable is resolved from the view's own context on each avatar
             // rebind.
-            ImageBindingAdapter.loadImageWithPlaceholder(avatarImage, avatar, com.bumptech.glide.c_2.r(avatarImage.getContext(), R.drawable.noimg_pdt_xl));
+            ImageBindingAdapter.loadImageWithPlaceholder(avatarCircle, avatar, com.bumptech.glide.c_2.r(avatarCircle.getContext(), R.drawable.noimg_pdt_xl));
         }
         if ((dirtyFlags & 0x400809L) != 0L) {
-            this.jointIcon.setVisibility(jointVisibility);
+            this.vipIcon.setVisibility(jointVisibility);
         }
         if ((dirtyFlags & 0x401009L) != 0L) {
-            this.vipIcon.setVisibility(vipVisibility);
+            this.verifyIcon.setVisibility(vipVisibility);
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class RankingBinding extends ViewDataBinding
      */
     public Integer rank;
 
-    public RankingIndexData rankingData;
+    public RankingIndexData mRankingData;
 
     final public FrameLayout headerFrame;
     final public ConstraintLayout listLayout;

@@ -17,31 +17,31 @@ import com.fenvovex.atcosme.model.ranking.RankingResultData;
  */
 public abstract class RankingItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView brandText;
-
-  @NonNull
-  public final ImageView thumbImage;
-
-  @NonNull
-  public final ImageView badgeImage;
-
-  @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView priceText;
+  public final ImageView productImage;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ImageView rankDiffImage;
+
+  @NonNull
+  public final TextView scoreLabel;
+
+  @NonNull
+  public final TextView rankLabel;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final RatingBar ratingBar;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView brandText;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView cosmeNumberLabel;
 
   /**
    * Rank from an earlier listing; null when there is none.
@@ -53,7 +53,7 @@ public abstract class RankingItemBinding extends ViewDataBinding {
    */
   public Integer mRankPosition;
 
-  public RankingResultData mRankingResult;
+  public RankingResultData rankingResult;
 
   /**
    * Parameter order differs from field order; the subclass must pass views in this parameter
@@ -65,14 +65,14 @@ public abstract class RankingItemBinding extends ViewDataBinding {
       RatingBar ratingBar, TextView reviewCountText) {
     // One observable local field is tracked.
     super(1, _root, _bindingComponent);
-    this.brandText = brandText;
-    this.thumbImage = thumbImage;
-    this.badgeImage = badgeImage;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.infoLayout = infoLayout;
+    this.nameText = brandText;
+    this.productImage = thumbImage;
+    this.rankDiffImage = badgeImage;
+    this.scoreLabel = nameText;
+    this.rankLabel = priceText;
+    this.rootLayout = infoLayout;
     this.ratingBar = ratingBar;
-    this.rankText = rankText;
-    this.reviewCountText = reviewCountText;
+    this.brandText = rankText;
+    this.cosmeNumberLabel = reviewCountText;
   }
 }

@@ -25,7 +25,7 @@ public final class RankingMenuBinding4 extends RankingMenuBinding3 {
         this.iconView.setTag(null);
         this.badgeIcon.setTag(null);
         this.rankingTitleText.setTag(null);
-        this.menuLayout.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

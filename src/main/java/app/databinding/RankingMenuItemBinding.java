@@ -12,11 +12,11 @@ import com.fenvovex.atcosme.model.ranking.RankingMenuData;
  * Binding base for one ranking menu row; menuData is set by the caller.
  */
 public abstract class RankingMenuItemBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView imageView12;
 
-  public final ImageView arrowImage;
+  public final ImageView imageView14;
 
-  public final TextView labelText;
+  public final TextView nameText;
 
   public RankingMenuData menuData;
 
@@ -24,8 +24,8 @@ public abstract class RankingMenuItemBinding extends ViewDataBinding {
       ImageView iconImage, ImageView arrowImage, TextView labelText) {
     // Zero observable slots.
     super(0, _root, _bindingComponent);
-    this.iconImage = iconImage;
-    this.arrowImage = arrowImage;
-    this.labelText = labelText;
+    this.imageView12 = iconImage;
+    this.imageView14 = arrowImage;
+    this.nameText = labelText;
   }
 }

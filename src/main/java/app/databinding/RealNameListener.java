@@ -20,7 +20,7 @@ public final class RealNameListener implements f_2
   // Writes the edited real name back into the registration data
   @Override
   public final void c() {
-    final String realName = BindingAdapters.getTextString(this.binding.realNameInput);
+    final String realName = BindingAdapters.getTextString(this.binding.emailInput);
     final RegistrationData registrationData = this.binding.registrationData;
     // Both levels may be null, for example before data is bound; in that case the edit is dropped.
     if (registrationData != null) {

@@ -32,7 +32,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RecyclerView interestList;
     @androidx.annotation.NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
     public final ConstraintLayout genderLayout;
     @androidx.annotation.NonNull
@@ -59,7 +59,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final Button submitButton;
     @androidx.annotation.NonNull
-    public final ScrollView formScroll;
+    public final ScrollView scrollView;
     
     public RegistrationFormBinding(@androidx.annotation.Nullable
                                           Object bindingComponent, @androidx.annotation.NonNull
@@ -75,13 +75,13 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.phoneInput = phoneInput;
         this.genderLayout = genderLayout;
         this.interestList = interestList;
-        this.contentLayout = contentLayout;
+        this.rootLayout = contentLayout;
         this.emailInput = emailInput;
         this.termsLayout = termsLayout;
         this.submitButton = submitButton;
         this.errorText = errorText;
         this.cancelButton = cancelButton;
-        this.formScroll = formScroll;
+        this.scrollView = formScroll;
         this.footerLayout = footerLayout;
         this.agreeCheckBox = agreeCheckBox;
     }

@@ -21,7 +21,7 @@ import textadapters.BindingAdapters;
 			// binding.registrationData != null
 			boolean registrationDataJavaLangObjectNull = false;
 			// binding.registrationData
-			RegistrationData registrationData = binding.mRegistrationData;
+			RegistrationData registrationData = binding.registrationData;
 			// binding.registrationData.submitData
 			RegistrationData.RegistrationSubmitData registrationDataSubmitData = null;
 			// binding.registrationData.submitData != null

@@ -28,7 +28,7 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 FormViewModel formViewModel = registrationFormBinding2.viewModel;
                 // With no view model bound, the typed text is not stored anywhere.
                 if (formViewModel != null) {
-                    formViewModel.email = text;
+                    formViewModel.code1 = text;
                     // Both fields raise the same property id (259), so observers of that id are
                     // told on every edit of either field.
                     formViewModel.notifyPropertyChanged(259);
@@ -39,7 +39,7 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 String text = BindingAdapters.getTextString(registrationFormBinding2.addressField);
                 FormViewModel formViewModel = registrationFormBinding2.viewModel;
                 if (formViewModel != null) {
-                    formViewModel.address = text;
+                    formViewModel.code5 = text;
                     formViewModel.notifyPropertyChanged(259);
                 }
                 return;

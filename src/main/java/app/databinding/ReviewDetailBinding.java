@@ -30,19 +30,19 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
    * Review shown by this layout; null until a value is set, so binding expressions that read it
    * must tolerate null.
    */
-  public ReviewDetailData mReviewDetail;
+  public ReviewDetailData reviewDetail;
 
   /**
    * User data for the comment area, set separately from the review so either can be replaced
    * alone.
    */
-  public CommentData.CommentCurrentUserData mCommentUser;
+  public CommentData.CommentCurrentUserData commentUser;
 
   /**
    * Input state for the comment box; kept apart from the review data so typing does not require
    * rebinding the review.
    */
-  public ReviewInputState mViewModel;
+  public ReviewInputState viewModel;
 
   @NonNull
   public final ConstraintLayout actionsLayout;

@@ -632,7 +632,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
             if (bottomContainerFlags != 0L) {
                 boolean bottomShown;
                 if (viewModel != null) {
-                    bottomShown = viewModel.bottomContainerShown;
+                    bottomShown = viewModel.isSubmitting;
                 } else {
                     bottomShown = false;
                 }
@@ -655,7 +655,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                     // and further down its negation drives the reaction container. When viewModel
                     // is set, exactly one of the two is visible. When viewModel is null, both are
                     // hidden.
-                    inputShown = viewModel.commentInputShown;
+                    inputShown = viewModel.isReplying;
                 } else {
                     inputShown = false;
                 }
@@ -674,7 +674,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
             if (lowerOptionFlags != 0L) {
                 ObservableBoolean lowerOptionShown;
                 if (viewModel != null) {
-                    lowerOptionShown = viewModel.lowerOptionShown;
+                    lowerOptionShown = viewModel.hasNext;
                 } else {
                     lowerOptionShown = null;
                 }
@@ -702,7 +702,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
             // secretIconRes stays 0 when viewModel is null. The icon is still written with id 0 in
             // that case, because the write guard does not check for null.
             if ((dirtyFlags & 0x4800020L) != 0L && viewModel != null) {
-                if (viewModel.secretPost) {
+                if (viewModel.isEditing) {
                     secretIconRes = R.drawable.icon_btn_send_secret_on;
                 } else {
                     secretIconRes = R.drawable.icon_btn_send_secret_off;
@@ -716,7 +716,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
             if (loadingFlags != 0L) {
                 boolean loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.isLoading;
                 } else {
                     loading = false;
                 }
@@ -763,7 +763,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
             if (upperOptionFlags != 0L) {
                 ObservableBoolean upperOptionShown;
                 if (viewModel != null) {
-                    upperOptionShown = viewModel.upperOptionShown;
+                    upperOptionShown = viewModel.hasPrevious;
                 } else {
                     upperOptionShown = null;
                 }
@@ -791,7 +791,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                 if (viewModel != null) {
                     // A null viewModel gives inputHidden false, not true, so the reaction
                     // container is hidden as well, not shown.
-                    inputHidden = !viewModel.commentInputShown;
+                    inputHidden = !viewModel.isReplying;
                 } else {
                     inputHidden = false;
                 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.brand.ChannelPresenter;
+import app.brand.FilterState;
 import com.fenvovex.atcosme.model.product.MapChannelData;
 import com.fenvovex.atcosme.model.product.SalesChannelData;
 
@@ -24,26 +24,26 @@ public abstract class SalesChannelBinding extends ViewDataBinding {
     public final Button addChannelButton;
     public final LinearLayout channelContainer;
     public final RecyclerView channelList;
-    public final LinearLayout clearContainer;
-    public final LinearLayout container;
+    public final LinearLayout onlineOfficial;
+    public final LinearLayout onlineParent;
     public final View dimView;
     public final ConstraintLayout emptyContainer;
-    public final LinearLayout filterContainer;
+    public final LinearLayout official;
     public final RecyclerView filterList;
     public final Button filterButton;
     public final RecyclerView footerList;
-    public final FrameLayout loadingContainer;
-    public final ConstraintLayout mapContainer;
+    public final FrameLayout mapContainer;
+    public final ConstraintLayout momo;
     public MapChannelData mapChannelData;
     public final RecyclerView mapList;
-    public final NestedScrollView nestedScrollView;
-    public ChannelPresenter presenter;
+    public final NestedScrollView detailContainer;
+    public FilterState mPresenter;
     public SalesChannelData salesChannelData;
-    public final LinearLayout salesContainer;
+    public final LinearLayout momoContainer;
     public final RecyclerView salesList;
-    public final ConstraintLayout sortContainer;
+    public final ConstraintLayout onlineContainer;
     public final Button sortButton;
-    public final RecyclerView sortList;
+    public final RecyclerView onlineRecyclerView;
     public final TextView titleText;
 
     static {
@@ -68,24 +68,24 @@ public abstract class SalesChannelBinding extends ViewDataBinding {
         this.channelList = channelList;
         this.addChannelButton = addChannelButton;
         this.dimView = dimView;
-        this.loadingContainer = loadingContainer;
+        this.mapContainer = loadingContainer;
         this.mapList = mapList;
-        this.mapContainer = mapContainer;
-        this.salesContainer = salesContainer;
+        this.momo = mapContainer;
+        this.momoContainer = salesContainer;
         this.salesList = salesList;
-        this.filterContainer = filterContainer;
+        this.official = filterContainer;
         this.filterList = filterList;
         this.filterButton = filterButton;
-        this.sortContainer = sortContainer;
-        this.sortList = sortList;
+        this.onlineContainer = sortContainer;
+        this.onlineRecyclerView = sortList;
         this.sortButton = sortButton;
-        this.container = container;
+        this.onlineParent = container;
         // Stored under a different name: the footerAddButtonContainer argument becomes
         // clearContainer.
-        this.clearContainer = footerAddButtonContainer;
+        this.onlineOfficial = footerAddButtonContainer;
         this.footerList = footerList;
         this.emptyContainer = emptyContainer;
-        this.nestedScrollView = scrollView;
+        this.detailContainer = scrollView;
         this.titleText = titleText;
     }
 }

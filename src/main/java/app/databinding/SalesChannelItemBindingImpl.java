@@ -47,7 +47,7 @@ public final class SalesChannelItemBindingImpl
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    SalesChannelData.CosmeShoppingData data = cosmeShoppingData;
+    SalesChannelData.CosmeShoppingData data = mCosmeShoppingData;
     // Bits 1 and 2 together are the data and rebind flags. A null data object still clears the
     // views.
     long dataFlags = flags & 3L;

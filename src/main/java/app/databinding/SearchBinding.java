@@ -43,7 +43,7 @@ public abstract class SearchBinding extends androidx.databinding.p_2 {
 
   public final ConstraintLayout sortContainer;
 
-  public final TextView emptyText;
+  public final TextView priceTitleText;
 
   public final RecyclerView resultList;
 
@@ -83,7 +83,7 @@ public abstract class SearchBinding extends androidx.databinding.p_2 {
     this.countText = countText;
     this.filterContainer = filterContainer;
     this.sortContainer = sortContainer;
-    this.emptyText = emptyText;
+    this.priceTitleText = emptyText;
     this.resultList = resultList;
     this.actionButton = actionButton;
     this.closeImage = closeImage;

@@ -28,4 +28,7 @@ public abstract class SearchBrandItemBinding2 extends p_2 {
         this.brandArrow = appCompatImageView2;
     }
 
+    /** The generated data setter (Kotlin adapters write `binding.setBrandData(item)`). */
+    public abstract void setBrandData(SearchResultBrandData brandData);
+
 }

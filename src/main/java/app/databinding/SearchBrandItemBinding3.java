@@ -43,6 +43,16 @@ public final class SearchBrandItemBinding3 extends SearchBrandItemBinding2 {
     }
 
     @Override
+    public final void setBrandData(SearchResultBrandData brandData) {
+        n(0, brandData);
+        this.brandData = brandData;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long flags;
         String countInfo = null;

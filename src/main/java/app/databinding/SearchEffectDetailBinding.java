@@ -22,7 +22,7 @@ public abstract class SearchEffectDetailBinding extends ViewDataBinding {
   /**
    * Effect data to display; null until assigned.
    */
-  public SearchEffectDetailData mSearchEffectDetail;
+  public SearchEffectDetailData searchEffectDetail;
 
   public SearchEffectDetailBinding(Object _bindingComponent, View _root,
       ImageView thumbImage, TextView nameText) {

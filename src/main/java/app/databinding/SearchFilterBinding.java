@@ -162,7 +162,7 @@ public final class SearchFilterBinding extends SearchPanelBindingBase {
             dirtyFlags = 0L;
         }
 
-        SearchViewState viewModel = this.viewModel;
+        SearchViewState viewModel = this.mViewModel;
 
         // 0x7ff covers bits 0 to 10. If none are set, nothing is read from the view model.
         if ((dirtyFlags_ & 0x7ffL) != 0L) {
@@ -238,7 +238,7 @@ public final class SearchFilterBinding extends SearchPanelBindingBase {
                     // The result list shows only when the model is neither loading, enabled nor in
                     // error. This is the reverse of the enabled test used for the product
                     // container below.
-                    if (!viewModel.loading && !viewModel.enabled && !viewModel.error) {
+                    if (!viewModel.loading && !viewModel.isEnabled && !viewModel.error) {
                         isResultVisible = true;
                     }
                 }
@@ -255,7 +255,7 @@ public final class SearchFilterBinding extends SearchPanelBindingBase {
             if ((dirtyFlags_ & 0x406L) != 0L) {
                 boolean isProductVisible = false;
                 if (viewModel != null) {
-                    if (!viewModel.loading && viewModel.enabled && !viewModel.error) {
+                    if (!viewModel.loading && viewModel.isEnabled && !viewModel.error) {
                         isProductVisible = true;
                     }
                 }
@@ -283,7 +283,7 @@ public final class SearchFilterBinding extends SearchPanelBindingBase {
             }
 
             if ((dirtyFlags_ & 0x40aL) != 0L && viewModel != null) {
-                String brandLabel = viewModel.brandLabel;
+                String brandLabel = viewModel.titleText;
                 brandTitle = StringUtils.isNullOrEmpty(brandLabel)
                         ? ResourceHelper.getString(R.string.filter_label_brand)
                         : brandLabel;

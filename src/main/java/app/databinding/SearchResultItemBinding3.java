@@ -61,6 +61,16 @@ public final class SearchResultItemBinding3 extends SearchResultProductBaseBindi
   }
 
   @Override
+  public final void setProductData(com.fenvovex.atcosme.model.search.SearchResultProductData productData) {
+    n(1, productData);
+    this.mProductData = productData;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    k();
+  }
+
+  @Override
   public final void f() {
     synchronized(this) {
           mDirtyFlags = 0x10L;

@@ -117,7 +117,7 @@ public final class SearchUserBinding extends SearchUserBaseBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchUserBindData searchUserBindData = this.bindData;
+        SearchUserBindData searchUserBindData = this.searchUserData;
         // 255 is bits 0 to 7, meaning any input of this binding changed.
         if ((255 & dirty) != 0) {
             // 131 = 1 + 2 + 128: the empty flag itself, a new bindData, or a full rebind.

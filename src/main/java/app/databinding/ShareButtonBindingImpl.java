@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
-import oc.ButtonViewModel;
+import ui.ButtonViewModel;
 
 /**
  * Binds the toolbar with a share button: enabled state and click handlers come from the
@@ -66,8 +66,8 @@ public final class ShareButtonBindingImpl extends ToolbarBindingBase {
             // listeners null, which clears them.
             if ((dirtyFlags & 65) != 0) {
                 if (viewModel != null) {
-                    rightClick = viewModel.rightClickListener;
-                    leftClick = viewModel.leftClickListener;
+                    rightClick = viewModel.onSecondClick;
+                    leftClick = viewModel.onFirstClick;
                 }
             }
             if ((dirtyFlags & 81) != 0) {

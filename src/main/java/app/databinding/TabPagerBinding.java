@@ -17,7 +17,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final ImageView add;
     public final BottomBarBinding index1;
     public final TabLayout tabLayout;
-    public final ConstraintLayout toolbar;
+    public final ConstraintLayout container;
     public TabPagerState viewModel;
     public final ViewPager viewPager;
 
@@ -27,7 +27,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.add = icon;
         // The included bottom bar binding is kept under the field name index1.
         this.index1 = navBar;
-        this.toolbar = container;
+        this.container = container;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

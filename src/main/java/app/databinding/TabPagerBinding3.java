@@ -15,7 +15,7 @@ import notification.NotificationViewModel;
 public abstract class TabPagerBinding3 extends androidx.databinding.p_2 {
     public NotificationViewModel viewModel;
     public final BottomBarBinding bottomBar;
-    public final ConstraintLayout bottomBarContainer;
+    public final ConstraintLayout container;
     public final View divider;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
@@ -24,7 +24,7 @@ public abstract class TabPagerBinding3 extends androidx.databinding.p_2 {
         // A subclass must keep its listener ids within 0 to 2.
         super(3, view, bindingComponent);
         this.bottomBar = bottomBar;
-        this.bottomBarContainer = bottomBarContainer;
+        this.container = bottomBarContainer;
         this.divider = divider;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import common.ButtonViewModel;
+import ui.ButtonViewModel;
 
 /**
  * Base for the toolbar layout with a back button, container and title, bound to a ButtonViewModel;

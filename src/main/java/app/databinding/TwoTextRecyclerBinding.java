@@ -18,9 +18,9 @@ public abstract class TwoTextRecyclerBinding extends p_2 {
     public final ConstraintLayout leftLayout;
     public final ConstraintLayout rightLayout;
     public final RecyclerView recyclerView;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
-    public final AppCompatTextView footerView;
+    public final AppCompatTextView brandPickerText;
+    public final AppCompatTextView tagPickerText;
+    public final AppCompatTextView scorePickerText;
     public MyPageReviewViewModel viewModel;
 
     static {
@@ -32,11 +32,11 @@ public abstract class TwoTextRecyclerBinding extends p_2 {
                                   final RecyclerView recyclerView, final AppCompatTextView footerView) {
         // The 1 passed up is the observed-field count, expected to be the view model.
         super(1, view, bindingComponent);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.brandPickerText = titleView;
+        this.tagPickerText = subtitleView;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.recyclerView = recyclerView;
-        this.footerView = footerView;
+        this.scorePickerText = footerView;
     }
 }

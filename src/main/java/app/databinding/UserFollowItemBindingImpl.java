@@ -65,7 +65,7 @@ public final class UserFollowItemBindingImpl
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    MyPageUserFollowData data = userFollowData;
+    MyPageUserFollowData data = mUserFollowData;
     String imageUrl = null;
     int followTextVisibility;
     int followImageResource;

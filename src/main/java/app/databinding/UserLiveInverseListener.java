@@ -6,9 +6,9 @@ import textadapters.BindingAdapters;
 
 // Writes the edited text back into the bound settings data.
 public final class UserLiveInverseListener implements androidx.databinding.f_2 {
-  public final AccountSettingsBindingImpl target;
+  public final AccountSettingsBinding target;
 
-  public UserLiveInverseListener(final AccountSettingsBindingImpl target) {
+  public UserLiveInverseListener(final AccountSettingsBinding target) {
     this.target = target;
   }
 
@@ -18,7 +18,7 @@ public final class UserLiveInverseListener implements androidx.databinding.f_2 {
    */
   @Override
   public final void c() {
-    String callbackArg0 = BindingAdapters.getTextString(this.target.emailInput);
+    String callbackArg0 = BindingAdapters.getTextString(this.target.liveInput);
     UserSettingsFormData.UserSettingsData _currentVariable = this.target.userSettingsData;
     // With no settings data bound yet the edited text is dropped, not stored.
     boolean variableSet = (_currentVariable) != null;

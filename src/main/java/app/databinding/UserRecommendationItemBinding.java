@@ -13,16 +13,16 @@ import com.fenvovex.atcosme.model.search.UserRecommendation;
  * inflation.
  */
 public abstract class UserRecommendationItemBinding extends p_2 {
-    public final LinearLayoutCompat itemLayout;
+    public final LinearLayoutCompat rootLayout;
     public UserRecommendation recommendation;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView reviewsCountText;
     
     /**
      * The name text comes before the item layout in the argument order.
      */
     public UserRecommendationItemBinding(final Object _bindingComponent, final View _root, final AppCompatTextView nameText, final LinearLayoutCompat itemLayout) {
         super(0, _root, _bindingComponent);
-        this.nameText = nameText;
-        this.itemLayout = itemLayout;
+        this.reviewsCountText = nameText;
+        this.rootLayout = itemLayout;
     }
 }

@@ -22,7 +22,7 @@ public final class UserSettingsIdListener implements InverseBindingListener
 	@Override
 	public final void onChange()
 	{
-		String inverseGetTextResult = BindingAdapters.getText(binding.messageText);
+		String inverseGetTextResult = BindingAdapters.getText(binding.memberIdView);
 		
 		UserSettingsFormData.UserSettingsData userSettingsDataValue = binding.userSettingsData;
 		boolean userSettingsDataValueNotNull = userSettingsDataValue != null;

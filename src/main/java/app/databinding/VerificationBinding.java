@@ -78,13 +78,13 @@ public final class VerificationBinding extends RegistrationFormBinding2 {
         TextView textView = (TextView) bindings[9];
         this.messageText = textView;
         textView.setTag((Object) null);
-        this.accountText.setTag((Object) null);
-        this.codeInput1.setTag((Object) null);
-        this.codeInput2.setTag((Object) null);
-        this.codeInput3.setTag((Object) null);
-        this.codeInput4.setTag((Object) null);
-        this.codeInput5.setTag((Object) null);
-        this.codeInput6.setTag((Object) null);
+        this.label.setTag((Object) null);
+        this.emailField.setTag((Object) null);
+        this.passwordField.setTag((Object) null);
+        this.nameField.setTag((Object) null);
+        this.phoneField.setTag((Object) null);
+        this.addressField.setTag((Object) null);
+        this.codeField.setTag((Object) null);
         this.submitButton.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         f();
@@ -204,23 +204,23 @@ public final class VerificationBinding extends RegistrationFormBinding2 {
             this.messageText.setVisibility(messageVisibility);
         }
         if ((33 & dirty) != 0) {
-            BindingAdapters.setText(this.accountText, account);
-            BindingAdapters.setText(this.codeInput1, code1);
-            BindingAdapters.setText(this.codeInput2, code2);
-            BindingAdapters.setText(this.codeInput3, code3);
-            BindingAdapters.setText(this.codeInput4, code4);
-            BindingAdapters.setText(this.codeInput5, code5);
-            BindingAdapters.setText(this.codeInput6, code6);
+            BindingAdapters.setText(this.label, account);
+            BindingAdapters.setText(this.emailField, code1);
+            BindingAdapters.setText(this.passwordField, code2);
+            BindingAdapters.setText(this.nameField, code3);
+            BindingAdapters.setText(this.phoneField, code4);
+            BindingAdapters.setText(this.addressField, code5);
+            BindingAdapters.setText(this.codeField, code6);
         }
         // Listeners are attached only on a full rebind, so they are set once per bind and not on
         // each change.
         if ((32 & dirty) != 0) {
-            BindingAdapters.setTextListener(this.codeInput1, this.codeListener1);
-            BindingAdapters.setTextListener(this.codeInput2, this.codeListener2);
-            BindingAdapters.setTextListener(this.codeInput3, this.codeListener3);
-            BindingAdapters.setTextListener(this.codeInput4, this.codeListener4);
-            BindingAdapters.setTextListener(this.codeInput5, this.codeListener5);
-            BindingAdapters.setTextListener(this.codeInput6, this.codeListener6);
+            BindingAdapters.setTextListener(this.emailField, this.codeListener1);
+            BindingAdapters.setTextListener(this.passwordField, this.codeListener2);
+            BindingAdapters.setTextListener(this.nameField, this.codeListener3);
+            BindingAdapters.setTextListener(this.phoneField, this.codeListener4);
+            BindingAdapters.setTextListener(this.addressField, this.codeListener5);
+            BindingAdapters.setTextListener(this.codeField, this.codeListener6);
         }
         if ((dirty & 35) != 0) {
             this.submitButton.setEnabled(submitEnabled);

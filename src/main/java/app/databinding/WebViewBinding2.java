@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvovex.atcosme.R;
-import viewmodel.ButtonViewModel;
+import ui.ButtonViewModel;
 
 /**
  * Webビューのレイアウトバインディングクラス

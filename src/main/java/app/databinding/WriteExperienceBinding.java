@@ -21,81 +21,83 @@ import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
  * loading state are set after inflation.
  */
 public abstract class WriteExperienceBinding extends p_2 {
-  public ExperienceData mExperience;
+  public ExperienceData experience;
 
-  public LoadingState mViewModel;
+  public LoadingState viewModel;
 
-  @NonNull
-  public final ImageView imageView1;
-
-  @NonNull
-  public final ImageView imageView2;
+  public ImageView helpIcon;
 
   @NonNull
-  public final TextView textView1;
+  public final ImageView backButton;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ImageView updateAgeToggle;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView ratingText;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout tagLayout;
 
   @NonNull
-  public final ImageView imageView3;
+  public final TextView emptyHint;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView starIcon1;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView starIcon2;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView starIcon3;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView starIcon4;
 
   @NonNull
-  public final ImageView imageView10;
+  public final ImageView starIcon5;
 
   @NonNull
-  public final Button button1;
+  public final ImageView deleteIcon;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ImageView photoView1;
 
   @NonNull
-  public final TextView textView3;
+  public final Button cancelButton;
 
   @NonNull
-  public final TextView textView4;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView statusText;
 
   @NonNull
   public final MagicEditor magicEditor;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout formLayout;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView errorHint;
 
   @NonNull
   public final TextView textView7;
 
   @NonNull
-  public final Button button2;
+  public final Button addTagButton;
 
   @NonNull
   public final TextView textView8;
@@ -104,13 +106,13 @@ public abstract class WriteExperienceBinding extends p_2 {
   public final TextView textView9;
 
   @NonNull
-  public final ImageView imageView11;
+  public final ImageView photoView2;
 
   @NonNull
   public final TextView textView10;
 
   @NonNull
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout emptyLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout6;
@@ -140,28 +142,28 @@ public abstract class WriteExperienceBinding extends p_2 {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final Button button3;
+  public final Button confirmButton;
 
   @NonNull
-  public final Button button4;
+  public final Button submitButton;
 
   @NonNull
-  public final ImageView imageView12;
+  public final ImageView photoView3;
 
   @NonNull
-  public final ImageView imageView13;
+  public final ImageView photoView4;
 
   @NonNull
-  public final ImageView imageView14;
+  public final ImageView photoView5;
 
   @NonNull
-  public final ImageView imageView15;
+  public final ImageView photoView6;
 
   @NonNull
-  public final ImageView imageView16;
+  public final ImageView photoView7;
 
   @NonNull
-  public final ImageView imageView17;
+  public final ImageView photoView8;
 
   @NonNull
   public final ImageView imageView18;
@@ -210,35 +212,35 @@ public abstract class WriteExperienceBinding extends p_2 {
     // The four tracked fields are the local observables this layout's bindings use, as the count
     // passed here says.
     super(4, _root, _bindingComponent);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.textView1 = textView1;
-    this.constraintLayout1 = constraintLayout1;
-    this.textView2 = textView2;
-    this.constraintLayout2 = constraintLayout2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
-    this.button1 = button1;
-    this.constraintLayout3 = constraintLayout3;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.backButton = imageView1;
+    this.updateAgeToggle = imageView2;
+    this.ratingText = textView1;
+    this.tagLayout = constraintLayout1;
+    this.emptyHint = textView2;
+    this.contentLayout = constraintLayout2;
+    this.arrowIcon = imageView3;
+    this.starIcon1 = imageView4;
+    this.starIcon2 = imageView5;
+    this.starIcon3 = imageView6;
+    this.starIcon4 = imageView7;
+    this.starIcon5 = imageView8;
+    this.deleteIcon = imageView9;
+    this.photoView1 = imageView10;
+    this.cancelButton = button1;
+    this.headerLayout = constraintLayout3;
+    this.errorText = textView3;
+    this.dateText = textView4;
+    this.statusText = textView5;
     this.magicEditor = magicEditor;
-    this.constraintLayout4 = constraintLayout4;
-    this.textView6 = textView6;
+    this.formLayout = constraintLayout4;
+    this.errorHint = textView6;
     this.textView7 = textView7;
-    this.button2 = button2;
+    this.addTagButton = button2;
     this.textView8 = textView8;
     this.textView9 = textView9;
-    this.imageView11 = imageView11;
+    this.photoView2 = imageView11;
     this.textView10 = textView10;
-    this.constraintLayout5 = constraintLayout5;
+    this.emptyLayout = constraintLayout5;
     this.constraintLayout6 = constraintLayout6;
     this.view1 = view1;
     this.textView11 = textView11;
@@ -248,14 +250,14 @@ public abstract class WriteExperienceBinding extends p_2 {
     this.constraintLayout7 = constraintLayout7;
     this.view4 = view4;
     this.frameLayout = frameLayout;
-    this.button3 = button3;
-    this.button4 = button4;
-    this.imageView12 = imageView12;
-    this.imageView13 = imageView13;
-    this.imageView14 = imageView14;
-    this.imageView15 = imageView15;
-    this.imageView16 = imageView16;
-    this.imageView17 = imageView17;
+    this.confirmButton = button3;
+    this.submitButton = button4;
+    this.photoView3 = imageView12;
+    this.photoView4 = imageView13;
+    this.photoView5 = imageView14;
+    this.photoView6 = imageView15;
+    this.photoView7 = imageView16;
+    this.photoView8 = imageView17;
     this.imageView18 = imageView18;
     this.scrollView = scrollView;
     this.constraintLayout8 = constraintLayout8;

@@ -17,9 +17,7 @@ import app.databinding.NewsDetailBinding;
 import app.databinding.WriteExperienceBinding;
 import app.experience.PostExperienceDialogFragment;
 import app.experience.WriteExperienceMoreClickListener;
-import experience.WriteExperienceViewModel;
 import app.http.ResponseListener;
-import network.ApiResponse;
 import app.news.NewsCommentAdapter;
 import util.AnalyticsEvents;
 
@@ -31,6 +29,7 @@ import com.fenvovex.atcosme.model.product.BrandData;
 import com.fenvovex.atcosme.view.main.event.EventIndexDetailActivity;
 import com.fenvovex.atcosme.view.main.news.NewsDetailActivity;
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity;
+import retrofit2.Response;
 
 /**
  * Routes one API response to the screen chosen by type: 0 event detail, 1 news detail, any other
@@ -50,7 +49,7 @@ public final class ActivityResultCallback implements ResponseListener {
     }
 
     @Override
-    public final void handleResult(ApiResponse result) {
+    public final void onUploadSuccess(Response result) {
         // Starts at 1 and is cleared only in the write-experience branch when the response is null
         // or unsuccessful.
         int resultOk = 1;
@@ -65,8 +64,8 @@ public final class ActivityResultCallback implements ResponseListener {
                 NullChecks.checkParameterNotNull(eventActivity, "this$0");
                 // A null response, an unsuccessful response and a missing body all end in
                 // showError, so the loading flags below are set only for real data.
-                if (result != null && result.raw.successful) {
-                    EventIndexDetailData data = (EventIndexDetailData) result.body;
+                if (result != null && result.isSuccessful()) {
+                    EventIndexDetailData data = (EventIndexDetailData) result.body();
                     if (data != null) {
                         EventDetailBinding eventDetailBinding = eventActivity.binding;
                         // Each read of binding is checked again, because the activity field is
@@ -174,8 +173,8 @@ public final class ActivityResultCallback implements ResponseListener {
                 NullChecks.checkParameterNotNull(newsActivity, "this$0");
                 // In this branch a failed or empty response calls showContent instead of
                 // showError.
-                if (result != null && result.raw.successful) {
-                    NewsDetailData newsData = (NewsDetailData) result.body;
+                if (result != null && result.isSuccessful()) {
+                    NewsDetailData newsData = (NewsDetailData) result.body();
                     if (newsData != null) {
                         NewsDetailBinding newsDetailBinding = newsActivity.binding;
                         if (newsDetailBinding == null) {
@@ -301,7 +300,7 @@ public final class ActivityResultCallback implements ResponseListener {
                 WriteExperienceActivity writeActivity = (WriteExperienceActivity) this.target;
                 int defaultRequestCode = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameterNotNull(writeActivity, "this$0");
-                if (result == null || !result.raw.successful) {
+                if (result == null || !result.isSuccessful()) {
                     resultOk = 0;
                 }
                 if (resultOk != 0) {
@@ -315,7 +314,7 @@ public final class ActivityResultCallback implements ResponseListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    WriteExperienceViewModel viewModel = writeExperienceBinding.viewModel;
+                    app.experience.LoadingState viewModel = writeExperienceBinding.viewModel;
                     if (viewModel != null) {
                         viewModel.setLoading(false);
                     }

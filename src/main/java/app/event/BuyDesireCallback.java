@@ -3,11 +3,11 @@ package app.event;
 import checks.NullChecks;
 import app.databinding.EventDetailBinding;
 import app.http.ResponseListener;
-import network.ApiResponse;
-import ui.ViewHelper;
+import app.snackbar.SnackbarHelper;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.view.main.event.EventIndexDetailActivity;
+import retrofit2.Response;
 
 /**
  * Shows a message after a buy or desire entry changes. Type 0 uses the buy messages; any other
@@ -26,7 +26,7 @@ public final class BuyDesireCallback implements ResponseListener {
     }
 
     @Override
-    public final void handleResult(ApiResponse result) {
+    public final void onUploadSuccess(Response result) {
         String string;
         int resultOk = 1;
         switch (this.type) {
@@ -37,7 +37,7 @@ public final class BuyDesireCallback implements ResponseListener {
                 NullChecks.checkParameterNotNull(host, "this$0");
                 // Any failure skips the message. The buy branch then calls stopLoading, while the
                 // desire branch below calls finishLoading.
-                if (!(result != null && result.raw.successful)) {
+                if (!(result != null && result.isSuccessful())) {
                     resultOk = 0;
                 }
                 if (resultOk != 0) {
@@ -64,7 +64,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ViewHelper.showMessage(eventDetailBinding2.priceLayout, string);
+                    SnackbarHelper.showMessage(eventDetailBinding2.priceLayout, string);
                     return;
                 }
                 host.stopLoading();
@@ -75,7 +75,7 @@ public final class BuyDesireCallback implements ResponseListener {
                 int currentAction = this.action;
                 int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
-                if (!(result != null && result.raw.successful)) {
+                if (!(result != null && result.isSuccessful())) {
                     resultOk = 0;
                 }
                 if (resultOk != 0) {
@@ -100,7 +100,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ViewHelper.showMessage(eventDetailBinding4.priceLayout, string);
+                    SnackbarHelper.showMessage(eventDetailBinding4.priceLayout, string);
                     return;
                 }
                 host.finishLoading();

@@ -146,11 +146,11 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 // The map list and the selected city are cleared before refilling, so a failed
                 // lookup below leaves an empty list and no selected city instead of stale data.
                 fragmentMapList.clear();
-                MapChannelData clearedChannelData = whereToBuyFragment.getBinding().mapChannel;
+                MapChannelData clearedChannelData = whereToBuyFragment.getBinding().mapChannelData;
                 if (clearedChannelData != null) {
                     clearedChannelData.setSelectedCity(null);
                 }
-                MapChannelData fragmentChannelData = whereToBuyFragment.getBinding().mapChannel;
+                MapChannelData fragmentChannelData = whereToBuyFragment.getBinding().mapChannelData;
                 if (fragmentChannelData != null) {
                     ArrayList channels = fragmentChannelData.getData();
                     if (channels != null) {
@@ -170,7 +170,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                                     cityChannels.add(channel);
                                 }
                             }
-                            MapChannelData selectedChannelData = whereToBuyFragment.getBinding().mapChannel;
+                            MapChannelData selectedChannelData = whereToBuyFragment.getBinding().mapChannelData;
                             if (selectedChannelData != null) {
                                 selectedChannelData.setSelectedCity(mapCityData);
                             }
@@ -182,11 +182,11 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                         whereToBuyFragment.addMapMarkers(channels);
                     }
                 }
-                androidx.recyclerview.widget.s0_2 fragmentMapAdapter = whereToBuyFragment.mapAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter fragmentMapAdapter = whereToBuyFragment.mapAdapter;
                 if (fragmentMapAdapter != null) {
                     // Redraw runs even when there is no channel data, so the cleared list is
                     // shown.
-                    fragmentMapAdapter.d();
+                    fragmentMapAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mapAdapter");
@@ -250,9 +250,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                         whereToBuyActivity.addMarkers(channels);
                     }
                 }
-                androidx.recyclerview.widget.s0_2 activityMapAdapter = whereToBuyActivity.mapAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter activityMapAdapter = whereToBuyActivity.mapAdapter;
                 if (activityMapAdapter != null) {
-                    activityMapAdapter.d();
+                    activityMapAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mapAdapter");

@@ -71,9 +71,9 @@ public final class EventFragment extends BaseFragment {
         // The mediator keeps tab selection and pager position in step; its page listener, tab
         // listener and click listener are each registered below.
         BrandTabMediator brandTabMediator = new BrandTabMediator(getBinding().tabLayout, getBinding().viewPager);
-        getBinding().viewPager.addOnPageChangeListener(brandTabMediator.pageChangeCallback);
+        getBinding().viewPager.addOnPageChangeListener(brandTabMediator.pageListener);
         getBinding().viewPager.addOnPageChangeListener(new TabPageChangeListener(this, getBinding().tabLayout, 0));
-        getBinding().tabLayout.addOnTabSelectedListener(brandTabMediator.tabSelectedListener);
+        getBinding().tabLayout.addOnTabSelectedListener(brandTabMediator.tabListener);
         ArrayList arrayList = fragments;
         // Clearing before adding keeps the list at exactly two entries when the view is recreated.
         arrayList.clear();
@@ -96,7 +96,7 @@ public final class EventFragment extends BaseFragment {
             if (view != null) {
                 // Clicks on the custom view go to the mediator, since the custom view covers the
                 // tab's own area.
-                view.setOnClickListener(brandTabMediator.tabClickListener);
+                view.setOnClickListener(brandTabMediator.updateTask);
             }
             getBinding().tabLayout.addTab(newTab);
         }

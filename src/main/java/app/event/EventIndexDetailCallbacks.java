@@ -8,17 +8,17 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import network.ApiResponse;
-import recycler.RecyclerItemCallListener;
+import app.ui.grid.CompleteListener;
 
 import com.fenvovex.atcosme.model.event.EventIndexData;
 import com.fenvovex.atcosme.view.main.event.EventIndexDetailActivity;
+import retrofit2.Response;
 
 /**
  * One class handles every callback of the event detail screen. The type field picks the action in
  * each callback method.
  */
-public final class EventIndexDetailCallbacks implements ErrorListener, FailureListener, SuccessListener, RecyclerItemCallListener, ResponseListener {
+public final class EventIndexDetailCallbacks implements ErrorListener, FailureListener, SuccessListener, CompleteListener, ResponseListener {
     public final EventIndexDetailActivity activity;
     // Selects which screen action runs for error callbacks
     public final int type;
@@ -33,7 +33,7 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
      * finishLoading.
      */
     @Override
-    public final void onComplete(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         switch (this.type) {
             case 0: {
                 EventIndexDetailActivity host = this.activity;
@@ -71,7 +71,7 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
      * ones used for onComplete, calls finishLoading.
      */
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onRequestError(Throwable error) {
         switch (this.type) {
             case 2: {
                 EventIndexDetailActivity host = this.activity;
@@ -108,7 +108,7 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
      * Errors map types 1, 6 and 9 the same way. Every other type calls finishLoading.
      */
     @Override
-    public final void onError(Throwable error) {
+    public final void onNetworkFailure(Throwable error) {
         switch (this.type) {
             case 1: {
                 EventIndexDetailActivity host = this.activity;
@@ -146,11 +146,11 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
      * state is updated. Any failure only hides progress.
      */
     @Override
-    public final void handleResult(ApiResponse apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         EventIndexDetailActivity host = this.activity;
         int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
         NullChecks.checkParameterNotNull(host, "this$0");
-        if (apiResponse != null && apiResponse.raw.successful) {
+        if (apiResponse != null && apiResponse.isSuccessful()) {
             host.fetchActivity(true);
         } else {
             host.hideProgress();

@@ -54,7 +54,7 @@ class EventIndexDetailClickListener(val activity: EventIndexDetailActivity, val 
                     // 1 follows the brand, 0 unfollows it
                     val action = if(activity.binding.event?.brand_info?.is_brand_follow == true) 0 else 1
                     activity.binding.viewModel?.loading = true
-                    val callback = HttpCallback()
+                    val callback = HttpCallback<Any?>()
                     // The numbers 4 to 7 pick which handler in EventIndexDetailCallbacks runs for
                     // success, error, network error and failure.
                     callback.successCallback = EventIndexDetailCallbacks(activity, 4)
@@ -115,11 +115,11 @@ class EventIndexDetailClickListener(val activity: EventIndexDetailActivity, val 
                     // heart shows the new state at once; the action sent is the value chosen
                     // before the flip.
                     product.is_desire = !product.is_desire
-                    activity.productAdapter.notifyItemChanged(index)
+                    activity.indexAdapter.notifyItemChanged(index)
                     val id = product.id
 
                     activity.binding.viewModel?.loading = true
-                    val callback = HttpCallback()
+                    val callback = HttpCallback<Any?>()
                     // The last argument, 1, marks this as a wish-list result; the bought toggle
                     // passes 0 instead.
                     callback.successCallback = BuyDesireCallback(activity, action, 1)
@@ -148,11 +148,11 @@ class EventIndexDetailClickListener(val activity: EventIndexDetailActivity, val 
                     // right away, and the request carries the action worked out from the old
                     // value.
                     product.is_buy = !product.is_buy
-                    activity.productAdapter.notifyItemChanged(index)
+                    activity.indexAdapter.notifyItemChanged(index)
                     val id = product.id
 
                     activity.binding.viewModel?.loading = true
-                    val callback = HttpCallback()
+                    val callback = HttpCallback<Any?>()
                     callback.successCallback = BuyDesireCallback(activity, action, 0)
                     callback.errorCallback = EventIndexDetailCallbacks(activity, 8)
                     callback.networkErrorCallback = EventIndexDetailCallbacks(activity, 9)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dialog.BaseFragment;
 import checks.NullChecks;
-import databinding.FragmentEventIndexBinding;
+import app.databinding.RecyclerBinding4;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import app.ui.grid.ItemClickHelper;
@@ -30,15 +30,15 @@ public final class EventIndexFragment extends BaseFragment {
     public static final int EMPTY_FLAG;
 
     public final ArrayList events = new ArrayList();
-    public FragmentEventIndexBinding binding;
+    public RecyclerBinding4 binding;
     public MultiTypeAdapter eventIndexAdapter;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
-        int noValue = FragmentEventIndexBinding.NO_VALUE;
+        int noValue = RecyclerBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        FragmentEventIndexBinding eventIndexBinding = (FragmentEventIndexBinding) androidx.databinding.p_2.e(layoutInflater, R.layout.fragment_event_index, viewGroup, false, null);
+        RecyclerBinding4 eventIndexBinding = (RecyclerBinding4) androidx.databinding.p_2.e(layoutInflater, R.layout.fragment_event_index, viewGroup, false, null);
         NullChecks.checkExpressionNotNull(eventIndexBinding, "inflate(...)");
         this.binding = eventIndexBinding;
         SerializerFactory holder = ApiClient.serializerFactory;
@@ -55,15 +55,15 @@ public final class EventIndexFragment extends BaseFragment {
         // The request is sent before the adapter is made. A response arriving earlier would find
         // eventIndexAdapter null and throw, so this relies on the callback running later on the
         // main thread.
-        apiClient.service.getEventIndex().enqueue(httpCallback);
+        apiClient.apiService.fetchEventIndex().enqueue(httpCallback);
         ArrayList arrayList = this.events;
         // The adapter shares the events list, so callbacks only need to fill it and notify.
         this.eventIndexAdapter = new MultiTypeAdapter(0, arrayList);
-        FragmentEventIndexBinding adapterBinding = getBinding();
+        RecyclerBinding4 adapterBinding = getBinding();
         MultiTypeAdapter multiTypeAdapter = this.eventIndexAdapter;
         if (multiTypeAdapter != null) {
             adapterBinding.recyclerView.setAdapter(multiTypeAdapter);
-            FragmentEventIndexBinding managerBinding = getBinding();
+            RecyclerBinding4 managerBinding = getBinding();
             getActivity();
             // 1 is the vertical orientation.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
@@ -73,7 +73,7 @@ public final class EventIndexFragment extends BaseFragment {
             RecyclerView clickRecyclerView = getBinding().recyclerView;
             NullChecks.checkExpressionNotNull(clickRecyclerView, "recyclerView");
             ItemClickHelper itemClickHelper = new ItemClickHelper(hostActivity, clickRecyclerView);
-            itemClickHelper.listener = new EventIndexFragmentCallbacks(this);
+            itemClickHelper.itemClickListener = new EventIndexFragmentCallbacks(this);
             getBinding().recyclerView.addOnItemTouchListener(itemClickHelper);
             View view = getBinding().h0;
             NullChecks.checkExpressionNotNull(view, "getRoot(...)");
@@ -86,8 +86,8 @@ public final class EventIndexFragment extends BaseFragment {
     /**
      * Throws if called before onCreateView has set the binding.
      */
-    public final FragmentEventIndexBinding getBinding() {
-        FragmentEventIndexBinding eventIndexBinding = this.binding;
+    public final RecyclerBinding4 getBinding() {
+        RecyclerBinding4 eventIndexBinding = this.binding;
         if (eventIndexBinding != null) {
             return eventIndexBinding;
         }

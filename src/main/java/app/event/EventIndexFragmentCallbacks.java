@@ -10,18 +10,18 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import network.ApiResponse;
-import recycler.RecyclerItemCallListener;
+import app.ui.grid.CompleteListener;
 
 import com.fenvovex.atcosme.model.event.EventIndexData;
 import com.fenvovex.atcosme.view.main.event.EventIndexDetailActivity;
 
 import java.util.ArrayList;
+import retrofit2.Response;
 
 /**
  * One callback object serves the success, error, failure and item-click paths of the event list.
  */
-public final class EventIndexFragmentCallbacks implements ResponseListener, ErrorListener, FailureListener, SuccessListener, RecyclerItemCallListener {
+public final class EventIndexFragmentCallbacks implements ResponseListener, ErrorListener, FailureListener, SuccessListener, CompleteListener {
     public final EventIndexFragment fragment;
 
     public EventIndexFragmentCallbacks(EventIndexFragment fragment) {
@@ -32,7 +32,7 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
      * Every non-success path empties the list, so stale events are never left on screen.
      */
     @Override
-    public final void onComplete(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
@@ -40,7 +40,7 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onRequestError(Throwable error) {
         int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
@@ -48,7 +48,7 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onNetworkFailure(Throwable error) {
         int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
@@ -56,13 +56,13 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
     }
 
     @Override
-    public final void handleResult(ApiResponse apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
         // A null body is handled like a failure: the list is cleared instead of being kept.
-        if (apiResponse != null && apiResponse.raw.successful) {
-            ArrayList loadedEvents = (ArrayList) apiResponse.body;
+        if (apiResponse != null && apiResponse.isSuccessful()) {
+            ArrayList loadedEvents = (ArrayList) apiResponse.body();
             if (loadedEvents != null) {
                 ArrayList events = owner.events;
                 events.clear();

@@ -24,7 +24,7 @@ import app.http.ApiClient;
 
 import app.mypage.MyPageAdapter;
 
-import observer.ObserverCallback;
+import app.async.ObserverCallback;
 
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
@@ -86,7 +86,7 @@ public final class EventNewsFragment extends BaseFragment {
             dividerItemDecoration = new androidx.recyclerview.widget.v_2(getContext(), LinearLayoutManager.VERTICAL);
         }
 
-        newsAdapter.itemClickListener = new ActionClickListener(15, this);
+        newsAdapter.title = new ActionClickListener(15, this);
 
         // Built from the factory and config above; observing needs the view lifecycle owner, so
         // this runs during onCreateView.

@@ -6,6 +6,7 @@ import app.dialog.OptionPickerDialog
 import app.http.HttpCallback
 import com.fenvovex.atcosme.model.my_page.common.CommonData
 import com.fenvovex.atcosme.view.main.event.EventRegistrationActivity
+import com.fenvovex.atcosme.model.event.RegisterResponseData
 
 class EventRegistrationClickListener(val activity: EventRegistrationActivity, val clickType: Int) : View.OnClickListener {
     companion object {
@@ -65,7 +66,7 @@ class EventRegistrationClickListener(val activity: EventRegistrationActivity, va
                 activity.binding.viewModel!!.loading = true
                 activity.binding.viewModel!!.error = false
 
-                val callback = HttpCallback()
+                val callback = HttpCallback<RegisterResponseData>()
                 callback.successCallback = RegistrationCallback(activity, 0)
                 callback.errorCallback = RegistrationCallback(activity, 1)
                 callback.networkErrorCallback = RegistrationCallback(activity, 2)
@@ -74,7 +75,7 @@ class EventRegistrationClickListener(val activity: EventRegistrationActivity, va
                 // When no registration data is loaded, no request is sent, but loading has already
                 // been set to true.
                 activity.binding.registrationData?.let {
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<String, Any?>()
                     map["real_name"] = it.submitData.realName
                     map["cell_phone"] = it.submitData.cellPhone
                     map["city_id"] = it.submitData.cityId
@@ -90,14 +91,14 @@ class EventRegistrationClickListener(val activity: EventRegistrationActivity, va
 
                     // The activity id goes into the request as a string and the token is taken
                     // again at send time.
-                    activity.httpProcessor.apiService.submitRegistration(activity.activityId.toString(), ApiClientFactory.getToken(), map)
+                    activity.httpProcessor.apiService.signUpRegistration(activity.eventId.toString(), ApiClientFactory.getToken(), map)
                             .enqueue(callback)
                 }
             }
             else -> {
                 // Any click type above SUBMIT must come from a view tagged with an
                 // ExpansionHelper; another tag throws a ClassCastException.
-                val item = v.tag as EventExpansionAdapter.ExpansionHelper
+                val item = v.tag as ExpansionSelection
                 activity.binding.registrationData?.updateExpansion(item)
             }
         }

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 public final class ExpansionRadioAdapter extends s0_2 {
     public View.OnClickListener clickListener;
     public int selectedIndex;
-    public final ArrayList items;
+    public final ArrayList<RegistrationData.ExpansionInputRadioButton> items;
 
-    public ExpansionRadioAdapter(Context context, ArrayList data) {
+    public ExpansionRadioAdapter(Context context, ArrayList<RegistrationData.ExpansionInputRadioButton> data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }

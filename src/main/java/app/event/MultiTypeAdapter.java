@@ -51,7 +51,7 @@ import ranking.RankingIntegratedItemHolder;
 import ranking.RankingResultItemHolder;
 import app.experience.BindingViewHolder;
 import app.profile.edit.PlainItemHolder;
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -228,7 +228,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The parse check runs before Integer.parseInt so the parse below does not fail.
                 // Values that parseOrNull accepts but that are not plain ints can still throw
                 // there.
-                if (NumberParser.parseOrNull(str) != null) {
+                if (StringsKt.toIntOrNull(str) != null) {
                     CommonArrayHelperData commonArrayHelperData = new CommonArrayHelperData();
                     String str2 = arrayList.get(0);
                     Intrinsics.checkNotNullExpressionValue(str2, "get(...)");

@@ -31,7 +31,7 @@ public final class PagingApiCallback implements IApiCall, ItemDataSource.OnIniti
         EventNewsFragment fragment = this.owner;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         NullChecks.checkParameterNotNull(list, "it");
-        fragment.getBinding().recyclerView.scrollToPosition(0);
+        fragment.getBinding().newsRecyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PagingApiCallback implements IApiCall, ItemDataSource.OnIniti
         NullChecks.checkParameterNotNull(callback, "callback");
         ApiClient apiClient = fragment.repository;
         if (apiClient != null) {
-            apiClient.service.getEventNews(map).enqueue(callback);
+            apiClient.apiService.fetchNewsList(map).enqueue(callback);
         } else {
             NullChecks.throwUninitialized("httpProcessor");
             throw null;

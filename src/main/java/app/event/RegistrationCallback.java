@@ -12,8 +12,8 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
+import retrofit2.Response;
 
-import network.ApiResponse;
 
 /**
  * One class serves both registration requests; index picks which failure handler and success path
@@ -25,32 +25,32 @@ public final class RegistrationCallback
     public final EventRegistrationActivity activity;
 
     @Override
-    public final void onNetworkError(Throwable t) {
+    public final void onNetworkFailure(Throwable t) {
         // Network error counts as a register failure only for index 2; every other index reports a
         // load failure.
         switch (index) {
             case 2 :
-                activity.onRegisterFailed();
+                activity.showErrorState();
                 break;
             default:
-                activity.onLoadFailed();
+                activity.showFailure();
                 break;
         }
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         switch (index) {
             case 0 : {
                 // Success needs both a successful raw response and a non-null body; anything else
                 // is a failure.
-                if (response != null && response.raw.successful) {
-                    Object body = response.body;
+                if (response != null && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         RegisterResponseData data = (RegisterResponseData) body;
-                        activity.binding.state.setLoaded(true);
-                        activity.binding.state.setLoading(false);
-                        activity.binding.state.setError(false);
+                        activity.binding.viewModel.setReady(true);
+                        activity.binding.viewModel.setLoading(false);
+                        activity.binding.viewModel.setError(false);
                         // Shows the success message if there is one, else the error message, else
                         // an empty string.
                         String message = data.getSuccess() != null ? data.getSuccess().getMessage()
@@ -63,22 +63,22 @@ public final class RegistrationCallback
                         builder.s(activity.getString(R.string.label_ok), new RegistrationDialogListener(activity, 2));
                         builder.u();
                     } else {
-                        activity.onRegisterFailed();
+                        activity.showErrorState();
                     }
                 } else {
-                    activity.onRegisterFailed();
+                    activity.showErrorState();
                 }
                 break;
             }
             // Every index except 0 parses the body as RegistrationData for the form load.
             default: {
-                if (response != null && response.raw.successful) {
-                    Object body = response.body;
+                if (response != null && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         RegistrationData data = (RegistrationData) body;
-                        activity.binding.state.setLoaded(true);
-                        activity.binding.state.setLoading(false);
-                        activity.binding.state.setError(false);
+                        activity.binding.viewModel.setReady(true);
+                        activity.binding.viewModel.setLoading(false);
+                        activity.binding.viewModel.setError(false);
                         RegistrationBinding2 registrationBinding = (RegistrationBinding2) activity.binding;
                         registrationBinding.n(1, data);
                         registrationBinding.registrationData = data;
@@ -91,8 +91,8 @@ public final class RegistrationCallback
                         // Extra inputs are appended, not replaced, so a second successful load
                         // would add them twice.
                         if (data.getRegistration().getExpansion_input() != null) {
-                            activity.expansionInputs.addAll(data.getRegistration().getExpansion_input());
-                            activity.eventExpansionAdapter.d();
+                            activity.registrationItems.addAll(data.getRegistration().getExpansion_input());
+                            activity.registrationAdapter.d();
                         }
                         // Submit data is prepared only once the loaded data has been bound.
                         RegistrationData current = activity.binding.registrationData;
@@ -100,10 +100,10 @@ public final class RegistrationCallback
                             current.initSubmitData();
                         }
                     } else {
-                        activity.onLoadFailed();
+                        activity.showFailure();
                     }
                 } else {
-                    activity.onLoadFailed();
+                    activity.showFailure();
                 }
                 break;
             }
@@ -111,27 +111,27 @@ public final class RegistrationCallback
     }
 
     @Override
-    public final void onResponseError(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         // Response error counts as a register failure only for index 1.
         switch (index) {
             case 1 :
-                activity.onRegisterFailed();
+                activity.showErrorState();
                 break;
             default:
-                activity.onLoadFailed();
+                activity.showFailure();
                 break;
         }
     }
 
     @Override
-    public final void onFetchError(Throwable e) {
+    public final void onRequestError(Throwable e) {
         switch (index) {
             // Fetch error counts as a register failure only for index 3.
             case 3 :
-                activity.onRegisterFailed();
+                activity.showErrorState();
                 break;
             default:
-                activity.onLoadFailed();
+                activity.showFailure();
                 break;
         }
     }

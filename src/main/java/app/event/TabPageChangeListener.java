@@ -84,7 +84,7 @@ public final class TabPageChangeListener extends f8.h_2 {
                             ArrayList tabs = ApiClientFactory.getTabs(delegate.tabLayout);
                             // Sized to the tab count; null tabs are kept as null entries and
                             // skipped by the type filter.
-                            ArrayList tabViews = new ArrayList(bf.j_2.R0(tabs));
+                            ArrayList tabViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs, 10));
                             for (TabLayout.Tab tab : (ArrayList<TabLayout.Tab>) tabs) {
                                 tabViews.add(tab != null ? tab.getCustomView() : null);
                             }

@@ -9,8 +9,8 @@ import com.fenvovex.atcosme.model.write_experience.ImageUploadData
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity
 
 import java.util.ArrayList
+import retrofit2.Response
 
-import network.ApiResponse
 
 class CoverImageUploadListener(
     private val activity: WriteExperienceActivity,
@@ -19,10 +19,10 @@ class CoverImageUploadListener(
     private val uploadImages: ArrayList<ExperienceImageData>,
     private val experienceData: ExperienceData
 ) : ResponseListener {
-    override fun onResponse(apiResponse: ApiResponse<*>?) {
+    override fun onUploadSuccess(apiResponse: Response<*>?) {
         // Any unsuccessful or null response ends the loading state without submitting.
-        if (apiResponse?.response?.success == true) {
-            (apiResponse.body as ArrayList<ImageUploadData>).forEachIndexed { index, imageUploadData ->
+        if (apiResponse?.isSuccessful == true) {
+            (apiResponse.body() as ArrayList<ImageUploadData>).forEachIndexed { index, imageUploadData ->
                 uploadImages[index].apply {
                     experienceData.coverImageData.forEach {
                         // Cover entries that are equal to the uploaded item get the server id and

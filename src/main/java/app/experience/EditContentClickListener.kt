@@ -23,7 +23,7 @@ class EditContentClickListener (
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                activity.binding.magicEditor.lastView.apply {
+                activity.binding.magicEditor.getLastView().apply {
                     requestFocus()
                     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
@@ -33,7 +33,7 @@ class EditContentClickListener (
                 val resultIntent = Intent()
                 // Both the text and the image list are returned so the caller can restore the
                 // images with their ids.
-                resultIntent.putExtra("data", activity.binding.magicEditor.contentResult)
+                resultIntent.putExtra("data", activity.binding.magicEditor.getContentResult())
                 resultIntent.putExtra(
                     "image_data",
                     activity.binding.magicEditor.contentImageData

@@ -10,15 +10,17 @@ import app.http.FailureListener
 import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
-import b9.c0_2
 import com.fenvovex.atcosme.model.write_experience.ExperienceReviewData
 import com.fenvovex.atcosme.model.write_experience.ImageUploadData
 import com.fenvovex.atcosme.view.main.write_experience.EditExperienceContentActivity
-import dg.f0_2
-import dg.y_2
 import java.io.File
 import java.io.IOException
-import jh.p0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.Response
+import util.compressImage
+import util.contentTypeOf
+import util.getRealPathFromUri
 
 /**
  * targetType picks the role: 0 handles the picker or camera result, 2 to 5 are the HTTP listeners
@@ -42,27 +44,27 @@ class ExperienceImageHandler(
                     // When the result carries no Uri, the capture target held by the activity is
                     // used; if that is null too, this throws.
                     val photoUri = res.data?.data ?: activity.imageUri!!
-                    val realPath = c0_2.D(activity, photoUri)
+                    val realPath = getRealPathFromUri(activity, photoUri)
 
                     // Marks the click handler checked while the upload runs; onUploadSuccess
                     // clears it again.
                     activity.binding.clickHandler?.apply {
-                        isChecked = true
+                        checked = true
                         notifyPropertyChanged(116)
                     }
 
                     // Each role gets its own handler instance, because this handler's targetType
                     // is fixed at 0.
-                    val callback2 = HttpCallback().apply {
+                    val callback2 = HttpCallback<ArrayList<ImageUploadData>>().apply {
                         successCallback = ExperienceImageHandler(activity, 2)
                         errorCallback    = ExperienceImageHandler(activity, 3)
                         networkErrorCallback = ExperienceImageHandler(activity, 4)
                         failureCallback  = ExperienceImageHandler(activity, 5)
                     }
 
-                    val multipartBuilder = y_2().apply {
-                        a("product_id", activity.productId.toString())
-                        a("is_content_image", true.toString())
+                    val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+                        addFormDataPart("product_id", activity.productId.toString())
+                        addFormDataPart("is_content_image", true.toString())
                     }
 
 
@@ -74,7 +76,7 @@ class ExperienceImageHandler(
                         // the original file is sent.
                         if (uploadFile.length() > 500_000L) {
                             val compressedFile = try {
-                                c0_2.x(activity, uploadFile, Bitmap.CompressFormat.JPEG)
+                                compressImage(activity, uploadFile, Bitmap.CompressFormat.JPEG)
                             } catch (e: IOException) {
                                 e.printStackTrace()
                                 null
@@ -82,17 +84,17 @@ class ExperienceImageHandler(
                             uploadFile = compressedFile ?: uploadFile
                         }
 
-                        val mediaType = c0_2.C(uploadFile)
+                        val mediaType = contentTypeOf(uploadFile)
                         multipartBuilder
-                            .b("review_images[]", uploadFile.name,
-                                f0_2(mediaType, uploadFile, 0))
+                            .addFormDataPart("review_images[]", uploadFile.name,
+                                uploadFile.asRequestBody(mediaType))
                     } catch (e: Exception) {
                     }
 
-                    val multipartBody = multipartBuilder.c()
-                    activity.httpProcessor.apiService
-                        .uploadExperienceReviewImage(ApiClientFactory.getToken(), multipartBody)
-                        .e0(callback2)
+                    val multipartBody = multipartBuilder.build()
+                    activity.viewModel!!.apiService
+                        .uploadReviewImages(ApiClientFactory.getToken(), multipartBody)
+                        .enqueue(callback2)
                 } else {
                     // A cancelled capture deletes the placeholder entry made for the camera so no
                     // empty image is left behind.
@@ -114,10 +116,10 @@ class ExperienceImageHandler(
         activity.clearLoadingState()
     }
 
-    override fun onUploadSuccess(response: p0_2?) {
-        if (response != null && response.a.s0) {
+    override fun onUploadSuccess(response: Response<*>?) {
+        if (response != null && response.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
-            val uploadData = response.b as ArrayList<ImageUploadData>
+            val uploadData = response.body() as ArrayList<ImageUploadData>
             // Only the first uploaded image is used; it is recorded and then inserted at the index
             // saved before the picker opened.
             if (uploadData.isNotEmpty()) {
@@ -130,7 +132,7 @@ class ExperienceImageHandler(
             }
 
             activity.binding.clickHandler?.apply {
-                isChecked = false
+                checked = false
                 notifyPropertyChanged(116)
             }
         } else {
@@ -138,7 +140,7 @@ class ExperienceImageHandler(
         }
     }
 
-    override fun onUploadFailure(response: p0_2?) {
+    override fun onUploadFailure(response: Response<*>?) {
         activity.clearLoadingState()
     }
 

@@ -39,7 +39,7 @@ public final class PostDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    onClickListener.onClick(baseBinding.firstText);
+                    onClickListener.onClick(baseBinding.brandText);
                 }
                 // Closing happens even when no listener was set.
                 postExperienceDialogFragment.dismiss();
@@ -54,7 +54,7 @@ public final class PostDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    onClickListener2.onClick(baseBinding2.firstText);
+                    onClickListener2.onClick(baseBinding2.brandText);
                 }
                 postExperienceDialogFragment.dismiss();
                 return;

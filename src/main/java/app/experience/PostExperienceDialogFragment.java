@@ -55,7 +55,7 @@ public final class PostExperienceDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        baseBinding2.firstText.setOnClickListener(postDialogClickListener2);
+        baseBinding2.brandText.setOnClickListener(postDialogClickListener2);
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("data") : null;
         // A missing argument bundle or "data" key shows an empty message instead of failing.
@@ -67,7 +67,7 @@ public final class PostExperienceDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        baseBinding3.secondText.setText(string);
+        baseBinding3.countText.setText(string);
         BaseBinding baseBinding4 = this.binding;
         if (baseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,9 +28,9 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
             // Indexes 0 to 2 call the primary, secondary or tertiary listener with the bottom,
             // title or top container.
             case 0:
-                int i2 = ReviewDialogFragment.DEFAULT_INDEX;
+                int i2 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
-                View.OnClickListener onClickListener = reviewDialogFragment.primaryListener;
+                View.OnClickListener onClickListener = reviewDialogFragment.cancelClickListener;
                 // An unset listener is skipped and the dialog still closes.
                 if (onClickListener != null) {
                     ItemBaseBinding itemBaseBinding = reviewDialogFragment.binding;
@@ -43,9 +43,9 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 reviewDialogFragment.dismiss();
                 return;
             case 1:
-                int i3 = ReviewDialogFragment.DEFAULT_INDEX;
+                int i3 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
-                View.OnClickListener onClickListener2 = reviewDialogFragment.secondaryListener;
+                View.OnClickListener onClickListener2 = reviewDialogFragment.submitClickListener;
                 if (onClickListener2 != null) {
                     ItemBaseBinding itemBaseBinding2 = reviewDialogFragment.binding;
                     if (itemBaseBinding2 == null) {
@@ -57,9 +57,9 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 reviewDialogFragment.dismiss();
                 return;
             case 2:
-                int i4 = ReviewDialogFragment.DEFAULT_INDEX;
+                int i4 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
-                View.OnClickListener onClickListener3 = reviewDialogFragment.tertiaryListener;
+                View.OnClickListener onClickListener3 = reviewDialogFragment.closeClickListener;
                 if (onClickListener3 != null) {
                     ItemBaseBinding itemBaseBinding3 = reviewDialogFragment.binding;
                     if (itemBaseBinding3 == null) {
@@ -72,7 +72,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 return;
             // Index 3 and above only close the dialog.
             default:
-                int i5 = ReviewDialogFragment.DEFAULT_INDEX;
+                int i5 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
                 reviewDialogFragment.dismiss();
                 return;

@@ -59,7 +59,7 @@ public final class TagActivityClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        multiSelectBindingBase2.secondGroup.addView(tagView);
+                        multiSelectBindingBase2.effectGroup.addView(tagView);
                         MultiSelectBindingBase multiSelectBindingBase3 = tagActivity.binding;
                         if (multiSelectBindingBase3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +67,7 @@ public final class TagActivityClickListener implements View.OnClickListener {
                         }
                         int id = tagView.getId();
                         // Checks the new chip right away by its view id.
-                        multiSelectBindingBase3.secondGroup.d(id);
+                        multiSelectBindingBase3.effectGroup.check(id);
                         MultiSelectBindingBase multiSelectBindingBase4 = tagActivity.binding;
                         if (multiSelectBindingBase4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

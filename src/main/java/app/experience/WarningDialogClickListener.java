@@ -49,7 +49,7 @@ public final class WarningDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    onClickListener.onClick(buttonBarBinding2.bottomButton);
+                    onClickListener.onClick(buttonBarBinding2.cancelButton);
                 }
                 // Closing happens whether or not a listener ran.
                 warningDialogFragment.dismiss();
@@ -65,7 +65,7 @@ public final class WarningDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    onClickListener2.onClick(buttonBarBinding22.rightButton);
+                    onClickListener2.onClick(buttonBarBinding22.bottomButton);
                 }
                 warningDialogFragment.dismiss();
                 return;

@@ -56,7 +56,7 @@ public final class WarningDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        buttonBarBinding22.leftButton.setOnClickListener(warningDialogClickListener2);
+        buttonBarBinding22.actionButton.setOnClickListener(warningDialogClickListener2);
         WarningDialogClickListener warningDialogClickListener3 = new WarningDialogClickListener(this, 2);
         ButtonBarBinding2 buttonBarBinding23 = this.binding;
         if (buttonBarBinding23 == null) {
@@ -65,14 +65,14 @@ public final class WarningDialogFragment extends DialogFragment {
         }
         // The bottom button reports through primaryListener, the right button through
         // secondaryListener.
-        buttonBarBinding23.bottomButton.setOnClickListener(warningDialogClickListener3);
+        buttonBarBinding23.cancelButton.setOnClickListener(warningDialogClickListener3);
         WarningDialogClickListener warningDialogClickListener4 = new WarningDialogClickListener(this, 3);
         ButtonBarBinding2 buttonBarBinding24 = this.binding;
         if (buttonBarBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        buttonBarBinding24.rightButton.setOnClickListener(warningDialogClickListener4);
+        buttonBarBinding24.bottomButton.setOnClickListener(warningDialogClickListener4);
         ButtonBarBinding2 buttonBarBinding25 = this.binding;
         if (buttonBarBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

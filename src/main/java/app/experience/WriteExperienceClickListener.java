@@ -271,10 +271,10 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                     }
                     HttpCallback httpCallback = new HttpCallback();
                     // Codes 9 to 12 pick which screen handler runs for each callback outcome.
-                    httpCallback.onSuccess = new WriteExperienceListener(writeExperienceActivity, 9);
-                    httpCallback.onError = new WriteExperienceListener(writeExperienceActivity, 10);
-                    httpCallback.onComplete = new WriteExperienceListener(writeExperienceActivity, 11);
-                    httpCallback.onException = new WriteExperienceListener(writeExperienceActivity, 12);
+                    httpCallback.successCallback = new WriteExperienceListener(writeExperienceActivity, 9);
+                    httpCallback.errorCallback = new WriteExperienceListener(writeExperienceActivity, 10);
+                    httpCallback.networkErrorCallback = new WriteExperienceListener(writeExperienceActivity, 11);
+                    httpCallback.failureCallback = new WriteExperienceListener(writeExperienceActivity, 12);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("review_id", reviewId);
                     ApiClient apiClient = writeExperienceActivity.httpProcessor;
@@ -286,7 +286,7 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                     String token = ApiClientFactory.getToken();
                     // Sends the review id with the current API token; the response arrives
                     // asynchronously.
-                    apiClient.service.requestReview(token, map).enqueue(httpCallback);
+                    apiClient.apiService.deleteDraftReview(token, map).enqueue(httpCallback);
                     break;
                 }
                 break;

@@ -23,11 +23,11 @@ import com.fenvovex.atcosme.model.write_experience.ExperienceImageData
 import com.fenvovex.atcosme.model.write_experience.ExperienceReviewData
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity
 
-import network.ApiResponse
 import util.ApiClientFactory
 import util.getRealPathFromUri
 
 import java.util.ArrayList
+import retrofit2.Response
 
 // Handles activity results and HTTP callbacks of WriteExperienceActivity; the type selects the action.
 class WriteExperienceListener(
@@ -203,7 +203,7 @@ class WriteExperienceListener(
                                 activity.binding.magicEditor.apply {
                                     contentImageData.clear()
                                     contentImageData.addAll(updatedImages)
-                                    content = updatedContent
+                                    setContent(updatedContent)
                                 }
 
                                 // The delay lets the returned layout settle before
@@ -231,7 +231,7 @@ class WriteExperienceListener(
      * Each request has its own number for each callback kind, e.g. 6, 7, 8 for the config request.
      * Unlisted types fall back to resetting the form.
      */
-    override fun onError(apiResponse: ApiResponse<*>?) {
+    override fun onUploadFailure(apiResponse: Response<*>?) {
         when (type) {
             6 -> activity.showErrorView()
             10 -> activity.resetErrorState()
@@ -241,7 +241,7 @@ class WriteExperienceListener(
         }
     }
 
-    override fun onNetworkError(t: Throwable) {
+    override fun onNetworkFailure(t: Throwable) {
         when (type) {
             7 -> activity.showErrorView()
             11 -> activity.resetErrorState()
@@ -251,7 +251,7 @@ class WriteExperienceListener(
         }
     }
 
-    override fun onFailure(t: Throwable) {
+    override fun onRequestError(t: Throwable) {
         when (type) {
             8 -> activity.showErrorView()
             12 -> activity.resetErrorState()
@@ -261,17 +261,17 @@ class WriteExperienceListener(
         }
     }
 
-    override fun onResponse(apiResponse: ApiResponse<*>?) {
+    override fun onUploadSuccess(apiResponse: Response<*>?) {
         when (type) {
             // After the config loads, review data is fetched next with listeners 13 to 16. The
             // config is therefore set before the review data arrives.
             5 -> {
-                if (apiResponse?.response?.success == true) {
-                    (apiResponse.body as ExperienceConfigData?)?.let {
+                if (apiResponse?.isSuccessful == true) {
+                    (apiResponse.body() as ExperienceConfigData?)?.let {
                         // The !! assumes the binding already holds an experience by the time the
                         // config returns.
                         activity.binding.experience!!.config = it
-                        HttpCallback().apply {
+                        HttpCallback<ExperienceReviewData>().apply {
                             successCallback = WriteExperienceListener(activity, 13)
                             errorCallback = WriteExperienceListener(activity, 14)
                             networkErrorCallback = WriteExperienceListener(activity, 15)
@@ -279,8 +279,8 @@ class WriteExperienceListener(
 
                             // This call runs inside apply, so `this` is the HttpCallback being
                             // configured.
-                            activity.httpProcessor.apiService.getReviewData(ApiClientFactory.getToken(), activity.productId.toString()
-                            ).e0(this)
+                            activity.httpProcessor.apiService.fetchReviewData(ApiClientFactory.getToken(), activity.productId.toString()
+                            ).enqueue(this)
                         }
                     } ?: activity.showErrorView()
                 } else {
@@ -289,7 +289,7 @@ class WriteExperienceListener(
             }
             9 -> {
                 when {
-                    apiResponse?.response?.success == true -> {
+                    apiResponse?.isSuccessful == true -> {
                         // Loading is cleared before finish so the view does not keep a spinner
                         // while it closes.
                         activity.binding.viewModel?.loading = false
@@ -302,14 +302,14 @@ class WriteExperienceListener(
             }
             else -> {
                 // All other response types, including 13, are handled as a review-data response.
-                if (apiResponse?.response?.success == true) {
-                    (apiResponse.body as ExperienceReviewData?)?.let {
-                        activity.binding.experience!!.reviewData = it
+                if (apiResponse?.isSuccessful == true) {
+                    (apiResponse.body() as ExperienceReviewData?)?.let {
+                        activity.binding.experience!!.setReviewData(it)
 
                         activity.binding.apply {
                             // The header icons show two review flags through their selected state.
-                            helpIcon.isSelected = it.is_use_repeated()
-                            backButton.isSelected = it.is_show_age()
+                            helpIcon.isSelected = it.is_use_repeated
+                            updateAgeToggle.isSelected = it.is_show_age
                         }
 
                         activity.binding.magicEditor.apply {
@@ -317,7 +317,7 @@ class WriteExperienceListener(
                             // Missing images give an empty list, so the editor never keeps images
                             // from earlier.
                             contentImageData.addAll(it.images?.content_images ?: arrayListOf())
-                            content = activity.binding.experience?.content ?: ""
+                            setContent(activity.binding.experience?.content ?: "")
                         }
 
                         // The view model is assumed to be bound. The !! throws otherwise.

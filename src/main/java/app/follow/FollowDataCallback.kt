@@ -8,23 +8,23 @@ import com.fenvovex.atcosme.view.my_page.follow.MyPageFollowActivity
 import app.http.HttpCallback
 
 class FollowDataCallback(val owner: FollowFragment)
-    : IApiCall, ItemDataSource.OnInitialResultListener {
+    : IApiCall<MyPageResponseUserFollowData>, ItemDataSource.OnInitialResultListener<MyPageResponseUserFollowData> {
 
     /**
      * The offset is not sent; the map carries the paging parameters to the request.
      */
-    override fun call(map: HashMap<*, *>, offset: Int, callback: HttpCallback) {
-        owner.httpProcessor.androidApiService.getUserFollowList(ApiClientFactory.getToken(),
-            (owner.activity as MyPageFollowActivity).userId.toString(), map).enqueue(callback)
+    override fun call(map: HashMap<String, Any>, offset: Int, callback: HttpCallback<*>) {
+        owner.httpProcessor.apiService.fetchUserFollows(ApiClientFactory.getToken(),
+            (owner.activity as MyPageFollowActivity).userId.toString(), map).enqueue(callback as HttpCallback<MyPageResponseUserFollowData>)
     }
 
-    override fun onInitialResult(result: Any) {
+    override fun onInitialResult(result: MyPageResponseUserFollowData?) {
         // Only the initial page updates the counts, and the fragment's activity must be a
         // MyPageFollowActivity or the casts throw.
         val res = result as MyPageResponseUserFollowData
-        (owner.activity as MyPageFollowActivity).updateFollowCounts(res.page_info.user_follow_count,
+        (owner.activity as MyPageFollowActivity).updateCounts(res.page_info.user_follow_count,
             res.page_info.user_followed_by_count, res.page_info.user_following_brand_count)
 
-        owner.binding.followList.scrollToPosition(0)
+        owner.binding.recyclerView.scrollToPosition(0)
     }
 }

@@ -4,13 +4,13 @@ import b9.c0_2;
 
 import java.util.HashMap;
 
-import app.api.ApiResponse;
 
 import app.http.HttpCallback;
 
 import app.http.ResponseListener;
 
 import app.mypage.buy.MyPageProductAdapter;
+import retrofit2.Response;
 
 /**
  * Success callback that sends the follow change to the server for one brand.
@@ -30,7 +30,7 @@ public final class BrandFollowCallback implements ResponseListener {
     }
 
     @Override
-    public final void trackFollowEvent(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         MyPageProductAdapter followAdapter = this.adapter;
         c0_2.n(followAdapter, "this$0");
         final HttpCallback callback = this.request;

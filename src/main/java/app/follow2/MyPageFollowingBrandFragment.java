@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import app.http.ApiClient;
 
-import app.callback.ObserverCallback;
+import app.async.ObserverCallback;
 
 import util.ApiClientFactory;
 import analytics.FirebaseTracker;

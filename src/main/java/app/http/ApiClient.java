@@ -1,5 +1,8 @@
 package app.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.fenvovex.atcosme.model.BottomBarUserInfoData;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 
@@ -46,6 +49,8 @@ public final class ApiClient {
         retrofitBuilder.baseUrl(ApiConstants.apiBaseUrl);
         retrofitBuilder.client(client);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        // Results reach the callbacks on the main thread, as Retrofit's Android platform does.
+        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         this.apiService = retrofitBuilder.build().create(ApiService.class);
         // The tracking client is built from the same builder, so tracking requests carry the same
         // auth header and logging.
@@ -57,6 +62,7 @@ public final class ApiClient {
         trackingRetrofitBuilder.baseUrl(ApiConstants.trackingBaseUrl);
         trackingRetrofitBuilder.client(trackingClient);
         trackingRetrofitBuilder.addConverterFactory(GsonConverterFactory.create(trackingGson));
+        trackingRetrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         this.trackingApiService = trackingRetrofitBuilder.build().create(ApiService.class);
     }
 

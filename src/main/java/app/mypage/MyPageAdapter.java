@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
 import app.databinding.MyPageMainBinding;
-import app.databinding.MyPageMainBinding2;
+import app.databinding.ProductDetailBinding5;
 import app.databinding.NewsListItemBinding;
 import app.databinding.NewsListItemBinding2;
 import app.databinding.NotificationItemBinding;
@@ -19,6 +19,7 @@ import com.fenvovex.atcosme.model.my_page.main.MyPageMainData;
 import com.fenvovex.atcosme.model.news.NewsListData;
 import com.fenvovex.atcosme.model.notification.NotificationData;
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback;
+import com.fenvovex.atcosme.retrofit.paging.IDiffItem;
 
 
 import notification.NotificationViewHolder;
@@ -30,7 +31,7 @@ import sync.PagedListAdapter;
  * One adapter for three row kinds chosen at construction: 0 main items, 1 notifications, any other
  * value news items.
  */
-public final class MyPageAdapter extends PagedListAdapter {
+public final class MyPageAdapter extends PagedListAdapter<IDiffItem, RecyclerView.ViewHolder> {
     public final int viewType;
     public Object title = "";
 
@@ -43,7 +44,7 @@ public final class MyPageAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final void k(s1_2 holder, int i) {
+    public final void k(RecyclerView.ViewHolder holder, int i) {
         // The holder cast must match the type created in m for the same viewType, or this throws
         // ClassCastException.
         switch (this.viewType) {
@@ -51,7 +52,7 @@ public final class MyPageAdapter extends PagedListAdapter {
                 MyPageMainViewHolder myPageMainViewHolder = (MyPageMainViewHolder) holder;
                 MyPageMainData myPageMainDatas = (MyPageMainData) this.t(i);
 
-                MyPageMainBinding2 mainBinding = (MyPageMainBinding2) myPageMainViewHolder.binding;
+                ProductDetailBinding5 mainBinding = (ProductDetailBinding5) myPageMainViewHolder.binding;
 
                 // Store the item, mark it dirty and request a rebind.
                 mainBinding.myPageData = myPageMainDatas;
@@ -108,7 +109,7 @@ public final class MyPageAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final s1_2 m(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int i) {
         switch (this.viewType) {
             case 0:
                 // Each viewType inflates its own layout; it must stay in step with the casts in k.

@@ -13,9 +13,9 @@ import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import app.ui.grid.CompleteListener
 import androidx.paging.PagedList
 
-class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall , ItemDataSource.OnInitialResultListener, CompleteListener {
+class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall<MyPageResponseMainData>, ItemDataSource.OnInitialResultListener<MyPageResponseMainData>, CompleteListener {
     // paging 결과 수신
-    override fun onInitialResult(data: Any) {
+    override fun onInitialResult(data: MyPageResponseMainData?) {
         // A payload of any other type throws ClassCastException here.
         data as MyPageResponseMainData
 
@@ -28,7 +28,7 @@ class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall , It
     // CompleteListener
     override fun onItemClick(view: View?, position: Int) {
         // 상세화면으로 이동
-        val list: PagedList<*>? = fragment.mainList.value as PagedList<*>?
+        val list: PagedList<*>? = fragment.pagedData.value as PagedList<*>?
         val item: MyPageMainData = list?.get(position) as MyPageMainData? ?: return
 
         // Only "review" opens the review screen; every other content_type, including null, falls
@@ -49,9 +49,9 @@ class MyPageDetailListener(private val fragment: MyPageFragment) : IApiCall , It
     }
 
     // paging call
-    override fun call(params: HashMap<String, Any>, type: Int, callback: HttpCallback) {
+    override fun call(params: HashMap<String, Any>, type: Int, callback: HttpCallback<*>) {
         // The cast assumes the fragment is hosted by MyPageDetailActivity; any other host throws
         // ClassCastException before the request is queued.
-        fragment.httpProcessor.apiService.requestMyPage("${(fragment.activity as MyPageDetailActivity).userId}",params).enqueue(callback)
+        fragment.viewModel.apiService.fetchMyPageMain("${(fragment.activity as MyPageDetailActivity).userId}",params).enqueue(callback as HttpCallback<MyPageResponseMainData>)
     }
 }

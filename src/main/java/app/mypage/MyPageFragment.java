@@ -20,7 +20,7 @@ import b9.c0_2;
 
 import app.ui.dialog.BaseFragment;
 
-import callback.ObserverCallback;
+import app.async.ObserverCallback;
 
 import app.ui.grid.ItemClickHelper;
 
@@ -90,7 +90,7 @@ public final class MyPageFragment extends BaseFragment {
             c0_2.m(recyclerView, "recyclerView");
 
             ItemClickHelper itemClickHelper = new ItemClickHelper(context, recyclerView);
-            itemClickHelper.listener = new MyPageDetailListener(this);
+            itemClickHelper.itemClickListener = new MyPageDetailListener(this);
             itemClickListener = itemClickHelper;
         }
 

@@ -48,7 +48,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                 c0_2.n(myPageProductAdapter, "this$0");
                 c0_2.n(holder, "this$1");
                 int adapterPosition = holder.c();
-                MyPageProductData myPageProductData = (MyPageProductData) myPageProductAdapter.getItem(adapterPosition);
+                MyPageProductData myPageProductData = (MyPageProductData) myPageProductAdapter.t(adapterPosition);
                 if (myPageProductData != null) {
                     // This reads the state before the toggle. The request action and the message
                     // both depend on it, so it must be read before setCheck.
@@ -64,7 +64,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                     // Sends 1 when the item was unchecked and is now being added, and 0 when it
                     // was checked and is now being removed.
                     hashMap.put("action", Integer.valueOf(!areEqual ? 1 : 0));
-                    myPageProductAdapter.repository.request(hashMap, httpCallback);
+                    myPageProductAdapter.repository.createDesire(hashMap, httpCallback);
                     myPageProductAdapter.e(adapterPosition);
                     String str;
                     // The message follows the new state: the create text after checking, the
@@ -77,14 +77,14 @@ public final class MyPageClickListener implements View.OnClickListener {
                     c0_2.k(str);
                     // The adapter's host must be a MyPageDesireFragment and its activity a
                     // MyPageDetailActivity. Otherwise these casts throw ClassCastException.
-                    SnackbarHelper.show(((MyPageDesireFragment) myPageProductAdapter.host).getBinding().rootView, str);
+                    SnackbarHelper.show(((MyPageDesireFragment) myPageProductAdapter.host).getBinding().getRoot(), str);
                     return;
                 }
                 return;
             default:
                 c0_2.n(myPageProductAdapter, "this$0");
                 c0_2.n(holder, "this$1");
-                MyPageProductData productData = (MyPageProductData) myPageProductAdapter.getItem(holder.c());
+                MyPageProductData productData = (MyPageProductData) myPageProductAdapter.t(holder.c());
                 if (productData != null) {
                     String ec_btn_url = productData.getEc_btn_url();
                     // Without a URL the click does nothing.

@@ -8,17 +8,17 @@ import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import util.ApiClientFactory
 import java.util.HashMap
 
-class MyPageDesireDataSource(private val owner: MyPageDesireFragment): IApiCall, ItemDataSource.OnInitialResultListener {
-    override fun onInitialResult(data: Any?) {
+class MyPageDesireDataSource(private val owner: MyPageDesireFragment): IApiCall<MyPageResponseProductData>, ItemDataSource.OnInitialResultListener<MyPageResponseProductData> {
+    override fun onInitialResult(data: MyPageResponseProductData?) {
         // The cast throws on null or any other type.
         data as MyPageResponseProductData
         // Runs once the first page arrives and passes initialIndex (0) to the recycler view.
-        owner.binding.recyclerView.k0(MyPageDesireFragment.initialIndex)
+        owner.binding.recyclerView.scrollToPosition(MyPageDesireFragment.initialIndex)
     }
 
-    override fun call(params: HashMap<String, String>, loadType: Int, callback: HttpCallback) {
+    override fun call(params: HashMap<String, Any>, loadType: Int, callback: HttpCallback<*>) {
         // Requires the fragment to be hosted by MyPageDetailActivity, or the cast throws.
         val urId: Int = (owner.activity as MyPageDetailActivity).userId
-        owner.httpProcessor.apiService.getMyPageDesire(ApiClientFactory.getToken(), urId.toString(), params).enqueue(callback)
+        owner.httpProcessor.apiService.fetchUserDesires(ApiClientFactory.getToken(), urId.toString(), params).enqueue(callback as HttpCallback<MyPageResponseProductData>)
     }
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.s3_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentMyPageDesireBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.RecyclerItemBinding2
+import com.fenvovex.atcosme.R
 import app.http.ApiClient
 import app.mypage.buy.MyPageProductAdapter
 import app.ui.dialog.BaseFragment
@@ -16,7 +18,7 @@ import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import util.ApiClientFactory
 import sync.PagedListConfig
 class MyPageDesireFragment: BaseFragment() {
-    lateinit var binding: FragmentMyPageDesireBinding
+    lateinit var binding: RecyclerItemBinding2
     lateinit var httpProcessor: ApiClient
 
     lateinit var desireAdapter: MyPageProductAdapter
@@ -24,7 +26,7 @@ class MyPageDesireFragment: BaseFragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentMyPageDesireBinding.inflate(inflater, container, false)
+        binding = ViewDataBinding.e(inflater, R.layout.fragment_my_page_desire, container, false, null)
         httpProcessor = ApiClientFactory.create()
         // The adapter also requires the host to be a MyPageDetailActivity.
         desireAdapter = MyPageProductAdapter(activity as MyPageDetailActivity, this)
@@ -38,7 +40,7 @@ class MyPageDesireFragment: BaseFragment() {
         s3_2(factory, config)
                 .i().observe(
                         viewLifecycleOwner
-                ) { desireAdapter.submitList(it) }
+                ) { desireAdapter.submitList(it as androidx.paging.PagedList<Any?>?) }
 
         binding.recyclerView.setAdapter(desireAdapter)
         val lman = LinearLayoutManager(context)

@@ -10,8 +10,8 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
+import retrofit2.Response;
 
-import network.ApiResponse;
 
 /**
  * HTTP callback listener used to fetch user info.
@@ -24,17 +24,17 @@ public final class UserInfoCallback implements ResponseListener, ErrorListener, 
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
         activity.onUserInfoUnavailable();
     }
 
     @Override
-    public final void onSuccess(ApiResponse result) {
+    public final void onUploadSuccess(Response result) {
         // Only a successful HTTP response with a non-null body counts as loaded. Every other
         // outcome, including onResponse, onError and onFailure, reports unavailable.
-        boolean httpSuccess = (result != null && result.rawResponse.isSuccessful);
+        boolean httpSuccess = (result != null && result.isSuccessful());
         if (httpSuccess) {
-            Object body = result.body;
+            Object body = result.body();
             if (body != null) {
                 // A body of any other type throws ClassCastException here.
                 BottomBarUserInfoData data = (BottomBarUserInfoData) body;
@@ -56,12 +56,12 @@ public final class UserInfoCallback implements ResponseListener, ErrorListener, 
     }
 
     @Override
-    public final void onResponse(ApiResponse result) {
+    public final void onUploadFailure(Response result) {
         activity.onUserInfoUnavailable();
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         activity.onUserInfoUnavailable();
     }
 }

@@ -12,8 +12,8 @@ import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 import app.ui.grid.CompleteListener;
+import retrofit2.Response;
 
-import network.ApiResponse;
 
 /**
  * A single class serves as every listener type. kind decides which activity method each callback
@@ -30,7 +30,7 @@ public final class NewsCallback implements ErrorListener, FailureListener, Succe
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onNetworkFailure(Throwable th) {
         int i = kind;
         NewsDetailActivity newsDetailActivity = activity;
         switch (i) {
@@ -47,14 +47,14 @@ public final class NewsCallback implements ErrorListener, FailureListener, Succe
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         int i = kind;
         NewsDetailActivity newsDetailActivity = activity;
         switch (i) {
             case 3:
                 // A null response or one whose raw response was not successful counts as a
                 // failure. Loading is then dismissed with no reload.
-                if (apiResponse != null && apiResponse.rawResponse.successful) {
+                if (apiResponse != null && apiResponse.isSuccessful()) {
                     newsDetailActivity.loadNews(true);
                     return;
                 } else {
@@ -64,7 +64,7 @@ public final class NewsCallback implements ErrorListener, FailureListener, Succe
             default:
                 // On success the article reloads with true. Otherwise only the loading state is
                 // hidden.
-                if (apiResponse != null && apiResponse.rawResponse.successful) {
+                if (apiResponse != null && apiResponse.isSuccessful()) {
                     newsDetailActivity.loadNews(true);
                     return;
                 } else {
@@ -75,7 +75,7 @@ public final class NewsCallback implements ErrorListener, FailureListener, Succe
     }
 
     @Override
-    public final void onComplete(ApiResponse apiResponse) {
+    public final void onUploadFailure(Response apiResponse) {
         int i = kind;
         NewsDetailActivity newsDetailActivity = activity;
         switch (i) {
@@ -94,7 +94,7 @@ public final class NewsCallback implements ErrorListener, FailureListener, Succe
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onRequestError(Throwable th) {
         int i = kind;
         NewsDetailActivity newsDetailActivity = activity;
         switch (i) {

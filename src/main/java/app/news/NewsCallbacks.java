@@ -32,10 +32,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import jh.p0_2;
 import tag.OnCheckedChangeListener;
 import tag.TagButton;
 import v2.b_2;
+import retrofit2.Response;
 
 /**
  * One callback object per role, selected by kind: 0–3 handle the headline request, 5–8 the tag
@@ -52,7 +52,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     }
 
     @Override
-    public final void onRequestError(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
         // Kind 2 is the headline request's error listener, so it reports a load error; every other
         // kind, including the tag request's, takes the failure path.
         switch (this.kind) {
@@ -76,11 +76,11 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
         ApiClient apiClient = newsFragment.httpProcessor;
         // The caller's HttpCallback receives the list response, so paging owns result handling;
         // hashMap carries the tag filter set by updateNewsListParams, and page is not forwarded.
-        apiClient.apiService.getNewsList(hashMap).e0(httpCallback);
+        apiClient.apiService.fetchNewsList(hashMap).enqueue(httpCallback);
     }
 
     @Override
-    public final void onResponse(p0_2 response) {
+    public final void onUploadSuccess(Response response) {
         // Kind 0 handles headlines and then chains the tag request; every other kind that gets
         // here is treated as the tag response.
         switch (this.kind) {
@@ -89,8 +89,8 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                 int requestIndex = NewsFragment.REQUEST_INDEX;
                 // A null response, an unsuccessful status or a null body all end in showLoadError,
                 // and the tag request is then never sent.
-                if (response != null && response.a.s0) {
-                    Object body = response.b;
+                if (response != null && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         ArrayList headlineList = (ArrayList) body;
                         ArrayList headlines = newsFragment.headlines;
@@ -151,12 +151,12 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                         // Tags are requested only after headlines succeed, so a headline failure
                         // also leaves the tag row empty.
                         HttpCallback httpCallback = new HttpCallback();
-                        httpCallback.responseListener = new NewsCallbacks(newsFragment, 5);
-                        httpCallback.failureListener = new NewsCallbacks(newsFragment, 6);
-                        httpCallback.errorListener = new NewsCallbacks(newsFragment, 7);
-                        httpCallback.exceptionListener = new NewsCallbacks(newsFragment, 8);
+                        httpCallback.successCallback = new NewsCallbacks(newsFragment, 5);
+                        httpCallback.errorCallback = new NewsCallbacks(newsFragment, 6);
+                        httpCallback.networkErrorCallback = new NewsCallbacks(newsFragment, 7);
+                        httpCallback.failureCallback = new NewsCallbacks(newsFragment, 8);
                         ApiClient apiClient = newsFragment.httpProcessor;
-                        apiClient.apiService.getNewsTags().e0(httpCallback);
+                        apiClient.apiService.fetchNewsTags().enqueue(httpCallback);
                         return;
                     }
                     newsFragment.showLoadError();
@@ -167,8 +167,8 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
             default:
                 NewsFragment newsFragment3 = this.owner;
                 int requestIndex2 = NewsFragment.REQUEST_INDEX;
-                if (response != null && response.a.s0) {
-                    Object body2 = response.b;
+                if (response != null && response.isSuccessful()) {
+                    Object body2 = response.body();
                     if (body2 != null) {
                         ArrayList tagList = (ArrayList) body2;
                         ArrayList tags = newsFragment3.tags;
@@ -227,7 +227,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     }
 
     @Override
-    public final void onResponseFailure(p0_2 response) {
+    public final void onUploadFailure(Response response) {
         switch (this.kind) {
             // Kind 1 is the headline request's failure listener.
             case 1:
@@ -257,7 +257,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     }
 
     @Override
-    public final void onRequestException(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         switch (this.kind) {
             // Kind 3 is the headline request's exception listener.
             case 3:

@@ -131,10 +131,10 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                             HttpCallback callback = new HttpCallback();
                             // Kinds 7 to 10 fall into NewsCallback's default branches, which end
                             // with hideLoading or a reload.
-                            callback.successListener = new NewsCallback(newsDetailActivity, 7);
-                            callback.completeListener = new NewsCallback(newsDetailActivity, 8);
-                            callback.errorListener = new NewsCallback(newsDetailActivity, 9);
-                            callback.failureListener = new NewsCallback(newsDetailActivity, 10);
+                            callback.successCallback = new NewsCallback(newsDetailActivity, 7);
+                            callback.errorCallback = new NewsCallback(newsDetailActivity, 8);
+                            callback.networkErrorCallback = new NewsCallback(newsDetailActivity, 9);
+                            callback.failureCallback = new NewsCallback(newsDetailActivity, 10);
                             HashMap map = new HashMap<>();
                             NewsDetailBinding binding2 = newsDetailActivity.binding;
                             NewsDetailData data1 = binding2.data;
@@ -142,7 +142,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                             map.put("source", "android");
                             map.put("action", action);
                             ApiClient apiClient = newsDetailActivity.httpProcessor;
-                            apiClient.followBrand(map, callback);
+                            apiClient.createBrandShip(map, callback);
                         }
                     }
                 } else {
@@ -226,10 +226,10 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                             HttpCallback callback = new HttpCallback();
                             // Kinds 3 to 6 are the NewsCallback branches that end in
                             // dismissLoading instead of hideLoading.
-                            callback.successListener = new NewsCallback(newsDetailActivity, 3);
-                            callback.completeListener = new NewsCallback(newsDetailActivity, 4);
-                            callback.errorListener = new NewsCallback(newsDetailActivity, 5);
-                            callback.failureListener = new NewsCallback(newsDetailActivity, 6);
+                            callback.successCallback = new NewsCallback(newsDetailActivity, 3);
+                            callback.errorCallback = new NewsCallback(newsDetailActivity, 4);
+                            callback.networkErrorCallback = new NewsCallback(newsDetailActivity, 5);
+                            callback.failureCallback = new NewsCallback(newsDetailActivity, 6);
                             HashMap<String, Object> map = new HashMap<>();
                             NewsDetailBinding binding2 = newsDetailActivity.binding;
                             NewsDetailData data1 = binding2.data;
@@ -239,7 +239,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                             map.put("action", action);
                             ApiClient apiClient = newsDetailActivity.httpProcessor;
                             String token = ApiClientFactory.getToken();
-                            apiClient.service.likeObject(token, map).enqueue(callback);
+                            apiClient.apiService.createLike(token, map).enqueue(callback);
                         }
                     }
                 } else {

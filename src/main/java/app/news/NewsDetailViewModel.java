@@ -12,7 +12,7 @@ public final class NewsDetailViewModel extends s1_2 {
     public final NewsListItemBinding detail;
 
     public NewsDetailViewModel(NewsListItemBinding newsListItemBinding) {
-        super(newsListItemBinding.root);
+        super(newsListItemBinding.getRoot());
         this.detail = newsListItemBinding;
     }
 }

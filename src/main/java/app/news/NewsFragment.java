@@ -23,7 +23,7 @@ import app.http.HttpCallback;
 import app.search.SearchResultAdapter2;
 import util.ResourceHelper;
 import analytics.FirebaseTracker;
-import app.ui.tabs.AdListener;
+import app.ui.tabs.BannerAdListener;
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.widget.AdBannerFactory;
@@ -108,7 +108,7 @@ public final class NewsFragment extends BaseFragment {
         getBinding().bannerView.setLayoutParams(layoutParams);
 
         this.newsAdapter = new SearchResultAdapter2(2);
-        AdListener adListener = new AdListener(2, this);
+        BannerAdListener adListener = new BannerAdListener(2, this);
 
         AdBannerFactory adBannerFactory = new AdBannerFactory(requireActivity(), 650.0f, 203.0f);
 
@@ -158,13 +158,13 @@ public final class NewsFragment extends BaseFragment {
         getBinding().searchViewModel.setError(false);
 
         HttpCallback httpCallback = new HttpCallback();
-        httpCallback.responseListener = new NewsCallbacks(this, 0);
-        httpCallback.failureListener = new NewsCallbacks(this, 1);
-        httpCallback.errorListener = new NewsCallbacks(this, 2);
-        httpCallback.exceptionListener = new NewsCallbacks(this, 3);
+        httpCallback.successCallback = new NewsCallbacks(this, 0);
+        httpCallback.errorCallback = new NewsCallbacks(this, 1);
+        httpCallback.networkErrorCallback = new NewsCallbacks(this, 2);
+        httpCallback.failureCallback = new NewsCallbacks(this, 3);
         ApiClient apiClient = this.httpProcessor;
 
-        apiClient.apiService.getNewsHeadlines().e0(httpCallback);
+        apiClient.apiService.fetchNewsHeadlines().enqueue(httpCallback);
     }
 
     public final TagButton createTagView(NewsTagData item) {

@@ -3,7 +3,7 @@ package app.news;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.BaseObservable;
 
 import com.fenvovex.atcosme.view.main.news.NewsDetailActivity;
@@ -19,9 +19,9 @@ import app.databinding.ReviewDetailBinding;
 public final class NewsScrollListener implements View.OnScrollChangeListener {
 
     public final int kind;
-    public final m_2 activity;
+    public final AppCompatActivity activity;
 
-    public NewsScrollListener(m_2 host, int i) {
+    public NewsScrollListener(AppCompatActivity host, int i) {
         this.kind = i;
         this.activity = host;
     }
@@ -29,7 +29,7 @@ public final class NewsScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         int i5 = kind;
-        m_2 host = activity;
+        AppCompatActivity host = activity;
         switch (i5) {
             case 0: {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) host;
@@ -38,7 +38,7 @@ public final class NewsScrollListener implements View.OnScrollChangeListener {
                 // runnable.
                 handler.removeCallbacksAndMessages(null);
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                BaseObservable state = binding.state;
+                BaseObservable state = binding.viewModel;
                 if (state != null) {
                     state.notifyPropertyChanged(206);
                 }
@@ -50,15 +50,15 @@ public final class NewsScrollListener implements View.OnScrollChangeListener {
             }
             default: {
                 ReviewDetailActivity reviewDetailActivity = (ReviewDetailActivity) host;
-                Handler handler = reviewDetailActivity.handler;
+                Handler handler = reviewDetailActivity.mainHandler;
                 handler.removeCallbacksAndMessages(null);
                 ReviewDetailBinding binding = reviewDetailActivity.binding;
-                BaseObservable state = binding.state;
+                BaseObservable state = binding.viewModel;
                 if (state != null) {
                     state.notifyPropertyChanged(206);
                 }
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(reviewDetailActivity.scrollIdleRunnable, 2000L);
+                handler.postDelayed(reviewDetailActivity.refreshRunnable, 2000L);
                 return;
             }
         }

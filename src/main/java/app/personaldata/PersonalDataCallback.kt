@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import util.ApiClientFactory
+import util.contentTypeOf
+import util.getRealPathFromUri
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
@@ -25,7 +27,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
      * Each handler instance serves one errorType, so only the matching code picks its loading-hide
      * variant.
      */
-    override fun onNetworkError(error: Throwable?) {
+    override fun onNetworkFailure(error: Throwable?) {
         when (errorType) {
             2 -> activity.hideLoadingChecked()
             7 -> activity.hideLoading()
@@ -33,7 +35,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
         }
     }
 
-    override fun onSuccess(response: Response<*>?) {
+    override fun onUploadSuccess(response: Response<*>?) {
         when (errorType) {
             0 -> {
                 // A failed or null response ends the profile load here, hiding the loading state
@@ -56,12 +58,12 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
                     // 초기 프로필 세팅
                     activity.binding.profileData = body
 
-                    activity.blogAdapter.setData(body.data.user.blogs)
+                    activity.adapter.setData(body.data.user.blogs)
 
                     // The presentation must already be bound here; a null throws.
-                    activity.binding.presentation!!.setLoading(false)
+                    activity.binding.handler!!.setLoading(false)
 
-                    activity.binding.presentation!!.setRegistered(true)
+                    activity.binding.handler!!.setRegistered(true)
                 }
             }
             5 -> {
@@ -71,7 +73,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
                     return
                 }
 
-                activity.binding.presentation?.setLoading(false)
+                activity.binding.handler?.setLoading(false)
 
                 with(activity.binding.profileData) {
                     if (this != null) {
@@ -99,12 +101,12 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
                     2 -> activity.binding.profileData?.data?.user?.bannerUrl = uri
                 }
 
-                activity.binding.presentation?.setLoading(false)
+                activity.binding.handler?.setLoading(false)
             }
         }
     }
 
-    override fun onError(response: Response<*>?) {
+    override fun onUploadFailure(response: Response<*>?) {
         when (errorType) {
             1 -> activity.hideLoadingChecked()
             6 -> activity.hideLoading()
@@ -112,7 +114,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
         }
     }
 
-    override fun onFailure(error: Throwable?) {
+    override fun onRequestError(error: Throwable?) {
         when (errorType) {
             3 -> activity.hideLoadingChecked()
             8 -> activity.hideLoading()
@@ -126,11 +128,11 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
             // prepared photoUri is used instead.
             val uri: Uri = (result.data?.data ?: activity.photoUri)!!
 
-            val uriPath: String = UriUtil.getPath(activity, uri)
+            val uriPath: String = getRealPathFromUri(activity, uri) ?: ""
             
-            activity.binding.presentation?.setLoading(true)
+            activity.binding.handler?.setLoading(true)
 
-            val httpCallback = HttpCallback()
+            val httpCallback = HttpCallback<UserImageUploadData>()
             // Upload callbacks use codes 9 to 12, which fall to the else branches in every
             // handler.
             httpCallback.successCallback = PersonalDataCallback(activity, 9)
@@ -146,7 +148,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
                 try {
                     val file = File(uriPath)
                     // binary file
-                    val requestBody = file.asRequestBody(UriUtil.getMediaType(file))
+                    val requestBody = file.asRequestBody(contentTypeOf(file))
                     addFormDataPart("file", file.name, requestBody)
                 } catch (e: Exception) {
                 }
@@ -154,7 +156,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
 
             val request: MultipartBody = builder.build()
 
-            activity.httpProcessor.apiService.postUserBackgroundImage(ApiClientFactory.getToken(), request)
+            activity.httpProcessor.apiService.uploadUserImage(ApiClientFactory.getToken(), request)
                 .enqueue(httpCallback)
         } else {
             // On cancel, the placeholder entry created for a camera capture is removed so no empty

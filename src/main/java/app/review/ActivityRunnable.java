@@ -58,7 +58,7 @@ public final class ActivityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SearchViewState searchViewState = searchBinding.viewModel;
+                SearchViewState searchViewState = searchBinding.mViewModel;
                 Intrinsics.checkNotNull(searchViewState);
                 searchViewState.setLoading(false);
                 SearchResultAdapter searchResultAdapter = activity2.searchResultAdapter;

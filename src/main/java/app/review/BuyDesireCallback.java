@@ -10,9 +10,9 @@ import app.databinding.ReviewDetailBinding;
 
 import app.http.ResponseListener;
 
-import app.network.ApiResponse;
 
-import app.ui.SnackbarUtils;
+import app.snackbar.SnackbarHelper;
+import retrofit2.Response;
 
 public final class BuyDesireCallback implements ResponseListener {
     public final int mode;
@@ -28,7 +28,7 @@ public final class BuyDesireCallback implements ResponseListener {
     public final ReviewDetailActivity activity;
 
     @Override
-    public final void handleResponse(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         String string;
         int type = this.type;
         int i = this.mode;
@@ -39,7 +39,7 @@ public final class BuyDesireCallback implements ResponseListener {
                 ReviewDetailActivity activity = reviewActivity;
                 int initialState = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!(response != null && response.properties.success)) {
+                if (!(response != null && response.isSuccessful())) {
                     z = false;
                 }
                 if (z) {
@@ -58,7 +58,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         Intrinsics.checkNotNull(string);
                         ReviewDetailBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            SnackbarUtils.show(binding2.contentLayout, string);
+                            SnackbarHelper.show(binding2.contentLayout, string);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,7 +73,7 @@ public final class BuyDesireCallback implements ResponseListener {
                 ReviewDetailActivity activity2 = reviewActivity;
                 int initialState2 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                if (!(response != null && response.properties.success)) {
+                if (!(response != null && response.isSuccessful())) {
                     z = false;
                 }
                 if (z) {
@@ -92,7 +92,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         Intrinsics.checkNotNull(string);
                         ReviewDetailBinding binding4 = activity2.binding;
                         if (binding4 != null) {
-                            SnackbarUtils.show(binding4.contentLayout, string);
+                            SnackbarHelper.show(binding4.contentLayout, string);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * ClassCastException.
  */
 public final class CommentAdapter extends s0_2 {
-   public final ArrayList items;
+   public final ArrayList<CommentData.CommentDetailData> items;
    public final MoreCallback moreListener;
    public final ReplyCallback replyListener;
 
@@ -47,7 +47,7 @@ public final class CommentAdapter extends s0_2 {
       // The holder's binding must be a CommentDetailBinding at runtime for this cast to hold.
       CommentDetailBinding binding = (CommentDetailBinding)holder.binding;
       binding.n(0, data);
-      binding.mItem = data;
+      binding.commentDetail = data;
       // Mark the item variable dirty before rebinding
       synchronized(binding){
          // Bit 1 marks the item variable changed so the next rebind re-reads it.

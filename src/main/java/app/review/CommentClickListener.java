@@ -60,7 +60,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     String body = comment.getBody();
                     Intrinsics.checkNotNullParameter(body, "<set-?>");
                     writeState.commentText = body;
-                    writeState.editing = comment.is_privated();
+                    writeState.isEditing = comment.is_privated();
                     writeState.notifyPropertyChanged(193);
                     ReviewDetailBinding binding2 = reviewDetailActivity2.binding;
                     if (binding2 != null) {

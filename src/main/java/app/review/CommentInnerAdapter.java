@@ -42,7 +42,7 @@ public final class CommentInnerAdapter extends s0_2 {
       // The binding must be a CommentItemBinding2 at runtime for this cast to hold.
       CommentItemBinding2 binding = (CommentItemBinding2)holder.binding;
       binding.n(0, data);
-      binding.mItem = data;
+      binding.commentDetail = data;
       // Mark the item variable dirty before rebinding
       synchronized(binding){
          // Bit 1 marks the item variable changed so the rebind picks up the new data.

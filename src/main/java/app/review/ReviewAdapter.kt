@@ -11,8 +11,8 @@ import com.fenvovex.atcosme.model.review.NewReviewData
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
 import app.databinding.ReviewItemBinding2
 import app.databinding.ReviewListItemBinding
-import p5.c_2
-import qc.ItemActionListener
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import app.ui.grid.ItemClickCallback as ItemActionListener
 
 class ReviewAdapter() :
     PagedListAdapter<NewReviewData.ReviewData, RecyclerView.ViewHolder>(DiffItemCallback()) {
@@ -21,7 +21,7 @@ class ReviewAdapter() :
     var secondaryListener: ItemActionListener? = null
     var tertiaryListener: ItemActionListener? = null
 
-    val pendingViews = ArrayList<c_2>()
+    val pendingViews = ArrayList<AdManagerAdView>()
 
     var showExtras = true
 
@@ -44,7 +44,7 @@ class ReviewAdapter() :
 
             // Every fifth row hosts the pending view with the matching index
             val loadIndex = position + 1
-            var availableView: c_2? = null
+            var availableView: AdManagerAdView? = null
             // Rows at positions 4, 9, 14… (loadIndex 5, 10, 15) map to pending views 0, 1, 2, so
             // positions past size * 5 can never match.
             if(loadIndex <= pendingViews.size * 5) {

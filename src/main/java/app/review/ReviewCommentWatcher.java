@@ -66,7 +66,7 @@ public final class ReviewCommentWatcher implements TextWatcher {
                 }
                 // Removing the span as well keeps the mention styling from outliving the reply
                 // target.
-                binding2.commentInput.getText().removeSpan(reviewDetailActivity.mentionSpan);
+                binding2.commentInput.getText().removeSpan(reviewDetailActivity.highlightSpan);
                 state.commentText = String.valueOf(editable);
             }
         } else {

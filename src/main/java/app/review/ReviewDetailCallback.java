@@ -25,15 +25,15 @@ import app.http.SuccessListener;
 import config.ApiConstants;
 import analytics.FirebaseTracker;
 
-import app.network.ApiResponse;
 
-import sf.Charsets;
+import kotlin.text.Charsets;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import java.util.ArrayList;
+import retrofit2.Response;
 
-public final class ReviewDetailCallback implements ResponseListener, ErrorListener, FailureListener, SuccessListener, CommentActionCallback, ExpansionHelper {
+public final class ReviewDetailCallback implements ResponseListener, ErrorListener, FailureListener, SuccessListener, ReplyCallback, MoreCallback {
 
     public final int type;
     public final ReviewDetailActivity activity;
@@ -44,7 +44,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public void onFetchError(Throwable th) {
+    public void onNetworkFailure(Throwable th) {
         switch (this.type) {
             case 2:
                 ReviewDetailActivity activity = this.activity;
@@ -92,7 +92,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public void handleResponse(ApiResponse apiResponse) {
+    public void onUploadSuccess(Response apiResponse) {
         int i = 0;
         int i2 = 1;
         switch (this.type) {
@@ -100,11 +100,11 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 ReviewDetailActivity activity = this.activity;
                 int i3 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!(apiResponse != null && apiResponse.properties.success)) {
+                if (!(apiResponse != null && apiResponse.isSuccessful())) {
                     activity.finishLoadingState();
                     return;
                 }
-                Object obj = apiResponse.value;
+                Object obj = apiResponse.body();
                 if (obj == null) {
                     activity.finishLoadingState();
                     return;
@@ -273,7 +273,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 ReviewDetailActivity activity2 = this.activity;
                 int i4 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                if (apiResponse != null && apiResponse.properties.success) {
+                if (apiResponse != null && apiResponse.isSuccessful()) {
                     i = 1;
                 }
                 if (i != 0) {
@@ -287,7 +287,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 ReviewDetailActivity activity3 = this.activity;
                 int i5 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                if (!(apiResponse != null && apiResponse.properties.success)) {
+                if (!(apiResponse != null && apiResponse.isSuccessful())) {
                     i2 = 0;
                 }
                 if (i2 != 0) {
@@ -318,7 +318,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 ReviewDetailActivity activity4 = this.activity;
                 int i6 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
-                if (!(apiResponse != null && apiResponse.properties.success)) {
+                if (!(apiResponse != null && apiResponse.isSuccessful())) {
                     i2 = 0;
                 }
                 if (i2 != 0) {
@@ -341,7 +341,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 ReviewDetailActivity activity5 = this.activity;
                 int i7 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
-                if (apiResponse != null && apiResponse.properties.success) {
+                if (apiResponse != null && apiResponse.isSuccessful()) {
                     i = 1;
                 }
                 if (i != 0) {
@@ -355,7 +355,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public void handleActionResult(ApiResponse apiResponse) {
+    public void onUploadFailure(Response apiResponse) {
         switch (this.type) {
             case 1:
                 ReviewDetailActivity activity = this.activity;
@@ -409,7 +409,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
     }
 
     @Override
-    public void onUpdateError(Throwable th) {
+    public void onRequestError(Throwable th) {
         switch (this.type) {
             case 3:
                 ReviewDetailActivity activity = this.activity;
@@ -481,7 +481,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String apiConstant = ApiConstants.apiBaseUrl;
         // Without a token the user has to log in before replying
-        if (sf.p_2.n0(ApiClientFactory.getToken())) {
+        if (kotlin.text.StringsKt.isBlank(ApiClientFactory.getToken())) {
             activity.navigateToLogin();
             return;
         }
@@ -497,7 +497,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         if (reviewInputState != null) {
             activity.parentId = i;
             activity.replyTarget = new CommentData.CommentAtUserData(commentDetailData.getUser().getId(), commentDetailData.getUser().getNickname());
-            reviewInputState.editing = commentDetailData.is_privated();
+            reviewInputState.isEditing = commentDetailData.is_privated();
             reviewInputState.notifyPropertyChanged(193);
             app.databinding.ReviewDetailBinding binding2 = activity.binding;
             if (binding2 == null) {

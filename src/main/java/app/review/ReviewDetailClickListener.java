@@ -202,7 +202,7 @@ public final class ReviewDetailClickListener implements View.OnClickListener {
                             if (apiClient != null) {
                                 // The current token is read again at send time and passed with the
                                 // request.
-                                apiClient.apiService.likeReview(ApiClientFactory.getToken(), parameters).enqueue(callback);
+                                apiClient.apiService.createLike(ApiClientFactory.getToken(), parameters).enqueue(callback);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                                 throw null;

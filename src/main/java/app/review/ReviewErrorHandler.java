@@ -16,7 +16,7 @@ public final class ReviewErrorHandler implements SuccessListener, FailureListene
     }
 
     @Override
-    public void onFetchError(Throwable error) {
+    public void onNetworkFailure(Throwable error) {
         ReviewDetailActivity activity = this.activity;
         int i = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -24,7 +24,7 @@ public final class ReviewErrorHandler implements SuccessListener, FailureListene
     }
 
     @Override
-    public void onUpdateError(Throwable error) {
+    public void onRequestError(Throwable error) {
         ReviewDetailActivity activity = this.activity;
         int i = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -12,10 +12,10 @@ public final class ReviewInputState extends BaseObservable {
     public boolean isEditing;
     public boolean isReplying;
     public boolean isSubmitting;
-    public final ObservableBoolean loadingVisible = new ObservableBoolean(false);
-    public final ObservableBoolean emptyVisible = new ObservableBoolean(false);
-    public final ObservableBoolean errorVisible = new ObservableBoolean(false);
-    public final ObservableBoolean retryVisible = new ObservableBoolean(false);
+    public final ObservableBoolean hasComments = new ObservableBoolean(false);
+    public final ObservableBoolean contentShown = new ObservableBoolean(true);
+    public final ObservableBoolean hasPrevious = new ObservableBoolean(false);
+    public final ObservableBoolean hasNext = new ObservableBoolean(false);
     public String commentText = "";
 
     /**

@@ -46,7 +46,7 @@ public final class ReviewListCallback implements ItemClickCallback, IApiCall, It
         Intrinsics.checkNotNullParameter(callback, "callback");
         ApiClient apiClient = this$0.httpProcessor;
         if (apiClient != null) {
-            apiClient.apiService.getNewReviews(hashMap).e0(callback);
+            apiClient.apiService.fetchNewReviews(hashMap).enqueue(callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;

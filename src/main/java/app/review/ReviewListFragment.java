@@ -28,12 +28,12 @@ import app.databinding.ReviewListBinding;
 import app.http.ApiClient;
 
 import app.ui.action.ActionClickListener;
-import app.ui.tabs.AdCallback;
+import app.ui.tabs.BannerAdListener;
 import app.widget.AdBannerFactory;
 
 import app.ui.dialog.BaseFragment;
 
-import app.ads.BannerAd;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import util.ApiClientFactory;
 import api.SerializerFactory;
@@ -51,7 +51,7 @@ public final class ReviewListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initId = ReviewBaseBinding.initId;
+        int initId = ReviewBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         ReviewBaseBinding reviewBaseBinding = (ReviewBaseBinding) p_2.e(inflater, R.layout.fragment_review, container, false, null);
         Intrinsics.checkNotNullExpressionValue(reviewBaseBinding, "inflate(...)");
@@ -87,7 +87,7 @@ public final class ReviewListFragment extends BaseFragment {
         reviewAdapter.secondaryListener = new ReviewListCallback(this, 1);
         reviewAdapter.tertiaryListener = new ReviewListCallback(this, 2);
         this.newReviewAdapter = reviewAdapter;
-        AdCallback adCallback = new AdCallback(6, this);
+        BannerAdListener adCallback = new BannerAdListener(6, this);
         AdBannerFactory adBannerFactory = new AdBannerFactory(requireActivity(), 650.0f, 203.0f);
         ReviewAdapter reviewAdapter2 = this.newReviewAdapter;
         if (reviewAdapter2 == null) {
@@ -96,7 +96,7 @@ public final class ReviewListFragment extends BaseFragment {
         }
         String v10 = getString(R.string.ad_waterfall_1);
         Intrinsics.checkNotNullExpressionValue(v10, "getString(...)");
-        BannerAd createAdView = adBannerFactory.createAdView(v10, adCallback);
+        AdManagerAdView createAdView = adBannerFactory.createAdView(v10, adCallback);
         // Three banners are queued in resource order, and all of them share one callback.
         reviewAdapter2.pendingViews.add(createAdView);
         ReviewAdapter reviewAdapter3 = this.newReviewAdapter;
@@ -147,7 +147,7 @@ public final class ReviewListFragment extends BaseFragment {
         }
         getContext();
         reviewBaseBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        p_2 viewDataBinding = this.binding;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View root = viewDataBinding.h0;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

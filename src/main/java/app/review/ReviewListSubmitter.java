@@ -2,17 +2,17 @@ package app.review;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.NoResult;
-import app.functions.SingleArgFunction;
-import app.lambda.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.paging.PagingAdapter;
+import androidx.paging.PagedListAdapter;
 import androidx.paging.PagedList;
 
 /**
  * Observer body for the paged list: each newly emitted list is handed to the adapter.
  */
-public final class ReviewListSubmitter extends BaseLambda implements SingleArgFunction {
+public final class ReviewListSubmitter extends Lambda<Object> implements Function1<Object, Object> {
     public final ReviewListFragment fragment;
 
     public ReviewListSubmitter(ReviewListFragment reviewListFragment) {
@@ -26,7 +26,7 @@ public final class ReviewListSubmitter extends BaseLambda implements SingleArgFu
         // An adapter that is still unset also throws inside this try and is swallowed, so a list
         // arriving before the adapter exists is not shown.
         try {
-            PagingAdapter reviewAdapter = this.fragment.newReviewAdapter;
+            PagedListAdapter reviewAdapter = this.fragment.newReviewAdapter;
             if (reviewAdapter != null) {
                 reviewAdapter.submitList(pagedListWrapper);
             } else {
@@ -37,6 +37,6 @@ public final class ReviewListSubmitter extends BaseLambda implements SingleArgFu
             // failures while submitting a page are ignored
         }
         // Returns the unit result that the function interface expects.
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ import com.fenvovex.atcosme.R;
  * with its own action index.
  */
 public final class SecretMessageWarningDialog extends DialogFragment {
-    public static final int STABLE;
+    public static final int DEFAULT_MODE;
     public ImageButtonLayoutBinding binding;
     public View.OnClickListener listener;
 
     static {
-        STABLE = 0;
+        DEFAULT_MODE = 0;
     }
 
     @Override

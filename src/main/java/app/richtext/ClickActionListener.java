@@ -31,16 +31,16 @@ import app.databinding.RankingMenuBinding3;
 
 import app.profile.edit.ActionItemHolder;
 import app.profile.edit.ClickItemHolder;
-import profile.ProfileEditAdapter;
+import app.profile.edit.BlogAdapter;
 
 import app.search.AdapterRef;
-import search.BrandRecommendationViewHolder;
+import app.search.BrandRecommendationViewHolder;
 import app.search.FragmentRef;
 import app.search.MultiTypeAdapter;
 import app.search.ResultAdapter;
 import app.search.SearchBrandFragment;
 import app.search.SearchUserViewHolder;
-import search.UserFragmentRef;
+import app.search.UserFragmentRef;
 import app.search.UserRecommendationViewHolder;
 
 import ranking.CategorySelectAdapter;
@@ -86,13 +86,13 @@ implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ProfileEditAdapter adapter = (ProfileEditAdapter)owner;
+                BlogAdapter adapter = (BlogAdapter)owner;
                 ClickItemHolder holder = (ClickItemHolder)context;
                 Intrinsics.checkNotNullParameter((Object)adapter, (String)"this$0");
                 Intrinsics.checkNotNullParameter((Object)holder, (String)"this$1");
                 // The position is read when the click happens rather than at binding time, so the
                 // handler follows the holder after list changes.
-                int position = holder.c();
+                int position = holder.getAbsoluteAdapterPosition();
                 ItemClickCallback itemClickCallback = adapter.clickCallback;
                 if (itemClickCallback != null) {
                     itemClickCallback.onItemClick(position);
@@ -104,7 +104,7 @@ implements View.OnClickListener {
                 ActionItemHolder holder = (ActionItemHolder)context;
                 Intrinsics.checkNotNullParameter((Object)adapter, (String)"this$0");
                 Intrinsics.checkNotNullParameter((Object)holder, (String)"this$1");
-                int position = holder.c();
+                int position = holder.getAbsoluteAdapterPosition();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String url = ((BlogData)((ArrayList)adapter.blogs).get(position)).getUrl();
                 intent.setData(Uri.parse(!StringUtils.startsWith(url, "http://") && !StringUtils.startsWith(url, "https://") ? "http://".concat(url)
@@ -121,10 +121,10 @@ implements View.OnClickListener {
                 // is null the click is ignored.
                 AdapterRef adapterRef = (AdapterRef)adapter.blogs;
                 if (adapterRef != null) {
-                    UserRecommendation userRecommendation = (UserRecommendation)((List)adapter.items).get(holder.c());
+                    UserRecommendation userRecommendation = (UserRecommendation)((List)adapter.items).get(holder.getAbsoluteAdapterPosition());
                     Intrinsics.checkNotNullParameter((Object)userRecommendation, (String)"item");
                     // Nothing opens unless a user listener is attached.
-                    UserFragmentRef userFragmentRef = adapterRef.listener.userListener;
+                    UserFragmentRef userFragmentRef = adapterRef.listener.spanInfo;
                     if (userFragmentRef != null) {
                         int id = userRecommendation.getId();
                         Fragment fragment = userFragmentRef.fragment;
@@ -140,7 +140,7 @@ implements View.OnClickListener {
                 SearchUserViewHolder holder = (SearchUserViewHolder)context;
                 Intrinsics.checkNotNullParameter((Object)adapter, (String)"this$0");
                 Intrinsics.checkNotNullParameter((Object)holder, (String)"this$1");
-                int position = holder.c();
+                int position = holder.getAbsoluteAdapterPosition();
                 ItemClickCallback itemClickCallback = (ItemClickCallback)adapter.hostActivity;
                 if (itemClickCallback != null) {
                     itemClickCallback.onItemClick(position);
@@ -156,13 +156,13 @@ implements View.OnClickListener {
                 // fragment's launcher so its result comes back to that fragment.
                 FragmentRef fragmentRef = (FragmentRef)adapter.blogs;
                 if (fragmentRef != null) {
-                    BrandRecommendation brandRecommendation = (BrandRecommendation)((List)adapter.items).get(holder.c());
+                    BrandRecommendation brandRecommendation = (BrandRecommendation)((List)adapter.items).get(holder.getAbsoluteAdapterPosition());
                     Intrinsics.checkNotNullParameter((Object)brandRecommendation, (String)"item");
                     int id = brandRecommendation.getId();
                     SearchBrandFragment fragment = fragmentRef.fragment;
                     Intent intent = new Intent(fragment.requireContext(), BrandActivity.class);
                     intent.putExtra("brand_id", id);
-                    fragment.brandLauncher.launch(intent);
+                    fragment.activityLauncher.launch(intent);
                 }
                 return;
             }
@@ -176,7 +176,7 @@ implements View.OnClickListener {
                 // Both indexes must be set on the binding; if either is null the click is ignored.
                 if (rankPosition == null) return;
                 if (previousRank == null) return;
-                RankingIndexCallback callback = adapter.secondaryCallback;
+                RankingIndexCallback callback = adapter.secondaryListener;
                 if (callback == null) return;
                 int position = rankPosition;
                 int subPosition = previousRank;
@@ -187,7 +187,7 @@ implements View.OnClickListener {
                 Object item = ((RankingIndexData)fragment.items.get(position)).getRankings().get(subPosition);
                 Intrinsics.checkNotNullExpressionValue(item, (String)"get(...)");
                 int id = ((RankingResultData)item).getId();
-                Intent intent = new Intent(fragment.o(), ProductActivity.class);
+                Intent intent = new Intent(fragment.getContext(), ProductActivity.class);
                 intent.putExtra("product_id", id);
                 fragment.startActivity(intent);
                 return;
@@ -199,7 +199,7 @@ implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object)rankingBinding, (String)"$binding");
                 Integer rank = rankingBinding.rank;
                 if (rank == null) return;
-                RankingIndexCallback callback = adapter.primaryCallback;
+                RankingIndexCallback callback = adapter.primaryListener;
                 if (callback == null) return;
                 int position = rank;
                 RankingFragment fragment = callback.fragment;
@@ -210,14 +210,14 @@ implements View.OnClickListener {
                 // An id of 0 opens the integrated ranking screen instead of a single ranking
                 // result, so no title or id is passed.
                 if (data.getId() == 0) {
-                    Intent intent = new Intent(fragment.o(), RankingIntegratedActivity.class);
+                    Intent intent = new Intent(fragment.getContext(), RankingIntegratedActivity.class);
                     intent.putExtra("data", 0);
                     fragment.startActivity(intent);
                     return;
                 }
                 String name = data.getName();
                 int id = data.getId();
-                Intent intent = new Intent(fragment.o(), RankingResultActivity.class);
+                Intent intent = new Intent(fragment.getContext(), RankingResultActivity.class);
                 intent.putExtra("result_title", name);
                 intent.putExtra("id", id);
                 intent.putExtra("data", 0);

@@ -30,9 +30,9 @@ public final class EditorFocusClickListener implements View.OnClickListener {
             // attached.
             default: {
                 Intrinsics.checkNotNullParameter((Object)imageLinkView, (String)"this$0");
-                EditorListener editorListener = imageLinkView.editorListener;
+                ImageRemoveListener editorListener = imageLinkView.getOnRemoveListener();
                 if (editorListener != null) {
-                    ((MagicEditor)editorListener).onItemActionClick(imageLinkView);
+                    ((MagicEditor)editorListener).onRemoveRequested(imageLinkView);
                 }
                 return;
             }

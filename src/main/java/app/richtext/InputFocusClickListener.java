@@ -29,9 +29,9 @@ public final class InputFocusClickListener implements View.OnClickListener {
             // Any action other than 0 lands here; without an editor listener nothing happens.
             default: {
                 Intrinsics.checkNotNullParameter((Object)youtubeView, (String)"this$0");
-                EditorListener editorListener = youtubeView.editorListener;
+                ImageRemoveListener editorListener = youtubeView.getOnRemoveListener();
                 if (editorListener != null) {
-                    ((MagicEditor)editorListener).onItemActionClick(youtubeView);
+                    ((MagicEditor)editorListener).onRemoveRequested(youtubeView);
                 }
                 return;
             }

@@ -30,9 +30,9 @@ public final class ViewFocusClickListener implements View.OnClickListener {
             // nothing.
             default: {
                 Intrinsics.checkNotNullParameter((Object)hrefView, (String)"this$0");
-                EditorListener editorListener = hrefView.editorListener;
+                ImageRemoveListener editorListener = hrefView.getOnRemoveListener();
                 if (editorListener != null) {
-                    ((MagicEditor)editorListener).onItemActionClick(hrefView);
+                    ((MagicEditor)editorListener).onRemoveRequested(hrefView);
                 }
                 return;
             }

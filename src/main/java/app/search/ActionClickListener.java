@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
 
-import app.brand.SortOrderDialog;
+import app.brand.SortFilterDialog;
 
 /**
  * The type selects the behaviour. Types 2 to 5 toggle the view's selected state, and the others
@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int id = SearchFilterFragment.DEFAULT_STATE;
+                int id = SearchFragment.DEFAULT_STATE;
                 view.setSelected(!view.isSelected());
                 return;
             }
@@ -40,12 +40,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int id = WriteExperienceActivity.activityId;
+                int id = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 view.setSelected(!view.isSelected());
                 return;
             }
             case 5: {
-                int id = WriteExperienceActivity.activityId;
+                int id = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 view.setSelected(!view.isSelected());
                 return;
             }
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int id = SortOrderDialog.DEFAULT_MODE;
+                int id = SortFilterDialog.DEFAULT_MODE;
                 return;
             }
         }

@@ -38,12 +38,12 @@ public final class BrandItemClickListener implements CompleteListener {
             case 0:
                 int i12 = BrandSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
-                Object obj = brandSearchActivity.selectedList.get(i10);
+                Object obj = brandSearchActivity.getSelectedList().get(i10);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 SearchBrandDetailData searchBrandDetailData = (SearchBrandDetailData) obj;
                 searchBrandDetailData.setChecked(false);
-                brandSearchActivity.selectedList.remove(searchBrandDetailData);
-                RecyclerView.Adapter adapter = brandSearchActivity.brandSelectAdapter;
+                brandSearchActivity.getSelectedList().remove(searchBrandDetailData);
+                RecyclerView.Adapter adapter = brandSearchActivity.selectedAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("brandSelectAdapter");
                     throw null;
@@ -72,7 +72,7 @@ public final class BrandItemClickListener implements CompleteListener {
                 SearchBrandDetailData searchBrandDetailData2 = (SearchBrandDetailData) obj2;
                 if (!searchBrandDetailData2.isSection()) {
                     boolean checked = searchBrandDetailData2.getChecked();
-                    ArrayList arrayList = brandSearchActivity.selectedList;
+                    ArrayList arrayList = brandSearchActivity.getSelectedList();
                     // at most five brands can be selected at once
                     if (checked || arrayList.size() < 5) {
                         searchBrandDetailData2.setChecked(!searchBrandDetailData2.getChecked());
@@ -87,7 +87,7 @@ public final class BrandItemClickListener implements CompleteListener {
                             throw null;
                         }
                         brandSectionAdapter3.syncCheckedState(searchBrandDetailData2);
-                        RecyclerView.Adapter adapter2 = brandSearchActivity.brandSelectAdapter;
+                        RecyclerView.Adapter adapter2 = brandSearchActivity.selectedAdapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("brandSelectAdapter");
                             throw null;

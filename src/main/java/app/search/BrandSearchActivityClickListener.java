@@ -35,7 +35,7 @@ public final class BrandSearchActivityClickListener implements View.OnClickListe
                 int i12 = BrandSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 Intent intent = new Intent();
-                intent.putExtra("data", brandSearchActivity.selectedList);
+                intent.putExtra("data", brandSearchActivity.getSelectedList());
                 brandSearchActivity.setResult(-1, intent);
                 brandSearchActivity.finish();
                 break;

@@ -8,7 +8,7 @@ import com.fenvovex.atcosme.model.search.SearchBrandDetailData;
 import com.fenvovex.atcosme.model.search.SearchBrandSection;
 
 import app.databinding.BrandItemBinding;
-import app.databinding.BrandItemBindingImpl;
+import app.databinding.SearchBrandItemBinding;
 import app.fastscroll.SectionIndexProvider;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class BrandSectionAdapter extends androidx.recyclerview.widget.s0_2
 
     @Override
     public final Object[] getSections() {
-        return sectionIndexer.getSectionArray();
+        return sectionIndexer.getArraySections();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class BrandSectionAdapter extends androidx.recyclerview.widget.s0_2
         b9.c0_2.m(brandData, "get(...)");
         SearchBrandDetailData searchBrandDetailData = brandData;
 
-        BrandItemBindingImpl itemBinding = (BrandItemBindingImpl) viewHolder.binding;
+        SearchBrandItemBinding itemBinding = (SearchBrandItemBinding) viewHolder.binding;
         itemBinding.brand = searchBrandDetailData;
         // The dirty flag is set under the binding's lock, then the change is notified, and k()
         // asks the binding to re-render the new brand.

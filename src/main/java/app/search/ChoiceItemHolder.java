@@ -12,7 +12,7 @@ public final class ChoiceItemHolder extends s1_2 {
 
     public final SearchResultProductBaseBinding binding;
 
-    public ChoiceItemHolder(SearchResultBrandAdapter adapter, SearchResultProductBaseBinding searchResultProductBaseBinding) {
+    public ChoiceItemHolder(SearchResultAdapter2 adapter, SearchResultProductBaseBinding searchResultProductBaseBinding) {
         super(searchResultProductBaseBinding.h0);
         this.binding = searchResultProductBaseBinding;
         // Kind 0 sends row taps to the adapter; kind 1 sends image taps to the item callback.

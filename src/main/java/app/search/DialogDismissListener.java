@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import app.brand.SortOrderDialog;
+import app.brand.SortFilterDialog;
 
 import b9.c0_2;
 
@@ -13,25 +13,25 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final SortOrderDialog dialog;
+    public final SortFilterDialog dialog;
 
-    public DialogDismissListener(SortOrderDialog sortOrderDialog, int type) {
+    public DialogDismissListener(SortFilterDialog sortOrderDialog, int type) {
         this.kind = type;
         this.dialog = sortOrderDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        SortOrderDialog sortDialog = this.dialog;
+        SortFilterDialog sortDialog = this.dialog;
         switch (this.kind) {
             case 0:
-                int n = SortOrderDialog.DEFAULT_MODE;
+                int n = SortFilterDialog.DEFAULT_MODE;
                 c0_2.n(sortDialog, "this$0");
                 // h0(false, false) closes the dialog through the fragment's own dismiss path.
                 sortDialog.dismiss();
                 return;
             default:
-                int n2 = SortOrderDialog.DEFAULT_MODE;
+                int n2 = SortFilterDialog.DEFAULT_MODE;
                 c0_2.n(sortDialog, "this$0");
                 sortDialog.dismiss();
                 return;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final SearchResultBrandAdapter adapter;
+    public final SearchResultAdapter2 adapter;
     public final SearchCategoryViewHolder holder;
 
-    public ItemClickListener(SearchResultBrandAdapter searchResultBrandAdapter, SearchCategoryViewHolder searchCategoryViewHolder, int i) {
+    public ItemClickListener(SearchResultAdapter2 searchResultBrandAdapter, SearchCategoryViewHolder searchCategoryViewHolder, int i) {
         this.type = i;
         this.adapter = searchResultBrandAdapter;
         this.holder = searchCategoryViewHolder;
@@ -26,20 +26,20 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        SearchResultBrandAdapter searchResultBrandAdapter = this.adapter;
+        SearchResultAdapter2 searchResultBrandAdapter = this.adapter;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(searchResultBrandAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The holder's position is read when the click happens, not when the holder is
                 // built, so it stays correct after items move.
-                searchResultBrandAdapter.notifyItemClick(viewHolder.c());
+                searchResultBrandAdapter.notifyItemClick(viewHolder.getAbsoluteAdapterPosition());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(searchResultBrandAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                int position = viewHolder.c();
-                ItemClickCallback itemClickCallback = (ItemClickCallback) searchResultBrandAdapter.adViews;
+                int position = viewHolder.getAbsoluteAdapterPosition();
+                ItemClickCallback itemClickCallback = searchResultBrandAdapter.adViews;
                 if (itemClickCallback != null) {
                     itemClickCallback.onItemClick(position);
                     return;

@@ -18,9 +18,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     public final ChoiceItemHolder holder;
 
-    public final SearchResultBrandAdapter adapter;
+    public final SearchResultAdapter2 adapter;
 
-    public ItemClickListener2(SearchResultBrandAdapter adapter, ChoiceItemHolder choiceItemHolder, int n) {
+    public ItemClickListener2(SearchResultAdapter2 adapter, ChoiceItemHolder choiceItemHolder, int n) {
         this.kind = n;
         this.adapter = adapter;
         this.holder = choiceItemHolder;
@@ -30,7 +30,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int n = this.kind;
         s1_2 viewHolder = this.holder;
-        SearchResultBrandAdapter brandAdapter = this.adapter;
+        SearchResultAdapter2 brandAdapter = this.adapter;
 
         switch (n) {
             case 0:
@@ -38,14 +38,14 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 c0_2.n(viewHolder, "this$1");
                 // c() is read at click time, not at construction, so the position stays right
                 // after items move.
-                brandAdapter.notifyItemClick(viewHolder.c());
+                brandAdapter.notifyItemClick(viewHolder.getAbsoluteAdapterPosition());
                 return;
             default:
                 c0_2.n(brandAdapter, "this$0");
                 c0_2.n(viewHolder, "this$1");
-                int position = viewHolder.c();
+                int position = viewHolder.getAbsoluteAdapterPosition();
                 // adViews is cast to the click callback; if it is null the image click is ignored.
-                ItemClickCallback callback = (ItemClickCallback) brandAdapter.adViews;
+                ItemClickCallback callback = brandAdapter.adViews;
                 if (callback != null) {
                     callback.onItemClick(position);
                     return;

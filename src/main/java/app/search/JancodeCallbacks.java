@@ -18,13 +18,13 @@ import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import app.network.ApiResponse;
 import app.news.BannerClickListener;
 import app.widget.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import retrofit2.Response;
 
 // Callbacks used by CreateJancodeActivity; kind selects which handler body runs.
 public final class JancodeCallbacks implements ActivityResultCallback, ResponseListener, ErrorListener,
@@ -39,7 +39,7 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         // Kind 4 only hides loading; every other kind puts the content view back.
         switch (kind) {
             case 4:
@@ -54,7 +54,7 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
         // Kind 3 only hides loading; every other kind puts the content view back.
         switch (kind) {
             case 3:
@@ -85,7 +85,7 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
     }
 
     @Override
-    public final void onSuccess(final ApiResponse response) {
+    public final void onUploadSuccess(final Response response) {
         switch (kind) {
             case 1: {
                 CreateJancodeActivity createJancodeActivity = activity;
@@ -190,7 +190,7 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         // Kind 2 only hides loading; every other kind puts the content view back.
         switch (kind) {
             case 2:

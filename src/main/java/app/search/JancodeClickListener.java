@@ -18,7 +18,7 @@ import app.dialog.MessageDialog;
 import app.dialog.MessageDialogAction;
 import app.http.ApiClient;
 import app.http.HttpCallback;
-import app.picker.OptionPickerDialog;
+import app.dialog.OptionPickerDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -186,13 +186,13 @@ public final class JancodeClickListener implements View.OnClickListener {
                 HttpCallback httpCallback = new HttpCallback();
                 // Kinds 6 to 9 all fall into the default branches of JancodeCallbacks, so success
                 // opens the product screen and every other outcome shows the content again.
-                httpCallback.successListener = new JancodeCallbacks(createJancodeActivity8, 6);
-                httpCallback.responseListener = new JancodeCallbacks(createJancodeActivity8, 7);
-                httpCallback.errorListener = new JancodeCallbacks(createJancodeActivity8, 8);
-                httpCallback.failureListener = new JancodeCallbacks(createJancodeActivity8, 9);
+                httpCallback.successCallback = new JancodeCallbacks(createJancodeActivity8, 6);
+                httpCallback.errorCallback = new JancodeCallbacks(createJancodeActivity8, 7);
+                httpCallback.networkErrorCallback = new JancodeCallbacks(createJancodeActivity8, 8);
+                httpCallback.failureCallback = new JancodeCallbacks(createJancodeActivity8, 9);
                 ApiClient apiClient = createJancodeActivity8.httpProcessor;
                 String token = ApiClientFactory.getToken();
-                apiClient.service.createJancode(token, hashMap).enqueue(httpCallback);
+                apiClient.apiService.submitJancode(token, hashMap).enqueue(httpCallback);
                 break;
             }
         }

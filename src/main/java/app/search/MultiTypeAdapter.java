@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
+    /** Shows the given blogs (personal data screen). */
+    public final void setData(ArrayList<BlogData> blogs) {
+        this.blogs = blogs;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // ViewTypes 0 and 1 count items, anything else counts blogs, which must then be an
@@ -76,9 +83,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 BrandRecommendationViewHolder brandRecommendationViewHolder = (BrandRecommendationViewHolder) viewHolder;
                 obj = ((List) this.items).get(i10);
                 BrandRecommendationBinding2 brandRecommendationBinding2 = (BrandRecommendationBinding2) brandRecommendationViewHolder.binding;
-                brandRecommendationBinding2.brandRecommendation = (BrandRecommendation) obj;
+                brandRecommendationBinding2.brand = (BrandRecommendation) obj;
                 synchronized (brandRecommendationBinding2) {
-                    brandRecommendationBinding2.mDirtyFlags |= 1;
+                    brandRecommendationBinding2.dirtyFlags |= 1;
                 }
                 brandRecommendationBinding2.notifyPropertyChanged(53);
                 brandRecommendationBinding2.requestRebind();
@@ -87,9 +94,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 UserRecommendationViewHolder userRecommendationViewHolder = (UserRecommendationViewHolder) viewHolder;
                 obj = ((List) this.items).get(i10);
                 UserRecommendationItemBinding2 userRecommendationItemBinding2 = (UserRecommendationItemBinding2) userRecommendationViewHolder.binding;
-                userRecommendationItemBinding2.userRecommendation = (UserRecommendation) obj;
+                userRecommendationItemBinding2.recommendation = (UserRecommendation) obj;
                 synchronized (userRecommendationItemBinding2) {
-                    userRecommendationItemBinding2.mDirtyFlags |= 1;
+                    userRecommendationItemBinding2.dirtyFlags |= 1;
                 }
                 userRecommendationItemBinding2.notifyPropertyChanged(53);
                 userRecommendationItemBinding2.requestRebind();
@@ -116,7 +123,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * The view holder type follows the adapter-wide viewType, not the per-position i10.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         switch (this.viewType) {
             case 0:
                 BrandRecommendationBinding brandRecommendationBinding = (BrandRecommendationBinding) androidx.activity.b_2.f(viewGroup, "parent", R.layout.adapter_brand_recommendation_item, viewGroup, false, "inflate(...)");

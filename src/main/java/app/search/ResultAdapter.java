@@ -20,7 +20,7 @@ import sync.PagedListAdapter;
  * One adapter for two lists: viewType 0 holds user search results, 1 holds review items for
  * MyPageDetailActivity.
  */
-public final class ResultAdapter extends PagedListAdapter {
+public final class ResultAdapter extends PagedListAdapter<Object, s1_2> {
 
     public final int viewType;
 
@@ -55,7 +55,7 @@ public final class ResultAdapter extends PagedListAdapter {
                 // set the item on the binding and request a rebind
                 SearchResultUserItemBinding userBinding = (SearchResultUserItemBinding) userHolder.binding;
                 userBinding.n(0, data);
-                userBinding.userData = data;
+                userBinding.user = data;
                 synchronized (userBinding) {
                     // Dirty bit 1 marks the user data; the lock matches the binding's own locking
                     // of dirtyFlags.
@@ -83,7 +83,7 @@ public final class ResultAdapter extends PagedListAdapter {
                 reviewBinding.notifyPropertyChanged(53);
                 reviewBinding.k();
                 // The edit button shows only when the host reports its own page.
-                reviewHolder.binding.editButton.setVisibility(((MyPageDetailActivity) this.hostActivity).isMyPage() ? 0 : 8);
+                reviewHolder.binding.editButton.setVisibility(((MyPageDetailActivity) this.hostActivity).isCurrentUser() ? 0 : 8);
                 // The label says publish or draft from isPublish; with the review constructor that
                 // starts as draft.
                 reviewHolder.binding.statusText.setText(this.isPublish ? R.string.edit_publish : R.string.edit_draft);

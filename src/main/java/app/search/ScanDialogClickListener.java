@@ -37,11 +37,11 @@ public final class ScanDialogClickListener implements View.OnClickListener {
                 c0_2.n(scanActivity, "this$0");
                 dialog.dismiss();
 
-                ee.i_2 capture = scanActivity.capture;
+                scanner.ScanCapture capture = scanActivity.capture;
                 if (capture != null) {
                     // f() starts decoding again; the capture must be set up before the dialog is
                     // shown.
-                    capture.f();
+                    capture.onResume();
                     return;
                 } else {
                     c0_2.Z("capture");

@@ -18,6 +18,7 @@ import app.http.SuccessListener;
 import b9.c0_2;
 
 import java.util.ArrayList;
+import retrofit2.Response;
 
 /**
  * Handles the barcode lookup result; every failure path resumes scanning so the camera does not
@@ -32,7 +33,7 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         int n = ScanActivity.NO_FLAGS;
         ScanActivity activity = this.activity;
         c0_2.n(activity, "this$0");
@@ -40,15 +41,15 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onResponse(jh.p0_2 response) {
+    public final void onUploadSuccess(Response response) {
         int i = ScanActivity.NO_FLAGS;
         ScanActivity activity = this.activity;
         c0_2.n(activity, "this$0");
 
         // s0 marks a successful HTTP status; a failed status or a null body falls through and
         // resumes scanning.
-        if (response != null && response.a.s0) {
-            ProductJancodeListData productJancodeListData = (ProductJancodeListData) response.b;
+        if (response != null && response.isSuccessful()) {
+            ProductJancodeListData productJancodeListData = (ProductJancodeListData) response.body();
             if (productJancodeListData != null) {
                 ScanBinding scanBinding = activity.binding;
                 if (scanBinding == null) {
@@ -84,9 +85,9 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
                 // no product for this code: offer rescan, close or registration
                 JancodeDialogFragment jancodeDialogFragment = new JancodeDialogFragment();
                 // Listener codes 0, 1 and 2 map to rescan, close and register a new product.
-                jancodeDialogFragment.firstClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 0);
-                jancodeDialogFragment.secondClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 1);
-                jancodeDialogFragment.thirdClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 2);
+                jancodeDialogFragment.iconClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 0);
+                jancodeDialogFragment.cancelClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 1);
+                jancodeDialogFragment.confirmClickListener = new ScanDialogClickListener(jancodeDialogFragment, activity, 2);
 
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 c0_2.m(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -99,7 +100,7 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onErrorResponse(jh.p0_2 response) {
+    public final void onUploadFailure(Response response) {
         int n = ScanActivity.NO_FLAGS;
         ScanActivity activity = this.activity;
         c0_2.n(activity, "this$0");
@@ -107,7 +108,7 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
         int n = ScanActivity.NO_FLAGS;
         ScanActivity activity = this.activity;
         c0_2.n(activity, "this$0");

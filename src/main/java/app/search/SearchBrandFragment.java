@@ -22,7 +22,7 @@ import app.databinding.SearchBrandBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import callback.ObserverCallback;
+import app.async.ObserverCallback;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.search.SearchBrandBindData;
@@ -33,7 +33,7 @@ import contract.ActivityResultRequest;
 
 import java.util.HashMap;
 
-import recycler.GridSpacingDecoration;
+import app.ui.grid.GridSpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,9 +56,13 @@ public final class SearchBrandFragment extends BaseFragment {
     public DividerItemDecoration dividerItemDecoration;
     public FirebaseTracker firebaseTracker;
     public ApiClient httpProcessor;
-    public SearchResultBrandAdapter searchResultBrandAdapter;
+    public SearchResultAdapter2 searchResultBrandAdapter;
     public ApiCall getSearchResultCall;
     public PagedListLiveData searchResultList;
+    /** The search screen: told when the clear or search button is tapped. */
+    public SearchActionCallback actionCallback;
+    /** The search screen's keyword, sent as the brand name. */
+    public String searchKeyword = "";
     public static final int defaultPage = 0;
     public final FragmentRef fragmentRef = new FragmentRef(this);
     public final ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultRequest(), new CityPickerCallback(this, 0));
@@ -104,7 +108,7 @@ public final class SearchBrandFragment extends BaseFragment {
         ApiClient apiClient = this.httpProcessor;
         if (apiClient != null) {
             String url = ApiClientFactory.getToken();
-            apiClient.api.get(url).enqueue(httpCallback);
+            apiClient.apiService.fetchBrandRecommendations(url).enqueue(httpCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
@@ -116,7 +120,7 @@ public final class SearchBrandFragment extends BaseFragment {
      * call.
      */
     @Override
-    public final boolean pauseSearch() {
+    public final boolean onBackPressed() {
         // any failure here, including an uninitialized call, means nothing was paused
         try {
             SearchBrandBindData searchBrandBindData = getBinding().brandData;
@@ -157,7 +161,7 @@ public final class SearchBrandFragment extends BaseFragment {
         if (pagedListWrapper != null) {
             pagedListWrapper.getDataSource().invalidate();
         }
-        SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultBrandAdapter;
+        SearchResultAdapter2 searchResultBrandAdapter = this.searchResultBrandAdapter;
         if (searchResultBrandAdapter != null) {
             searchResultBrandAdapter.setVisible(false);
         } else {
@@ -171,7 +175,7 @@ public final class SearchBrandFragment extends BaseFragment {
      * read.
      */
     public final void setupResultList(boolean z10) {
-        this.searchResultBrandAdapter = new SearchResultBrandAdapter(0);
+        this.searchResultBrandAdapter = new SearchResultAdapter2(0);
         // Pages hold 10 items each, with 10 for the initial load and prefetch distance.
         PagedListConfig pagedListConfig = new PagedListConfig(10, 10, 10, false);
         CityPickerCallback cityPickerCallbackNew = new CityPickerCallback(this, 5);
@@ -213,23 +217,23 @@ public final class SearchBrandFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback observerCallback = new ObserverCallback(8, this);
         pagedListLiveData.observe(viewLifecycleOwner, new androidx.lifecycle.x0_2(7, observerCallback));
-        SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultBrandAdapter;
+        SearchResultAdapter2 searchResultBrandAdapter = this.searchResultBrandAdapter;
         if (searchResultBrandAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchResultBrandAdapter");
             throw null;
         }
         CityPickerCallback cityPickerCallbackNew2 = new CityPickerCallback(this, 9);
-        switch (searchResultBrandAdapter.viewType) {
+        switch (searchResultBrandAdapter.getViewType()) {
             case 0:
-                searchResultBrandAdapter.listener = cityPickerCallbackNew2;
+                searchResultBrandAdapter.setItemClickCallback(cityPickerCallbackNew2);
                 break;
             default:
-                searchResultBrandAdapter.listener = cityPickerCallbackNew2;
+                searchResultBrandAdapter.setItemClickCallback(cityPickerCallbackNew2);
                 break;
         }
         searchResultBrandAdapter.adViews = new CityPickerCallback(this, 10);
         BrandSearchBindingBase binding = getBinding();
-        SearchResultBrandAdapter searchResultBrandAdapter2 = this.searchResultBrandAdapter;
+        SearchResultAdapter2 searchResultBrandAdapter2 = this.searchResultBrandAdapter;
         if (searchResultBrandAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchResultBrandAdapter");
             throw null;
@@ -310,18 +314,16 @@ public final class SearchBrandFragment extends BaseFragment {
         // Loads the initial brand data as soon as the view is created.
         loadSearchResults();
         RecyclerView recyclerView = getBinding().tagList;
-        requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
-        getBinding().tagList.addItemDecoration(new GridSpacingDecoration(ResourceHelper.dpToPx(10.0f), ResourceHelper.dpToPx(14.0f)));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        getBinding().tagList.addItemDecoration(new GridSpacingItemDecoration(ResourceHelper.dpToPx(10.0f), ResourceHelper.dpToPx(14.0f)));
         RecyclerView recyclerView2 = getBinding().brandList;
-        requireContext();
-        recyclerView2.setLayoutManager(new GridLayoutManager(3));
-        getBinding().brandList.addItemDecoration(new GridSpacingDecoration(ResourceHelper.dpToPx(10.0f), ResourceHelper.dpToPx(14.0f)));
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        getBinding().brandList.addItemDecoration(new GridSpacingItemDecoration(ResourceHelper.dpToPx(10.0f), ResourceHelper.dpToPx(14.0f)));
         // Indices 0, 1 and 2 select the action in FragmentClickListener.
         getBinding().clearButton.setOnClickListener(new FragmentClickListener(this, 0));
         getBinding().filterButton.setOnClickListener(new FragmentClickListener(this, 1));
         getBinding().searchButton.setOnClickListener(new FragmentClickListener(this, 2));
-        View root = getBinding().root;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -8,15 +8,15 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.brand.DialogItemClickListener
-import app.brand.SortOrderDialog
+import app.brand.SortFilterDialog as SortOrderDialog
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
-import app.network.ApiResponse
+import retrofit2.Response
 import app.ui.grid.CompleteListener
-import app.ui.ItemClickListener
+import app.ui.grid.OnViewClickListener as ItemClickListener
 import app.util.IndexedRunnable
 import com.fenvovex.atcosme.model.search.SearchBrandDetailData
 import com.fenvovex.atcosme.model.search.SearchCategoryDetailData
@@ -45,9 +45,9 @@ class SearchCallbacks(
     FailureListener,
     SuccessListener,
     ItemClickListener,
-    IApiCall,
+    IApiCall<SearchPageInfoResultProductData>,
     ItemDataSource.OnLoadInitialListener,
-    ItemDataSource.OnInitialResultListener,
+    ItemDataSource.OnInitialResultListener<SearchPageInfoResultProductData>,
     ItemDataSource.OnErrorListener,
     CompleteListener {
 
@@ -61,21 +61,21 @@ class SearchCallbacks(
             0 -> {
                 val intent: Intent? = result.data
                 if (intent != null && intent.hasExtra("page_info")) {
-                    val searchlist_binding = owner.binding.bindData
+                    val searchlist_binding = owner.binding.mSearchData
                     if (searchlist_binding != null) {
                         // On API 33 and above the typed getSerializableExtra overload is used
                         // through the helper; older releases fall back to the untyped call plus a
                         // cast, which throws if the extra holds another type.
-                        searchlist_binding.pageInfo =
+                        searchlist_binding.setPageInfo(
                             if (Build.VERSION.SDK_INT >= 33) androidx.activity.n_2.k(
                                 intent
-                            ) as SearchPageInfo else intent.getSerializableExtra("page_info") as SearchPageInfo
+                            ) as SearchPageInfo else intent.getSerializableExtra("page_info") as SearchPageInfo)
                     }
                 }
                 // "data" is read independently of "page_info", so a result may update the page
                 // info, the brand selection, both or neither.
                 if (intent != null && intent.hasExtra("data")) {
-                    val searchlist_binding2 = owner.binding.bindData
+                    val searchlist_binding2 = owner.binding.mSearchData
                     if (searchlist_binding2 != null) {
                         searchlist_binding2.selectedBrandData =
                             if (Build.VERSION.SDK_INT >= 33) androidx.activity.n_2.f(
@@ -88,7 +88,7 @@ class SearchCallbacks(
                 if (result.resultCode == -1) {
                     val intent: Intent? = result.data
                     if (intent != null && intent.hasExtra("data")) {
-                        val searchlist_binding = owner.binding.bindData
+                        val searchlist_binding = owner.binding.mSearchData
                         if (searchlist_binding != null) {
                             searchlist_binding.selectedCategory =
                                 if (Build.VERSION.SDK_INT >= 33) androidx.activity.n_2.y(
@@ -102,7 +102,7 @@ class SearchCallbacks(
                 if (result.resultCode == -1) {
                     val intent: Intent? = result.data
                     if (intent != null && intent.hasExtra("data")) {
-                        val searchlist_binding = owner.binding.bindData
+                        val searchlist_binding = owner.binding.mSearchData
                         if (searchlist_binding != null) {
                             searchlist_binding.selectedEffect =
                                 if (Build.VERSION.SDK_INT >= 33) androidx.activity.n_2.z(
@@ -116,7 +116,7 @@ class SearchCallbacks(
                 if (result.resultCode == -1) {
                     val intent: Intent? = result.data
                     if (intent != null && intent.hasExtra("data")) {
-                        val searchlist_binding = owner.binding.bindData
+                        val searchlist_binding = owner.binding.mSearchData
                         if (searchlist_binding != null) {
                             searchlist_binding.selectedPrice =
                                 if (Build.VERSION.SDK_INT >= 33) androidx.activity.n_2.A(
@@ -139,10 +139,10 @@ class SearchCallbacks(
             (owner.searchResultList.d() as PagedList<*>?)?.get(position) as SearchResultProductData?
         if (data != null) {
             val productId: Int = data.id
-            val intent = Intent(owner.o(), ProductActivity::class.java)
+            val intent = Intent(owner.context, ProductActivity::class.java)
             intent.putExtra("product_id", productId)
             val intent2: Intent = intent
-            owner.g0(intent2)
+            owner.startActivity(intent2)
         }
     }
 
@@ -150,7 +150,7 @@ class SearchCallbacks(
      * Kind 6 reports the menu request's failure as a search error; every other kind is taken to
      * belong to the sort filter request and only resets the filter state.
      */
-    override fun onThrowable(throwable: Throwable?) {
+    override fun onNetworkFailure(throwable: Throwable?) {
         when (this.kind) {
             6 -> {
                 owner.onSearchError()
@@ -161,29 +161,29 @@ class SearchCallbacks(
         }
     }
 
-    override fun call(map: HashMap<String, Any>, position: Int, callback: HttpCallback) {
+    override fun call(map: HashMap<String, Any>, position: Int, callback: HttpCallback<*>) {
         // Every paged search request asks for page info, since the initial result is read as
         // SearchPageInfoResultProductData.
         map["show_page_info"] = true
         owner.httpProcessor.searchProductResults(map, callback)
     }
 
-    override fun onRequestSucceeded(response: ApiResponse<Any?>?) {
+    override fun onUploadSuccess(response: Response<*>?) {
         when (this.kind) {
             // Kind 4 handles the search menu response; any unsuccessful response or empty body
             // ends in onSearchError.
             4 -> {
-                if (response != null && response.raw.successful) {
-                    val menudata: SearchMenuData? = response.body as SearchMenuData?
+                if (response != null && response.isSuccessful) {
+                    val menudata: SearchMenuData? = response.body() as SearchMenuData?
                     if (menudata != null) {
                         owner.menuData = menudata
-                        val searchlist_binding = owner.binding.bindData
-                        searchlist_binding?.brandTitle = menudata.brand.name
-                        val searchlist_binding2 = owner.binding.bindData
-                        searchlist_binding2?.categoryTitle = menudata.category.name
-                        val searchlist_binding3 = owner.binding.bindData
-                        searchlist_binding3?.filterTitle = menudata.is_discontinued.name
-                        val searchlist_binding4 = owner.binding.bindData
+                        val searchlist_binding = owner.binding.mSearchData
+                        searchlist_binding?.setBrandTitle(menudata.brand.name)
+                        val searchlist_binding2 = owner.binding.mSearchData
+                        searchlist_binding2?.setCategoryTitle(menudata.category.name)
+                        val searchlist_binding3 = owner.binding.mSearchData
+                        searchlist_binding3?.setFilterTitle(menudata.is_discontinued.name)
+                        val searchlist_binding4 = owner.binding.mSearchData
                         searchlist_binding4?.setSearchMenuInfo(
                             menudata.products_count.data, menudata.reviews_count.data
                         )
@@ -191,7 +191,7 @@ class SearchCallbacks(
                         // addAll for kinds 15 to 18 does not append duplicates onto the previous
                         // list.
                         owner.resultItems.clear()
-                        val param = HttpCallback()
+                        val param = HttpCallback<ArrayList<SearchSortFilterData>>()
                         // Each outcome of the sort filter request gets its own instance with a
                         // distinct kind; none of 15 to 18 matches a special branch, so every
                         // outcome falls through to the sort filter handling or resetFilterState.
@@ -199,7 +199,7 @@ class SearchCallbacks(
                         param.errorCallback = SearchCallbacks(owner, 16)
                         param.networkErrorCallback = SearchCallbacks(owner, 17)
                         param.failureCallback = SearchCallbacks(owner, 18)
-                        owner.httpProcessor.apiService.getSortFilters().enqueue(param)
+                        owner.httpProcessor.apiService.fetchSearchSortFilters().enqueue(param)
                         return
                     }
                     owner.onSearchError()
@@ -208,17 +208,17 @@ class SearchCallbacks(
                 owner.onSearchError()
             }
             else -> {
-                if (response != null && response.raw.successful) {
+                if (response != null && response.isSuccessful) {
                     val sortfilterdata: ArrayList<SearchSortFilterData>? =
-                        response.body as ArrayList<SearchSortFilterData>?
+                        response.body() as ArrayList<SearchSortFilterData>?
                     if (sortfilterdata != null && !sortfilterdata.isEmpty()) {
-                        val searchlist_binding5 = owner.binding.bindData!!
-                        searchlist_binding5.loading = false
-                        val searchlist_binding6 = owner.binding.bindData!!
-                        searchlist_binding6.error = false
-                        val searchlist_binding7 = owner.binding.bindData!!
+                        val searchlist_binding5 = owner.binding.mSearchData!!
+                        searchlist_binding5.setLoading(false)
+                        val searchlist_binding6 = owner.binding.mSearchData!!
+                        searchlist_binding6.setError(false)
+                        val searchlist_binding7 = owner.binding.mSearchData!!
                         searchlist_binding7.showSortFilter.a(true)
-                        val searchlist_binding8 = owner.binding.bindData!!
+                        val searchlist_binding8 = owner.binding.mSearchData!!
                         // The first filter becomes the default selection, and onClick compares
                         // against it later to mark the checked entry.
                         searchlist_binding8.selectedSortFilter = sortfilterdata[0]
@@ -231,7 +231,7 @@ class SearchCallbacks(
         }
     }
 
-    override fun onRequestFailed(response: ApiResponse<Any?>?) {
+    override fun onUploadFailure(response: Response<*>?) {
         when (this.kind) {
             5 -> {
                 owner.onSearchError()
@@ -256,14 +256,14 @@ class SearchCallbacks(
     override fun onClick(view: View) {
         when (this.kind) {
             8 -> {
-                val intent = Intent(owner.m(), ScanActivity::class.java)
-                owner.g0(intent)
+                val intent = Intent(owner.activity, ScanActivity::class.java)
+                owner.startActivity(intent)
             }
             else -> {
                 // Only the entry equal to the current selection is left checked, so the dialog
                 // shows exactly one ticked option, or none when nothing is selected.
                 for (item: SearchSortFilterData in owner.resultItems) {
-                    item.checked = item == owner.binding.bindData?.selectedSortFilter
+                    item.checked = item == owner.binding.mSearchData?.selectedSortFilter
                 }
 
                 val dialog = SortOrderDialog(1, owner.resultItems)
@@ -274,21 +274,21 @@ class SearchCallbacks(
     }
 
     override fun onError(message: String) {
-        val searchlist_binding = owner.binding.bindData!!
-        searchlist_binding.loading = false
-        val searchlist_binding2 = owner.binding.bindData!!
-        searchlist_binding2.error = true
+        val searchlist_binding = owner.binding.mSearchData!!
+        searchlist_binding.setLoading(false)
+        val searchlist_binding2 = owner.binding.mSearchData!!
+        searchlist_binding2.setError(true)
     }
 
     /**
      * The cast throws if the data source delivers any other result type; call always requests page
      * info, so this type is expected.
      */
-    override fun onInitialResult(result: Any?) {
+    override fun onInitialResult(result: SearchPageInfoResultProductData?) {
         val data = result as SearchPageInfoResultProductData
-        val searchlist_binding = owner.binding.bindData!!
-        searchlist_binding.error = false
-        val searchlist_binding2 = owner.binding.recyclerView
+        val searchlist_binding = owner.binding.mSearchData!!
+        searchlist_binding.setError(false)
+        val searchlist_binding2 = owner.binding.resultList
         // The list is scrolled back to the top before the new results are shown.
         searchlist_binding2.scrollToPosition(0)
         val mainHandler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
@@ -298,9 +298,9 @@ class SearchCallbacks(
     }
 
     override fun onLoadInitial() {
-        val searchlist_binding = owner.binding.bindData!!
-        searchlist_binding.loading = true
-        val searchlist_binding2 = owner.binding.bindData!!
-        searchlist_binding2.error = false
+        val searchlist_binding = owner.binding.mSearchData!!
+        searchlist_binding.setLoading(true)
+        val searchlist_binding2 = owner.binding.mSearchData!!
+        searchlist_binding2.setError(false)
     }
 }

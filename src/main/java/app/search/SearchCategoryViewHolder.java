@@ -10,7 +10,7 @@ import app.databinding.SearchBrandItemBinding2;
 public final class SearchCategoryViewHolder extends RecyclerView.ViewHolder {
     public final SearchBrandItemBinding2 binding;
 
-    public SearchCategoryViewHolder(SearchResultBrandAdapter searchResultBrandAdapter, SearchBrandItemBinding2 searchBrandItemBinding2) {
+    public SearchCategoryViewHolder(SearchResultAdapter2 searchResultBrandAdapter, SearchBrandItemBinding2 searchBrandItemBinding2) {
         super(searchBrandItemBinding2.h0);
         this.binding = searchBrandItemBinding2;
         // The container uses type 0 for an item click and the logo uses type 1 for the adViews

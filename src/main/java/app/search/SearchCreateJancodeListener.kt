@@ -22,8 +22,10 @@ import app.http.FailureListener
 import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
-import jh.ApiResponse
-import app.ui.grid.ItemClickCallback
+import retrofit2.Response
+import app.ui.grid.CompleteListener
+import androidx.paging.PagedList
+import com.fenvovex.atcosme.model.search.SearchResultProductData
 import java.util.ArrayList
 
 /**
@@ -35,10 +37,10 @@ class SearchCreateJancodeListener constructor(
     private val type_: Int) :
     ActivityResultCallback<ActivityResult>,
     ResponseListener, ErrorListener, FailureListener,
-    SuccessListener<ApiResponse<SearchMenuData>>,
-    IApiCall,
-    ItemDataSource.OnLoadInitialListener, ItemDataSource.OnInitialResultListener, ItemDataSource.OnErrorListener,
-    ItemClickCallback {
+    SuccessListener,
+    IApiCall<SearchPageInfoResultProductData>,
+    ItemDataSource.OnLoadInitialListener, ItemDataSource.OnInitialResultListener<SearchPageInfoResultProductData>, ItemDataSource.OnErrorListener,
+    CompleteListener {
 
     override fun onActivityResult(result: ActivityResult) {
 
@@ -50,7 +52,7 @@ class SearchCreateJancodeListener constructor(
 
                 // Without a view model there is nowhere to store the brands, so the result is
                 // ignored.
-                val selectedSearchData = activity_.binding.viewModel?.brandList ?: return
+                val selectedSearchData = activity_.binding.mViewModel?.brandList ?: return
                 // From API 33 the typed getSerializableExtra overload is used; older releases need
                 // the deprecated untyped one.
                 val brands = if (Build.VERSION.SDK_INT >= 33) {
@@ -63,7 +65,7 @@ class SearchCreateJancodeListener constructor(
                 // The selection is replaced outright: clear, then add everything returned.
                 selectedSearchData.clear()
                 selectedSearchData.addAll(brands)
-                activity_.binding.viewModel?.apply {
+                activity_.binding.mViewModel?.apply {
                     // Observers are told the property changed so bound views refresh after the
                     // list was changed in place.
                     notifyPropertyChanged(12)
@@ -74,7 +76,7 @@ class SearchCreateJancodeListener constructor(
             if (result.resultCode != Activity.RESULT_OK) return
             val intent_  = result.data
             if (intent_ != null && intent_.hasExtra("data")) {
-                val viewModel = activity_.binding.viewModel ?: return
+                val viewModel = activity_.binding.mViewModel ?: return
                 val searchData = if (Build.VERSION.SDK_INT >= 33) {
                     intent_.getSerializableExtra("data", SearchCategoryDetailData::class.java)
                 } else {
@@ -102,8 +104,8 @@ class SearchCreateJancodeListener constructor(
     override fun onItemClick(listenerId: View, position: Int) {
 
         // A null result list or a null item at the position ends the click with no navigation.
-        val results = this.activity_.searchResultList.value ?: return
-        val data2 = results.get(position) ?: return
+        val results = this.activity_.searchResultList.value as PagedList<*>? ?: return
+        val data2 = results.get(position) as SearchResultProductData? ?: return
         val productId = data2.id
 
         val intent_ = Intent(this.activity_, CreateJancodeActivity::class.java)
@@ -114,13 +116,13 @@ class SearchCreateJancodeListener constructor(
 
     }
 
-    override fun onRequestFailed(t: Throwable?) {
+    override fun onNetworkFailure(t: Throwable?) {
 
         this.activity_.hideLoading()
     }
 
 
-    override fun call(params: HashMap<String, Any>, i: Int, httpCallback: HttpCallback) {
+    override fun call(params: HashMap<String, Any>, i: Int, httpCallback: HttpCallback<*>) {
 
         // Every product search asks the server for page info, whatever params the caller supplied.
         params["show_page_info"] = true
@@ -128,27 +130,27 @@ class SearchCreateJancodeListener constructor(
     }
 
 
-    override fun onResponseSuccess(data: ApiResponse<SearchMenuData>?) {
+    override fun onUploadSuccess(data: Response<*>?) {
 
         // The request counts as successful only when the header says so and a body is present;
         // otherwise loading is hidden.
-        if (data != null && data.header.isSuccessful) {
-            val data = data.body
+        if (data != null && data.isSuccessful) {
+            val data = data.body() as SearchMenuData?
              if (data != null) {
                 this.activity_.searchMenu = data
 
-                 this.activity_.binding.viewModel?.apply {
+                 this.activity_.binding.mViewModel?.apply {
                      titleText = data.brand.name
                      notifyPropertyChanged(15)
                  }
-                 this.activity_.binding.viewModel?.apply {
+                 this.activity_.binding.mViewModel?.apply {
                      subtitleText = data.category.name
                      notifyPropertyChanged(20)
                  }
 
                  // Only the success path clears loading through the view model; every failure path
                  // calls hideLoading instead.
-                 this.activity_.binding.viewModel!!.loading = false
+                 this.activity_.binding.mViewModel!!.setLoading(false)
             }
              else {
                  this.activity_.hideLoading()
@@ -159,7 +161,7 @@ class SearchCreateJancodeListener constructor(
         }
     }
 
-    override fun onResponseFailure(data: ApiResponse<SearchMenuData>?) {
+    override fun onUploadFailure(data: Response<*>?) {
 
         this.activity_.hideLoading()
     }
@@ -173,11 +175,10 @@ class SearchCreateJancodeListener constructor(
 
 
 
-    override fun onInitialResult(data: Any) {
+    override fun onInitialResult(data: SearchPageInfoResultProductData?) {
 
-        data as SearchPageInfoResultProductData
 
-            this.activity_.binding.viewModel!!.error = false
+            this.activity_.binding.mViewModel!!.setError(false)
 
 
             // New first-page results scroll the list back to the top.
@@ -195,8 +196,8 @@ class SearchCreateJancodeListener constructor(
      */
     override fun onError(str: String) {
 
-        this.activity_.binding.viewModel!!.loading = false
-        this.activity_.binding.viewModel!!.error = true
+        this.activity_.binding.mViewModel!!.setLoading(false)
+        this.activity_.binding.mViewModel!!.setError(true)
 
 
     }
@@ -204,8 +205,8 @@ class SearchCreateJancodeListener constructor(
     override fun onLoadInitial() {
 
         // A fresh initial load clears any earlier error while loading shows.
-        activity_.binding.viewModel!!.loading = true
-        activity_.binding.viewModel!!.error = false
+        activity_.binding.mViewModel!!.setLoading(true)
+        activity_.binding.mViewModel!!.setError(false)
     }
 
 

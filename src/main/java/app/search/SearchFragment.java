@@ -37,7 +37,7 @@ import app.http.HttpCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.grid.CallbackClickListener;
 import app.ui.grid.ItemClickHelper;
-import observer.ObserverCallback;
+import app.async.ObserverCallback;
 import analytics.FirebaseTracker;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import androidx.paging.PagedList;
  * Search screen with a filter menu and a paged result list.
  */
 public final class SearchFragment extends BaseFragment {
-    public final ArrayList resultItems = new ArrayList<>();
+    public final ArrayList<SearchSortFilterData> resultItems = new ArrayList<>();
 
     public static final int DEFAULT_STATE = 0;
 
@@ -100,7 +100,7 @@ public final class SearchFragment extends BaseFragment {
         // marked dirty and rebound right away, so the first layout pass already reflects the
         // initial state.
         searchFragmentBinding.n(0, searchBindData);
-        searchFragmentBinding.searchData = searchBindData;
+        searchFragmentBinding.mSearchData = searchBindData;
         synchronized (searchFragmentBinding) {
             searchFragmentBinding.mDirtyFlags = 1 | searchFragmentBinding.mDirtyFlags;
         }
@@ -167,7 +167,7 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public final boolean onBackPressed() {
         try {
-            final SearchBindData searchData = getBinding().searchData;
+            final SearchBindData searchData = getBinding().mSearchData;
             boolean maybeBoolean;
             if (searchData != null && !searchData.getIsParam()) {
                 maybeBoolean = true;
@@ -190,11 +190,11 @@ public final class SearchFragment extends BaseFragment {
      */
     public final void pauseSearch() {
 
-        final SearchBindData searchData = getBinding().searchData;
+        final SearchBindData searchData = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData);
         searchData.setIsParam(true);
 
-        final SearchBindData searchData2 = getBinding().searchData;
+        final SearchBindData searchData2 = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData2);
         searchData2.getEmpty().a(false);
 
@@ -213,11 +213,11 @@ public final class SearchFragment extends BaseFragment {
      */
     public final void requestSearchData() {
 
-        final SearchBindData searchData = getBinding().searchData;
+        final SearchBindData searchData = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData);
         searchData.setLoading(true);
 
-        final SearchBindData searchData2 = getBinding().searchData;
+        final SearchBindData searchData2 = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData2);
         searchData2.setError(false);
 
@@ -230,7 +230,7 @@ public final class SearchFragment extends BaseFragment {
 
         final ApiClient httpProcessor = this.httpProcessor;
         if (httpProcessor != null) {
-            httpProcessor.apiService.getSearchData().enqueue(callback);
+            httpProcessor.apiService.fetchSearchMenu().enqueue(callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
@@ -282,14 +282,14 @@ public final class SearchFragment extends BaseFragment {
 
             if (itemClickListener == null) {
                 final Context context = requireContext();
-                final RecyclerView resultRecyclerView = getBinding().resultRecyclerView;
+                final RecyclerView resultRecyclerView = getBinding().resultList;
                 Intrinsics.checkNotNullExpressionValue(resultRecyclerView, "resultRecyclerView");
 
                 final ItemClickHelper helper = new ItemClickHelper(context, resultRecyclerView);
 
                 final SearchCallbacks callbacks = new SearchCallbacks(this, 14);
 
-                helper.callback = callbacks;
+                helper.itemClickListener = callbacks;
 
                 this.itemClickListener = helper;
             }
@@ -309,26 +309,26 @@ public final class SearchFragment extends BaseFragment {
             final SearchResultAdapter searchResultAdapter = this.searchResultAdapter;
             if (searchResultAdapter != null) {
 
-                bindings.resultRecyclerView.setAdapter(searchResultAdapter);
+                bindings.resultList.setAdapter(searchResultAdapter);
 
                 final SearchBinding bindings2 = getBinding();
                 final DividerItemDecoration dividerItemDecoration = this.dividerItemDecoration;
                 if (dividerItemDecoration != null) {
 
                     // Removed first so the decoration is not added twice when the list is set up again
-                    bindings2.resultRecyclerView.removeItemDecoration(dividerItemDecoration);
+                    bindings2.resultList.removeItemDecoration(dividerItemDecoration);
 
                     final SearchBinding bindings3 = getBinding();
                     final DividerItemDecoration dividerItemDecoration2 = this.dividerItemDecoration;
                     if (dividerItemDecoration2 != null) {
 
-                        bindings3.resultRecyclerView.addItemDecoration(dividerItemDecoration2);
+                        bindings3.resultList.addItemDecoration(dividerItemDecoration2);
                         final SearchBinding bindings4 = getBinding();
                         getContext();
 
                         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
-                        bindings4.resultRecyclerView.setLayoutManager(layoutManager);
+                        bindings4.resultList.setLayoutManager(layoutManager);
 
                         final SearchBinding bindings5 = getBinding();
 
@@ -336,7 +336,7 @@ public final class SearchFragment extends BaseFragment {
 
                         if (clickHelper != null) {
 
-                            bindings5.resultRecyclerView.removeOnItemTouchListener(clickHelper);
+                            bindings5.resultList.removeOnItemTouchListener(clickHelper);
 
                             final SearchBinding bindings6 = getBinding();
 
@@ -344,7 +344,7 @@ public final class SearchFragment extends BaseFragment {
 
                             if (itemClickHelper != null) {
 
-                                bindings6.resultRecyclerView.addOnItemTouchListener(itemClickHelper);
+                                bindings6.resultList.addOnItemTouchListener(itemClickHelper);
 
                                 return;
                             }
@@ -371,11 +371,11 @@ public final class SearchFragment extends BaseFragment {
      * Ends the loading state and shows the error view.
      */
     public final void onSearchError() {
-        final SearchBindData searchData = getBinding().searchData;
+        final SearchBindData searchData = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData);
         searchData.setLoading(false);
 
-        final SearchBindData searchData2 = getBinding().searchData;
+        final SearchBindData searchData2 = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData2);
         searchData2.setError(true);
     }
@@ -385,19 +385,19 @@ public final class SearchFragment extends BaseFragment {
      * buildSearchQuery sends no "sort" key.
      */
     public final void resetFilterState() {
-        final SearchBindData searchData = getBinding().searchData;
+        final SearchBindData searchData = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData);
         searchData.setLoading(false);
 
-        final SearchBindData searchData2 = getBinding().searchData;
+        final SearchBindData searchData2 = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData2);
         searchData2.setError(false);
 
-        final SearchBindData searchData3 = getBinding().searchData;
+        final SearchBindData searchData3 = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData3);
         searchData3.getShowSortFilter().a(false);
 
-        final SearchBindData searchData4 = getBinding().searchData;
+        final SearchBindData searchData4 = getBinding().mSearchData;
         Intrinsics.checkNotNull(searchData4);
         searchData4.setSelectedSortFilter(null);
     }
@@ -442,18 +442,18 @@ public final class SearchFragment extends BaseFragment {
         // If the binding has no search data, an empty map is still passed to the call, which
         // replaces any earlier parameters.
         final HashMap map = new HashMap<>();
-        if (getBinding().searchData != null) {
+        if (getBinding().mSearchData != null) {
 
             final String query = getBinding().searchView.getQuery().toString();
 
             map.put("keyword", query);
             final StringBuilder sb = new StringBuilder();
-            final SearchBindData searchData = getBinding().searchData;
+            final SearchBindData searchData = getBinding().mSearchData;
             Intrinsics.checkNotNull(searchData);
             // Brand ids are joined with commas and no spaces, for example ids 3 and 7 give "3,7".
             // The key is left out entirely when no brand is selected.
             if (!searchData.getSelectedBrandData().isEmpty()) {
-                final SearchBindData searchData2 = getBinding().searchData;
+                final SearchBindData searchData2 = getBinding().mSearchData;
                 Intrinsics.checkNotNull(searchData2);
                 for (final SearchBrandDetailData searchBrandDetailData : searchData2.getSelectedBrandData()) {
                     if (sb.length() > 0) {
@@ -463,56 +463,56 @@ public final class SearchFragment extends BaseFragment {
                 }
                 map.put("brand_ids", sb.toString());
             }
-            final SearchBindData searchData3 = getBinding().searchData;
+            final SearchBindData searchData3 = getBinding().mSearchData;
             Intrinsics.checkNotNull(searchData3);
             if (searchData3.getSelectedCategory() != null) {
-                final SearchBindData searchData4 = getBinding().searchData;
+                final SearchBindData searchData4 = getBinding().mSearchData;
                 Intrinsics.checkNotNull(searchData4);
                 final SearchCategoryDetailData selectedCategory = searchData4.getSelectedCategory();
                 Intrinsics.checkNotNull(selectedCategory);
                 map.put("service_tag_id", selectedCategory.getId());
             }
-            final SearchBindData searchData5 = getBinding().searchData;
+            final SearchBindData searchData5 = getBinding().mSearchData;
             Intrinsics.checkNotNull(searchData5);
             if (searchData5.getSelectedEffect() != null) {
-                final SearchBindData searchData6 = getBinding().searchData;
+                final SearchBindData searchData6 = getBinding().mSearchData;
                 Intrinsics.checkNotNull(searchData6);
                 final SearchEffectDetailData selectedEffect = searchData6.getSelectedEffect();
                 Intrinsics.checkNotNull(selectedEffect);
                 map.put("effect_id", selectedEffect.getId());
             }
-            final SearchBindData searchData7 = getBinding().searchData;
+            final SearchBindData searchData7 = getBinding().mSearchData;
             Intrinsics.checkNotNull(searchData7);
             if (searchData7.getSelectedPrice() != null) {
-                final SearchBindData searchData8 = getBinding().searchData;
+                final SearchBindData searchData8 = getBinding().mSearchData;
                 Intrinsics.checkNotNull(searchData8);
                 final SearchPriceDetailData selectedPrice = searchData8.getSelectedPrice();
                 Intrinsics.checkNotNull(selectedPrice);
                 // A price range holds at most a minimum at index 0 and a maximum at index 1. A
                 // single-element list sends only price_min, and an empty list sends neither.
                 if (selectedPrice.getValue().size() > 0) {
-                    final SearchBindData searchData9 = getBinding().searchData;
+                    final SearchBindData searchData9 = getBinding().mSearchData;
                     Intrinsics.checkNotNull(searchData9);
                     final SearchPriceDetailData selectedPrice2 = searchData9.getSelectedPrice();
                     Intrinsics.checkNotNull(selectedPrice2);
                     map.put("price_min", selectedPrice2.getValue().get(0));
                 }
-                final SearchBindData searchData10 = getBinding().searchData;
+                final SearchBindData searchData10 = getBinding().mSearchData;
                 Intrinsics.checkNotNull(searchData10);
                 final SearchPriceDetailData selectedPrice3 = searchData10.getSelectedPrice();
                 Intrinsics.checkNotNull(selectedPrice3);
                 if (selectedPrice3.getValue().size() > 1) {
-                    final SearchBindData searchData11 = getBinding().searchData;
+                    final SearchBindData searchData11 = getBinding().mSearchData;
                     Intrinsics.checkNotNull(searchData11);
                     final SearchPriceDetailData selectedPrice4 = searchData11.getSelectedPrice();
                     Intrinsics.checkNotNull(selectedPrice4);
                     map.put("price_max", selectedPrice4.getValue().get(1));
                 }
             }
-            final SearchBindData searchData12 = getBinding().searchData;
+            final SearchBindData searchData12 = getBinding().mSearchData;
             Intrinsics.checkNotNull(searchData12);
             if (searchData12.getSelectedSortFilter() != null) {
-                final SearchBindData searchData13 = getBinding().searchData;
+                final SearchBindData searchData13 = getBinding().mSearchData;
                 Intrinsics.checkNotNull(searchData13);
                 final SearchSortFilterData selectedSortFilter = searchData13.getSelectedSortFilter();
                 Intrinsics.checkNotNull(selectedSortFilter);

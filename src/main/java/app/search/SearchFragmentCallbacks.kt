@@ -24,15 +24,16 @@ import com.fenvovex.atcosme.view.sign.LoginActivity
 import app.brand.DialogItemClickListener
 import app.brand.SortFilterDialog
 import i5.ResponseHandler
-import jh.p0_2
-import app.http.OnErrorResponseListener
-import app.http.OnExceptionListener
-import app.http.OnFailureListener
-import app.http.OnResponseListener
-import app.http.RequestCallback
+import androidx.paging.PagedList
+import retrofit2.Response
+import app.http.ErrorListener
+import app.http.SuccessListener
+import app.http.FailureListener
+import app.http.ResponseListener
+import app.http.HttpCallback
 import app.ui.grid.ItemClickCallback
 import app.ui.grid.OnViewClickListener
-import y9.DelayedRunnable
+import app.util.IndexedRunnable
 import java.util.ArrayList
 import java.util.HashMap
 import util.ApiClientFactory
@@ -43,9 +44,9 @@ import util.ApiClientFactory
  * 13, and activity results 0 to 3.
  */
 class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int) :
-    ActivityResultCallback<ActivityResult>, OnResponseListener, OnErrorResponseListener, OnFailureListener,
-    OnExceptionListener, OnViewClickListener, IApiCall, ItemDataSource.OnLoadInitialListener,
-    ItemDataSource.OnInitialResultListener, ItemDataSource.OnErrorListener,
+    ActivityResultCallback<ActivityResult>, ResponseListener, ErrorListener, FailureListener,
+    SuccessListener, OnViewClickListener, IApiCall<SearchPageInfoResultProductData>, ItemDataSource.OnLoadInitialListener,
+    ItemDataSource.OnInitialResultListener<SearchPageInfoResultProductData>, ItemDataSource.OnErrorListener,
     ItemClickCallback {
 
     /**
@@ -60,39 +61,39 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                 if (ApiClientFactory.getToken().isBlank()) {
                     this.fragment.startActivity(
                         Intent(
-                            this.fragment.Z(),
+                            this.fragment.requireContext(),
                             LoginActivity::class.java
                         )
                     )
                 } else {
                     // No request goes out until the binding data exists, and a position whose item
                     // is null is ignored.
-                    if (this.fragment.binding.data != null) {
-                        val item = this.fragment.searchResultList.value?.get(s) as SearchResultProductData?
+                    if (this.fragment.binding.searchProduct != null) {
+                        val item = (this.fragment.searchResultList.value as PagedList<*>?)?.get(s) as SearchResultProductData?
                         if (item != null) {
                             // 1 adds the product to the desire list, 0 removes it
-                            val index = if (item.is_desire()) 0 else 1
+                            val index = if (item.is_desire) 0 else 1
                             // Errors, failures and exceptions from this request are sent to types
                             // 20 to 22. Those codes fall to the else branches, which call
                             // onRequestFailed.
-                            this.fragment.httpProcessor.updateDesire(hashMapOf<String, Any>().apply {
-                                put("product_id", item.getId())
+                            this.fragment.httpProcessor.createDesire(hashMapOf<String, Any>().apply {
+                                put("product_id", item.id)
                                 put("source", "android")
                                 put("action", index)
-                            }, RequestCallback().apply {
-                                responseListener = ResponseHandler(this@SearchFragmentCallbacks.fragment, item, index, 2)
-                                errorResponseListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 20)
-                                failureListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 21)
-                                exceptionListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 22)
+                            }, HttpCallback<Any?>().apply {
+                                successCallback = ResponseHandler(this@SearchFragmentCallbacks.fragment, item, index, 2)
+                                errorCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 20)
+                                networkErrorCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 21)
+                                failureCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 22)
                             })
                         }
                     }
                 }
             }
             else -> {
-                (this.fragment.searchResultList.value?.get(s) as SearchResultProductData?)?.let { item ->
-                    this.fragment.productLauncher.launch(Intent(this@SearchFragmentCallbacks.fragment.Z(), ProductActivity::class.java).apply {
-                        putExtra("product_id", item.getId())
+                ((this.fragment.searchResultList.value as PagedList<*>?)?.get(s) as SearchResultProductData?)?.let { item ->
+                    this.fragment.resultLauncher4.launch(Intent(this@SearchFragmentCallbacks.fragment.requireContext(), ProductActivity::class.java).apply {
+                        putExtra("product_id", item.id)
                     })
                 }
             }
@@ -103,72 +104,72 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
      * Paging entry point. It adds the page-info flag to the shared params map and sends the page
      * value as per_page before starting the search.
      */
-    override fun call(params: HashMap<String, Any>, page: Int, call: RequestCallback) {
+    override fun call(params: HashMap<String, Any>, page: Int, call: HttpCallback<*>) {
         params["show_page_info"] = true
         params["per_page"] = page
-        this.fragment.httpProcessor.getSearchResult(params, call)
+        this.fragment.httpProcessor.searchProductResults(params, call)
     }
 
     /**
      * Type 5 handles the search menu reply. Any other type handles the sort filter list, which is
      * requested only after the menu has loaded.
      */
-    override fun onResponse(data: p0_2?) {
+    override fun onUploadSuccess(data: Response<*>?) {
         when (this.type) {
             5 /** search menu request */ -> {
                 // A null reply, a reply whose a.s0 flag is false, or a null payload all go to
                 // onSearchMenuFailed.
-                if (data != null && data.a.s0) {
-                    val menuData = data.b as SearchMenuData?
+                if (data != null && data.isSuccessful) {
+                    val menuData = data.body() as SearchMenuData?
                     if (menuData != null) {
                         this.fragment.searchMenuData = menuData
-                        this.fragment.binding.data?.let {
-                            it.setBrandTitle(menuData.getBrand().getName())
-                            it.setCategoryTitle(menuData.getCategory().getName())
-                            it.setEffectTitle(menuData.getEffects().getName())
-                            it.setPriceTitle(menuData.getPrice().getName())
-                            it.setFilterTitle(menuData.is_discontinued().getName())
+                        this.fragment.binding.searchProduct?.let {
+                            it.setBrandTitle(menuData.brand.name)
+                            it.setCategoryTitle(menuData.category.name)
+                            it.setEffectTitle(menuData.effects.name)
+                            it.setPriceTitle(menuData.price.name)
+                            it.setFilterTitle(menuData.is_discontinued.name)
                             it.setSearchMenuInfo(
-                                menuData.getProducts_count().getData(),
-                                menuData.getReviews_count().getData()
+                                menuData.products_count.data,
+                                menuData.reviews_count.data
                             )
                         }
                         // The list is cleared before the request is sent, so the later addAll does
                         // not keep entries from an earlier load.
-                        this.fragment.sortFilterList.clear()
-                        this.fragment.httpProcessor.api.searchService().getSortFilterList(RequestCallback().apply {
-                            responseListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 10)
-                            errorResponseListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 11)
-                            failureListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 12)
-                            exceptionListener = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 13)
+                        this.fragment.items.clear()
+                        this.fragment.httpProcessor.apiService.fetchSearchSortFilters().enqueue(HttpCallback<ArrayList<SearchSortFilterData>>().apply {
+                            successCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 10)
+                            errorCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 11)
+                            networkErrorCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 12)
+                            failureCallback = SearchFragmentCallbacks(this@SearchFragmentCallbacks.fragment, 13)
                         })
                     } else {
-                        this.fragment.onSearchMenuFailed()
+                        this.fragment.showError()
                     }
                 } else {
-                    this.fragment.onSearchMenuFailed()
+                    this.fragment.showError()
                 }
             }
             else -> {
                 // The first entry becomes the selected sort filter, so an empty list is treated as
                 // a failure just like a null one.
-                if (data != null && data.a.s0) {
-                    (data.b as ArrayList<SearchSortFilterData>?)?.let { list ->
+                if (data != null && data.isSuccessful) {
+                    (data.body() as ArrayList<SearchSortFilterData>?)?.let { list ->
                         if (list.isNotEmpty()) {
                             // This throws if the binding data has not been set.
-                            this.fragment.binding.data!!.let {
+                            this.fragment.binding.searchProduct!!.let {
                                 it.setLoading(false)
                                 it.setError(false)
                                 it.getShowSortFilter().a(true)
                                 it.setSelectedSortFilter(list[0])
                             }
-                            this.fragment.sortFilterList.addAll(list)
+                            this.fragment.items.addAll(list)
                         } else {
-                            this.fragment.onSortFilterFailed()
+                            this.fragment.clearFilterState()
                         }
-                    } ?: this.fragment.onSortFilterFailed()
+                    } ?: this.fragment.clearFilterState()
                 } else {
-                    this.fragment.onSortFilterFailed()
+                    this.fragment.clearFilterState()
                 }
             }
         }
@@ -178,24 +179,24 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
      * Menu errors use types 6 to 8 and sort filter errors use 11 to 13. Every other type,
      * including the desire types 20 to 22, falls back to onRequestFailed.
      */
-    override fun onFailure(throwable: Throwable?) {
+    override fun onNetworkFailure(throwable: Throwable?) {
         when (this.type) {
-            7 /** search menu request */ -> this.fragment.onSearchMenuFailed()
-            12 /** sort filter request */ -> this.fragment.onSortFilterFailed()
-            else -> this.fragment.onRequestFailed()
+            7 /** search menu request */ -> this.fragment.showError()
+            12 /** sort filter request */ -> this.fragment.clearFilterState()
+            else -> this.fragment.hideLoading()
         }
     }
 
-    override fun onErrorResponse(data: p0_2?) {
+    override fun onUploadFailure(data: Response<*>?) {
         when (this.type) {
-            6 /** search menu request */ -> this.fragment.onSearchMenuFailed()
-            11 /** sort filter request */ -> this.fragment.onSortFilterFailed()
-            else -> this.fragment.onRequestFailed()
+            6 /** search menu request */ -> this.fragment.showError()
+            11 /** sort filter request */ -> this.fragment.clearFilterState()
+            else -> this.fragment.hideLoading()
         }
     }
 
     override fun onLoadInitial() {
-        this.fragment.binding.data!!.let {
+        this.fragment.binding.searchProduct!!.let {
             it.setLoading(true)
             it.setError(false)
         }
@@ -205,23 +206,23 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
      * The list scrolls back to the top first. The result is handed on after 100 ms through
      * DelayedRunnable type 8, on the current looper or, if there is none, the main looper.
      */
-    override fun onInitialResult(data: Any) {
-        (data as SearchPageInfoResultProductData).let { pair ->
-            this.fragment.binding.data!!.let {
+    override fun onInitialResult(data: SearchPageInfoResultProductData?) {
+        data!!.let { pair ->
+            this.fragment.binding.searchProduct!!.let {
                 it.setError(false)
             }
-            this.fragment.binding.recyclerView.scrollToPosition(0)
+            this.fragment.binding.similarList.scrollToPosition(0)
             Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed(
-                DelayedRunnable(this.fragment, 8, pair), 100L
+                IndexedRunnable(this.fragment, 8, pair), 100L
             )
         }
     }
 
-    override fun onException(throwable: Throwable?) {
+    override fun onRequestError(throwable: Throwable?) {
         when (this.type) {
-            8 /** search menu request */ -> this.fragment.onSearchMenuFailed()
-            13 /** sort filter request */ -> this.fragment.onSortFilterFailed()
-            else -> this.fragment.onRequestFailed()
+            8 /** search menu request */ -> this.fragment.showError()
+            13 /** sort filter request */ -> this.fragment.clearFilterState()
+            else -> this.fragment.hideLoading()
         }
     }
 
@@ -229,7 +230,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
      * The message is ignored; only the loading and error flags change.
      */
     override fun onError(message: String) {
-        this.fragment.binding.data!!.let {
+        this.fragment.binding.searchProduct!!.let {
             it.setLoading(false)
             it.setError(true)
         }
@@ -240,10 +241,10 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
      * no binding data exists, every entry is unchecked.
      */
     override fun onClick(view: View) {
-        this.fragment.sortFilterList.forEach {
-            it.setChecked(it == this@SearchFragmentCallbacks.fragment.binding.data?.getSelectedSortFilter())
+        this.fragment.items.forEach {
+            it.checked = (it == this@SearchFragmentCallbacks.fragment.binding.searchProduct?.getSelectedSortFilter())
         }
-        SortFilterDialog(1, this.fragment.sortFilterList).apply {
+        SortFilterDialog(1, this.fragment.items).apply {
             setItemClickListener(DialogItemClickListener(this, this@SearchFragmentCallbacks.fragment, 2))
         }.show(this.fragment.childFragmentManager, "")
     }
@@ -260,7 +261,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                     // the older untyped one is avoided. Each extra is applied only if it is
                     // present.
                     if (it.hasExtra("page_info")) {
-                        this.fragment.binding.data?.setPageInfo(
+                        this.fragment.binding.searchProduct?.setPageInfo(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra(
                                 "page_info",
                                 SearchPageInfo::class.java
@@ -268,7 +269,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                         )
                     }
                     if (it.hasExtra("data")) {
-                        this.fragment.binding.data?.setSelectedBrandData(
+                        this.fragment.binding.searchProduct?.setSelectedBrandData(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra(
                                 "data",
                                 ArrayList::class.java
@@ -282,7 +283,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                     if (it.resultCode == Activity.RESULT_OK) {
                         it.data?.let { intent ->
                             if (intent.hasExtra("data")) {
-                                this.fragment.binding.data?.setSelectedCategory(
+                                this.fragment.binding.searchProduct?.setSelectedCategory(
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                                         "data",
                                         SearchCategoryDetailData::class.java
@@ -298,7 +299,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                     if (it.resultCode == Activity.RESULT_OK) {
                         it.data?.let { intent ->
                             if (intent.hasExtra("data")) {
-                                this.fragment.binding.data?.setSelectedEffect(
+                                this.fragment.binding.searchProduct?.setSelectedEffect(
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                                         "data",
                                         SearchEffectDetailData::class.java
@@ -314,7 +315,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                     if (it.resultCode == Activity.RESULT_OK) {
                         it.data?.let { intent ->
                             if (intent.hasExtra("data")) {
-                                this.fragment.binding.data?.setSelectedPrice(
+                                this.fragment.binding.searchProduct?.setSelectedPrice(
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                                         "data",
                                         SearchPriceDetailData::class.java
@@ -325,7 +326,7 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
                     }
                 }
             }
-            else -> this.fragment.reload(false)
+            else -> this.fragment.setupResultList(false)
         }
     }
 }

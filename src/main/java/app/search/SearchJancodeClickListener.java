@@ -46,14 +46,14 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                     if (searchPanelBindingBase == null) {
                         b9.c0_2.Z("binding");
                         throw null;
-                    } else if (searchPanelBindingBase.viewModel != null) {
+                    } else if (searchPanelBindingBase.mViewModel != null) {
                         intent.putExtra("data", searchMenuData.getBrand());
                         SearchPanelBindingBase searchPanelBindingBase2 = this.activity.binding;
                         if (searchPanelBindingBase2 == null) {
                             b9.c0_2.Z("binding");
                             throw null;
                         }
-                        SearchProductViewModel viewModel = searchPanelBindingBase2.viewModel;
+                        SearchViewState viewModel = searchPanelBindingBase2.mViewModel;
                         b9.c0_2.k(viewModel);
                         // The current brand selection is sent along so the picker can start with
                         // those brands already checked; its result comes back through the first
@@ -78,7 +78,7 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 intent2.putExtra("data", searchMenuData2.getCategory().getData());
                 SearchPanelBindingBase searchPanelBindingBase3 = this.activity.binding;
                 if (searchPanelBindingBase3 != null) {
-                    SearchProductViewModel viewModel2 = searchPanelBindingBase3.viewModel;
+                    SearchViewState viewModel2 = searchPanelBindingBase3.mViewModel;
                     b9.c0_2.k(viewModel2);
                     intent2.putExtra("selected_data", viewModel2.selectedCategory);
                     this.activity.secondResultLauncher.launch(intent2);
@@ -93,12 +93,12 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 if (searchPanelBindingBase4 == null) {
                     b9.c0_2.Z("binding");
                     throw null;
-                } else if (searchPanelBindingBase4.viewModel == null) {
+                } else if (searchPanelBindingBase4.mViewModel == null) {
                     return;
                 } else {
                     // When the view model is flagged enabled the product is fetched again;
                     // otherwise only the result list is refreshed.
-                    if (searchPanelBindingBase4.viewModel.isEnabled) {
+                    if (searchPanelBindingBase4.mViewModel.isEnabled) {
                         this.activity.fetchProduct();
                     } else {
                         this.activity.refreshResults();
@@ -112,10 +112,10 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 if (searchPanelBindingBase5 != null) {
                     // Reset clears the search field, then empties the brand list and the category,
                     // and notifies each bound property so the panel redraws.
-                    searchPanelBindingBase5.searchView.t();
+                    searchPanelBindingBase5.searchView.setQuery("", false);
                     SearchPanelBindingBase searchPanelBindingBase6 = this.activity.binding;
                     if (searchPanelBindingBase6 != null) {
-                        SearchProductViewModel viewModel3 = searchPanelBindingBase6.viewModel;
+                        SearchViewState viewModel3 = searchPanelBindingBase6.mViewModel;
                         b9.c0_2.k(viewModel3);
                         viewModel3.brandList.clear();
                         // The numbers passed to notifyPropertyChanged are the binding's ids for
@@ -123,7 +123,7 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                         viewModel3.notifyPropertyChanged(12);
                         SearchPanelBindingBase searchPanelBindingBase7 = this.activity.binding;
                         if (searchPanelBindingBase7 != null) {
-                            SearchProductViewModel viewModel4 = searchPanelBindingBase7.viewModel;
+                            SearchViewState viewModel4 = searchPanelBindingBase7.mViewModel;
                             b9.c0_2.k(viewModel4);
                             viewModel4.selectedCategory = null;
                             viewModel4.notifyPropertyChanged(105);
@@ -145,7 +145,7 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 this.activity.initSearchResults(false);
                 SearchPanelBindingBase searchPanelBindingBase8 = this.activity.binding;
                 if (searchPanelBindingBase8 != null) {
-                    SearchProductViewModel viewModel5 = searchPanelBindingBase8.viewModel;
+                    SearchViewState viewModel5 = searchPanelBindingBase8.mViewModel;
                     b9.c0_2.k(viewModel5);
                     viewModel5.isEnabled = false;
                     viewModel5.notifyPropertyChanged(217);

@@ -44,11 +44,11 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent(this.fragment.getActivity(), BrandSearchActivity.class);
                 // The brand picker opens only when both the menu data and the bind data are
                 // loaded; otherwise the click does nothing.
-                if (!(this.fragment.menuData == null || this.fragment.getBinding().bindData == null)) {
+                if (!(this.fragment.menuData == null || this.fragment.getBinding().mSearchData == null)) {
                     SearchMenuData searchMenuData2 = this.fragment.menuData;
                     b9.c0_2.k(searchMenuData2);
                     intent.putExtra("data", searchMenuData2.getBrand());
-                    SearchBindData searchBindData = this.fragment.getBinding().bindData;
+                    SearchBindData searchBindData = this.fragment.getBinding().mSearchData;
                     b9.c0_2.k(searchBindData);
                     intent.putExtra("selected_data", searchBindData.getSelectedBrandData());
                     this.fragment.brandPickerLauncher.launch(intent);
@@ -64,7 +64,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchMenuData searchMenuData3 = this.fragment.menuData;
                 b9.c0_2.k(searchMenuData3);
                 intent2.putExtra("data", searchMenuData3.getCategory().getData());
-                SearchBindData searchBindData2 = this.fragment.getBinding().bindData;
+                SearchBindData searchBindData2 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData2);
                 intent2.putExtra("selected_data", searchBindData2.getSelectedCategory());
                 this.fragment.categoryPickerLauncher.launch(intent2);
@@ -81,7 +81,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 // The effect and price pickers also receive the section name to use as their
                 // title.
                 intent3.putExtra("title", searchMenuData5.getEffects().getName());
-                SearchBindData searchBindData3 = this.fragment.getBinding().bindData;
+                SearchBindData searchBindData3 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData3);
                 intent3.putExtra("selected_data", searchBindData3.getSelectedEffect());
                 this.fragment.effectPickerLauncher.launch(intent3);
@@ -96,7 +96,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchMenuData searchMenuData7 = this.fragment.menuData;
                 b9.c0_2.k(searchMenuData7);
                 intent4.putExtra("title", searchMenuData7.getPrice().getName());
-                SearchBindData searchBindData4 = this.fragment.getBinding().bindData;
+                SearchBindData searchBindData4 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData4);
                 intent4.putExtra("selected_data", searchBindData4.getSelectedPrice());
                 this.fragment.pricePickerLauncher.launch(intent4);
@@ -104,8 +104,8 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                if (this.fragment.getBinding().bindData != null) {
-                    SearchBindData searchBindData5 = this.fragment.getBinding().bindData;
+                if (this.fragment.getBinding().mSearchData != null) {
+                    SearchBindData searchBindData5 = this.fragment.getBinding().mSearchData;
                     b9.c0_2.k(searchBindData5);
                     // When the bind data is in param mode a new search request is made; otherwise
                     // only the current results are refreshed.
@@ -125,16 +125,16 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 // Reset clears the text field, the brand and category selections and the filter
                 // toggle. When sort options exist it also falls back to the first one, so the
                 // first entry acts as the default sort.
-                this.fragment.getBinding().searchView.t();
-                SearchBindData searchBindData6 = this.fragment.getBinding().bindData;
+                this.fragment.getBinding().searchView.setQuery("", false);
+                SearchBindData searchBindData6 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData6);
                 searchBindData6.setSelectedBrandData(null);
-                SearchBindData searchBindData7 = this.fragment.getBinding().bindData;
+                SearchBindData searchBindData7 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData7);
                 searchBindData7.setSelectedCategory(null);
-                this.fragment.getBinding().filterToggle.setSelected(false);
+                this.fragment.getBinding().iconImage.setSelected(false);
                 if (!this.fragment.resultItems.isEmpty()) {
-                    SearchBindData searchBindData8 = this.fragment.getBinding().bindData;
+                    SearchBindData searchBindData8 = this.fragment.getBinding().mSearchData;
                     b9.c0_2.k(searchBindData8);
                     ArrayList arrayList = this.fragment.resultItems;
                     searchBindData8.setSelectedSortFilter((SearchSortFilterData) arrayList.get(0));
@@ -144,7 +144,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 6:
                 int i7 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                FirebaseTracker firebaseTracker = this.fragment.firebaseTracker;
+                FirebaseTracker firebaseTracker = this.fragment.requestHelper;
                 if (firebaseTracker == null) {
                     b9.c0_2.Z("firebaseTracker");
                     throw null;
@@ -154,19 +154,19 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 firebaseTracker.logScreen(AnalyticsEvents.eventName(0, "search"), "Search");
                 ApiClient apiClient = this.fragment.httpProcessor;
                 if (apiClient != null) {
-                    apiClient.trackPath(ResourceHelper.buildPath(0, "/search"));
-                    if (this.fragment.getBinding().bindData != null) {
-                        SearchBindData searchBindData9 = this.fragment.getBinding().bindData;
+                    apiClient.trackPageView(ResourceHelper.buildPath(0, "/search"));
+                    if (this.fragment.getBinding().mSearchData != null) {
+                        SearchBindData searchBindData9 = this.fragment.getBinding().mSearchData;
                         b9.c0_2.k(searchBindData9);
                         // One event is logged for each selected brand, named with its id in
                         // "brands_%d"; the selected category adds one event in "tags_%d".
                         if (!searchBindData9.getSelectedBrandData().isEmpty()) {
-                            SearchBindData searchBindData10 = this.fragment.getBinding().bindData;
+                            SearchBindData searchBindData10 = this.fragment.getBinding().mSearchData;
                             b9.c0_2.k(searchBindData10);
                             Iterator<SearchBrandDetailData> it = searchBindData10.getSelectedBrandData().iterator();
                             while (it.hasNext()) {
                                 SearchBrandDetailData next = it.next();
-                                FirebaseTracker firebaseTracker2 = this.fragment.firebaseTracker;
+                                FirebaseTracker firebaseTracker2 = this.fragment.requestHelper;
                                 if (firebaseTracker2 != null) {
                                     firebaseTracker2.logEvent(AnalyticsEvents.formatId(next.getId(), "brands_%d"));
                                 } else {
@@ -175,12 +175,12 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        SearchBindData searchBindData11 = this.fragment.getBinding().bindData;
+                        SearchBindData searchBindData11 = this.fragment.getBinding().mSearchData;
                         b9.c0_2.k(searchBindData11);
                         if (searchBindData11.getSelectedCategory() != null) {
-                            FirebaseTracker firebaseTracker3 = this.fragment.firebaseTracker;
+                            FirebaseTracker firebaseTracker3 = this.fragment.requestHelper;
                             if (firebaseTracker3 != null) {
-                                SearchBindData searchBindData12 = this.fragment.getBinding().bindData;
+                                SearchBindData searchBindData12 = this.fragment.getBinding().mSearchData;
                                 b9.c0_2.k(searchBindData12);
                                 SearchCategoryDetailData selectedCategory = searchBindData12.getSelectedCategory();
                                 b9.c0_2.k(selectedCategory);
@@ -194,7 +194,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     // The list is rebuilt and param mode is cleared before refreshing, so the
                     // refresh uses the newly selected filters rather than the param search.
                     this.fragment.setupResultList(false);
-                    SearchBindData searchBindData13 = this.fragment.getBinding().bindData;
+                    SearchBindData searchBindData13 = this.fragment.getBinding().mSearchData;
                     b9.c0_2.k(searchBindData13);
                     searchBindData13.setIsParam(false);
                     this.fragment.refreshResults();

@@ -34,14 +34,14 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 // The brand picker opens only when both the menu data and the bind data are
                 // loaded; the other pickers below do not check this and need both to be loaded
                 // before a tap.
-                if (searchProductFragment.searchMenuData != null && searchProductFragment.getBinding().bindData != null) {
+                if (searchProductFragment.searchMenuData != null && searchProductFragment.getBinding().searchProduct != null) {
                     SearchMenuData searchMenuData5 = searchProductFragment.searchMenuData;
                     intent3.putExtra("data", searchMenuData5.getBrand());
-                    SearchProductBindData bindData10 = searchProductFragment.getBinding().bindData;
+                    SearchProductBindData bindData10 = searchProductFragment.getBinding().searchProduct;
                     intent3.putExtra("page_info", bindData10.getPageInfo());
-                    SearchProductBindData bindData11 = searchProductFragment.getBinding().bindData;
+                    SearchProductBindData bindData11 = searchProductFragment.getBinding().searchProduct;
                     intent3.putExtra("selected_data", bindData11.getSelectedBrandData());
-                    searchProductFragment.brandLauncher.launch(intent3);
+                    searchProductFragment.resultLauncher0.launch(intent3);
                     break;
                 }
                 break;
@@ -53,9 +53,9 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 // This reads category data without a null check, so searchMenuData and its
                 // category must be set before the button can be tapped.
                 intent4.putExtra("data", searchMenuData6.getCategory().getData());
-                SearchProductBindData bindData12 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData12 = searchProductFragment.getBinding().searchProduct;
                 intent4.putExtra("selected_data", bindData12.getSelectedCategory());
-                searchProductFragment.categoryLauncher.launch(intent4);
+                searchProductFragment.resultLauncher1.launch(intent4);
                 break;
             }
             case 2: {
@@ -65,9 +65,9 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 intent2.putExtra("data", searchMenuData3.getEffects().getData());
                 SearchMenuData searchMenuData4 = searchProductFragment.searchMenuData;
                 intent2.putExtra("title", searchMenuData4.getEffects().getName());
-                SearchProductBindData bindData3 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData3 = searchProductFragment.getBinding().searchProduct;
                 intent2.putExtra("selected_data", bindData3.getSelectedEffect());
-                searchProductFragment.effectLauncher.launch(intent2);
+                searchProductFragment.resultLauncher2.launch(intent2);
                 break;
             }
             case 3: {
@@ -77,15 +77,15 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 intent.putExtra("data", searchMenuData.getPrice().getData());
                 SearchMenuData searchMenuData2 = searchProductFragment.searchMenuData;
                 intent.putExtra("title", searchMenuData2.getPrice().getName());
-                SearchProductBindData bindData2 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData2 = searchProductFragment.getBinding().searchProduct;
                 intent.putExtra("selected_data", bindData2.getSelectedPrice());
-                searchProductFragment.priceLauncher.launch(intent);
+                searchProductFragment.resultLauncher3.launch(intent);
                 break;
             }
             case 4: {
                 searchProductFragment = menu;
-                if (searchProductFragment.getBinding().bindData != null) {
-                    SearchProductBindData bindData = searchProductFragment.getBinding().bindData;
+                if (searchProductFragment.getBinding().searchProduct != null) {
+                    SearchProductBindData bindData = searchProductFragment.getBinding().searchProduct;
                     // Parameterised searches reload their results, and other searches refresh the
                     // current list instead.
                     if (bindData.getIsParam()) {
@@ -101,30 +101,30 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
             case 5: {
                 // clear all selected filters
                 searchProductFragment = menu;
-                PageListener pageListener2 = searchProductFragment.pageListener;
+                SearchActionCallback pageListener2 = searchProductFragment.pageListener;
                 if (pageListener2 != null) {
                     // The page listener is told about the reset before the filters are cleared;
                     // when no listener is set, only the local state is reset.
-                    pageListener2.onReset();
+                    pageListener2.onClear();
                 }
-                SearchProductBindData bindData4 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData4 = searchProductFragment.getBinding().searchProduct;
                 // Every selection, including the page info, is cleared so no earlier filter stays
                 // in the next search.
                 bindData4.setPageInfo(null);
-                SearchProductBindData bindData5 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData5 = searchProductFragment.getBinding().searchProduct;
                 bindData5.setSelectedBrandData(null);
-                SearchProductBindData bindData6 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData6 = searchProductFragment.getBinding().searchProduct;
                 bindData6.setSelectedCategory(null);
-                SearchProductBindData bindData7 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData7 = searchProductFragment.getBinding().searchProduct;
                 bindData7.setSelectedEffect(null);
-                SearchProductBindData bindData8 = searchProductFragment.getBinding().bindData;
+                SearchProductBindData bindData8 = searchProductFragment.getBinding().searchProduct;
                 bindData8.setSelectedPrice(null);
-                searchProductFragment.getBinding().filterButton.setSelected(false);
+                searchProductFragment.getBinding().productImage.setSelected(false);
                 ArrayList items = searchProductFragment.items;
                 // The sort goes back to the first option; when there are no options the current
                 // sort is kept.
                 if (!items.isEmpty()) {
-                    SearchProductBindData bindData9 = searchProductFragment.getBinding().bindData;
+                    SearchProductBindData bindData9 = searchProductFragment.getBinding().searchProduct;
                     bindData9.setSelectedSortFilter((SearchSortFilterData) items.get(0));
                     break;
                 }
@@ -134,9 +134,9 @@ public final class SearchMenuClickListener2 implements View.OnClickListener {
                 searchProductFragment = menu;
                 // The default kind closes the menu only when a page listener is attached;
                 // otherwise the tap is ignored.
-                PageListener pageListener = searchProductFragment.pageListener;
+                SearchActionCallback pageListener = searchProductFragment.pageListener;
                 if (pageListener != null) {
-                    pageListener.onClose();
+                    pageListener.onSearch();
                     break;
                 }
                 break;

@@ -29,14 +29,14 @@ import com.fenvovex.atcosme.retrofit.paging.ApiCall;
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 
 import app.databinding.SearchProductBinding;
-import app.databinding.SearchProductBindingImpl;
+import app.databinding.SearchProductResultBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
 import analytics.FirebaseTracker;
 import contract.ActivityResultRequest;
 import app.ui.grid.CallbackClickListener;
-import observer.ObserverCallback;
+import app.async.ObserverCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
@@ -57,19 +57,23 @@ public final class SearchProductFragment extends BaseFragment {
     public ApiClient httpProcessor;
     public ApiCall getSearchResultCall;
     public PagedListLiveData searchResultList;
-    public SearchResultBrandAdapter searchResultProductAdapter;
+    public SearchResultAdapter2 searchResultProductAdapter;
     public SearchProductBinding binding;
-    public final ArrayList<Object> items = new ArrayList();
+    public final ArrayList<SearchSortFilterData> items = new ArrayList();
     public SearchMenuData searchMenuData;
     public DividerItemDecoration dividerItemDecoration;
     public FirebaseTracker firebaseTracker;
+    /** The search screen: told when the clear or search button is tapped. */
+    public SearchActionCallback pageListener;
+    /** The search screen's keyword, sent with every request. */
+    public String keyword = "";
     /**
      * Launchers are registered at construction time, before the fragment is created, as the
      * activity result API requires; each SearchProductAction index selects which result handler
      * runs.
      */
-    public final ActivityResultLauncher resultLauncher0 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 0));
-    public final ActivityResultLauncher resultLauncher1 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 1));
+    public final ActivityResultLauncher resultLauncher0 = registerForActivityResult(new ActivityResultRequest(), new SearchFragmentCallbacks(this, 0));
+    public final ActivityResultLauncher resultLauncher1 = registerForActivityResult(new ActivityResultRequest(), new SearchFragmentCallbacks(this, 1));
     public final ActivityResultLauncher resultLauncher2;
     public final ActivityResultLauncher resultLauncher3;
     public final ActivityResultLauncher resultLauncher4;
@@ -83,15 +87,15 @@ public final class SearchProductFragment extends BaseFragment {
      * before any lifecycle callback.
      */
     public SearchProductFragment() {
-        this.resultLauncher2 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 2));
-        this.resultLauncher3 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 3));
-        this.resultLauncher4 = registerForActivityResult(new ActivityResultRequest(), new SearchProductAction(this, 4));
+        this.resultLauncher2 = registerForActivityResult(new ActivityResultRequest(), new SearchFragmentCallbacks(this, 2));
+        this.resultLauncher3 = registerForActivityResult(new ActivityResultRequest(), new SearchFragmentCallbacks(this, 3));
+        this.resultLauncher4 = registerForActivityResult(new ActivityResultRequest(), new SearchFragmentCallbacks(this, 4));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int tag = SearchProductBinding.bindingTag;
+        int tag = SearchProductBinding.DEFAULT_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToParent is false because the fragment manager adds the returned root view itself.
         SearchProductBinding searchProductBinding = (SearchProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_product, container, false, (Object) null);
@@ -100,13 +104,13 @@ public final class SearchProductFragment extends BaseFragment {
         SearchProductBinding searchProductBinding2 = getBinding();
         SearchProductBindData searchProductBindData = new SearchProductBindData(requireContext());
         // Same steps as the generated data setter of the binding
-        SearchProductBindingImpl searchProductBindingImpl = (SearchProductBindingImpl) searchProductBinding2;
+        SearchProductResultBinding searchProductBindingImpl = (SearchProductResultBinding) searchProductBinding2;
         // The order matters: register the observable, store the field, mark dirty bit 1, notify,
         // then request a rebind; skipping the dirty bit leaves the view showing stale data.
         searchProductBindingImpl.n(0, searchProductBindData);
         searchProductBindingImpl.searchProduct = searchProductBindData;
         synchronized (searchProductBindingImpl) {
-            searchProductBindingImpl.dirtyFlags |= 1L;
+            searchProductBindingImpl.mDirtyFlags |= 1L;
         }
         searchProductBindingImpl.notifyPropertyChanged(53);
         searchProductBindingImpl.k();
@@ -127,7 +131,7 @@ public final class SearchProductFragment extends BaseFragment {
         getBinding().closeButton.setOnClickListener(new SearchMenuClickListener2(this, 4));
         getBinding().addButton.setOnClickListener(new SearchMenuClickListener2(this, 5));
         getBinding().shareButton.setOnClickListener(new SearchMenuClickListener2(this, 6));
-        getBinding().descriptionText.setOnClickListener(new CallbackClickListener(new SearchProductAction(this, 9)));
+        getBinding().descriptionText.setOnClickListener(new CallbackClickListener(new SearchFragmentCallbacks(this, 9)));
         View view = getBinding().h0;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
@@ -159,7 +163,7 @@ public final class SearchProductFragment extends BaseFragment {
     }
 
     @Override
-    public final void onResume() {
+    public final void trackAndReload() {
         FirebaseTracker firebaseTracker2 = this.firebaseTracker;
         if (firebaseTracker2 != null) {
             firebaseTracker2.trackScreen(AnalyticsEvents.screenEvent(0, "search"), "Search");
@@ -217,10 +221,10 @@ public final class SearchProductFragment extends BaseFragment {
      * stays tied to the view lifecycle owner.
      */
     public final void setupResultList(boolean isResume) {
-        this.searchResultProductAdapter = new SearchResultBrandAdapter(1);
+        this.searchResultProductAdapter = new SearchResultAdapter2(1);
         // Page size, prefetch distance and initial load size are all 10; placeholders are off.
         PagedListConfig pagedListConfig = new PagedListConfig(10, 10, 10, false);
-        SearchProductAction resultAction = new SearchProductAction(this, 14);
+        SearchFragmentCallbacks resultAction = new SearchFragmentCallbacks(this, 14);
         (this.getSearchResultCall = new ApiCall<>(resultAction)).setPause(false);
         // Has to run after the call is created because it writes the map into getSearchResultCall.
         buildRequestMap();
@@ -232,9 +236,9 @@ public final class SearchProductFragment extends BaseFragment {
         // The 1 and 10 are passed straight to ItemDataFactory; they look like the start page and
         // page size but are not defined here.
         ItemDataFactory itemDataFactory = new ItemDataFactory<>(apiCall, 1, 10, false, 8, null);
-        itemDataFactory.setOnLoadInitialListener(new SearchProductAction(this, 15));
-        itemDataFactory.setOnInitialResultListener(new SearchProductAction(this, 16));
-        itemDataFactory.setOnErrorListener(new SearchProductAction(this, 17));
+        itemDataFactory.setOnLoadInitialListener(new SearchFragmentCallbacks(this, 15));
+        itemDataFactory.setOnInitialResultListener(new SearchFragmentCallbacks(this, 16));
+        itemDataFactory.setOnErrorListener(new SearchFragmentCallbacks(this, 17));
         // A single divider is reused, so removing it before adding it again keeps resumes from
         // stacking duplicate dividers.
         if (this.dividerItemDecoration == null) {
@@ -244,24 +248,24 @@ public final class SearchProductFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback observerCallback = new ObserverCallback(11, this);
         pagedListLiveData.e(viewLifecycleOwner, new x0_2(10, observerCallback));
-        SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultProductAdapter;
+        SearchResultAdapter2 searchResultBrandAdapter = this.searchResultProductAdapter;
         if (searchResultBrandAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchResultProductAdapter");
             throw null;
         }
-        searchResultBrandAdapter.adViews = new SearchProductAction(this, 18);
-        SearchProductAction listenerAction = new SearchProductAction(this, 19);
+        searchResultBrandAdapter.adViews = new SearchFragmentCallbacks(this, 18);
+        SearchFragmentCallbacks listenerAction = new SearchFragmentCallbacks(this, 19);
         // Both branches assign the same listener, so mode makes no difference here.
-        switch (searchResultBrandAdapter.mode) {
+        switch (searchResultBrandAdapter.getViewType()) {
             case 0:
-                searchResultBrandAdapter.listener = listenerAction;
+                searchResultBrandAdapter.setItemClickCallback(listenerAction);
                 break;
             default:
-                searchResultBrandAdapter.listener = listenerAction;
+                searchResultBrandAdapter.setItemClickCallback(listenerAction);
                 break;
         }
         SearchProductBinding searchProductBinding = getBinding();
-        SearchResultBrandAdapter searchResultBrandAdapter2 = this.searchResultProductAdapter;
+        SearchResultAdapter2 searchResultBrandAdapter2 = this.searchResultProductAdapter;
         if (searchResultBrandAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchResultProductAdapter");
             throw null;
@@ -274,14 +278,14 @@ public final class SearchProductFragment extends BaseFragment {
             throw null;
         }
         // Removes the divider first; removing one that was never added has no effect.
-        searchProductBinding2.similarList.e0(divider);
+        searchProductBinding2.similarList.removeItemDecoration(divider);
         SearchProductBinding searchProductBinding3 = getBinding();
         DividerItemDecoration divider2 = this.dividerItemDecoration;
         if (divider2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dividerItemDecoration");
             throw null;
         }
-        searchProductBinding3.similarList.i(divider2);
+        searchProductBinding3.similarList.addItemDecoration(divider2);
         SearchProductBinding searchProductBinding4 = getBinding();
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
@@ -419,13 +423,13 @@ public final class SearchProductFragment extends BaseFragment {
         Intrinsics.checkNotNull(searchProductBindData2);
         searchProductBindData2.setError(false);
         HttpCallback httpCallback = new HttpCallback();
-        httpCallback.successCallback = new SearchProductAction(this, 5);
-        httpCallback.errorCallback = new SearchProductAction(this, 6);
-        httpCallback.networkErrorCallback = new SearchProductAction(this, 7);
-        httpCallback.failureCallback = new SearchProductAction(this, 8);
+        httpCallback.successCallback = new SearchFragmentCallbacks(this, 5);
+        httpCallback.errorCallback = new SearchFragmentCallbacks(this, 6);
+        httpCallback.networkErrorCallback = new SearchFragmentCallbacks(this, 7);
+        httpCallback.failureCallback = new SearchFragmentCallbacks(this, 8);
         ApiClient apiClient = this.httpProcessor;
         if (apiClient != null) {
-            apiClient.apiService.getSearchMenu().e0(httpCallback);
+            apiClient.apiService.fetchSearchMenu().enqueue(httpCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
@@ -476,12 +480,12 @@ public final class SearchProductFragment extends BaseFragment {
     public final void refreshList() {
         LiveData liveData = this.searchResultList;
         if (liveData != null) {
-            PagedList pagedListWrapper = (PagedList) liveData.d();
+            PagedList pagedListWrapper = (PagedList) liveData.getValue();
             if (pagedListWrapper != null) {
                 // Does nothing when no page has loaded yet.
                 pagedListWrapper.getDataSource().invalidate();
             }
-            SearchResultBrandAdapter searchResultBrandAdapter = this.searchResultProductAdapter;
+            SearchResultAdapter2 searchResultBrandAdapter = this.searchResultProductAdapter;
             if (searchResultBrandAdapter != null) {
                 searchResultBrandAdapter.setVisible(false);
             } else {

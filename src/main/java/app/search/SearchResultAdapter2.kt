@@ -10,12 +10,13 @@ import com.fenvovex.atcosme.model.news.NewsListData
 import com.fenvovex.atcosme.model.search.SearchResultBrandData
 import com.fenvovex.atcosme.model.search.SearchResultProductData
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
+import com.fenvovex.atcosme.retrofit.paging.IDiffItem
 import app.databinding.NewsListItemBinding
 import app.databinding.SearchBrandItemBinding2
 import app.databinding.SearchResultProductBaseBinding
 import app.news.NewsDetailViewModel as NewsListItemHolder
 import sync.PagedListAdapter
-import p5.c_2
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.ui.grid.ItemClickCallback
 import app.ui.action.ActionClickListener
 import java.util.ArrayList
@@ -25,13 +26,16 @@ import java.util.ArrayList
  * argument is ignored.
  */
 class SearchResultAdapter2(val viewType: Int) :
-    PagedListAdapter<Any, RecyclerView.ViewHolder>(DiffItemCallback()) {
+    PagedListAdapter<IDiffItem, RecyclerView.ViewHolder>(DiffItemCallback()) {
     var itemClickCallback: ItemClickCallback? = null
+    /** Taps on a row's toggle (the product's desire heart, the brand's follow icon). */
+    @JvmField
+    var adViews: ItemClickCallback? = null
     /**
      * Only type 2 gets a list of extra views. The else branch in onBindViewHolder assumes this
      * list is non-null.
      */
-    var insertViews: ArrayList<c_2>? = if (this.viewType == 2) arrayListOf() else null
+    var insertViews: ArrayList<AdManagerAdView>? = if (this.viewType == 2) arrayListOf() else null
     @JvmField
     var visible = true
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -74,28 +78,28 @@ class SearchResultAdapter2(val viewType: Int) :
             0 /**TYPE_SEARCH_BRAND*/ -> {
                 (holder as SearchCategoryViewHolder).let { h ->
                     (getItem(position) as SearchResultBrandData?).let {
-                        h.binding.data = it
-                        h.binding.toggleView.visibility = if (visible) View.VISIBLE else View.GONE
+                        h.binding.setBrandData(it)
+                        h.binding.brandLogo.visibility = if (visible) View.VISIBLE else View.GONE
                     }
                 }
             }
             1 /**TYPE_SEARCH_RESULT_PRODUCT*/ -> {
                 (holder as ChoiceItemHolder).let { h ->
                     (getItem(position) as SearchResultProductData?).let {
-                        h.binding.data = it
-                        h.binding.toggleView.visibility = if (visible) View.VISIBLE else View.GONE
+                        h.binding.setProductData(it)
+                        h.binding.productImage.visibility = if (visible) View.VISIBLE else View.GONE
                     }
                 }
             }
             else -> {
                 (holder as NewsListItemHolder).let { h ->
                     (getItem(position) as NewsListData?).let {
-                        h.detail.data = it
+                        h.detail.setNewsData(it)
                         h.detail.itemLayout.tag = position
                         // A recycled holder may still carry an extra view from an earlier
                         // position, so the container is emptied and hidden on every bind.
-                        h.detail.insertContainer.removeAllViews()
-                        h.detail.insertContainer.visibility = View.GONE
+                        h.detail.imageContainer.removeAllViews()
+                        h.detail.imageContainer.visibility = View.GONE
                         if (visible) {
                             (position + 1).let { i ->
                                 var target: View? = null
@@ -114,9 +118,9 @@ class SearchResultAdapter2(val viewType: Int) :
                                 // A view can have only one parent, so it is removed from its
                                 // current container before it is moved here.
                                 target?.let {
-                                    h.detail.insertContainer.visibility = View.VISIBLE
+                                    h.detail.imageContainer.visibility = View.VISIBLE
                                     (it.parent as? ViewGroup)?.removeView(it)
-                                    h.detail.insertContainer.addView(it)
+                                    h.detail.imageContainer.addView(it)
                                 }
                             }
                         }

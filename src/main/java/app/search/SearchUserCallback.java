@@ -22,13 +22,14 @@ import app.http.FailureListener;
 import app.http.HttpCallback;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
-import task.ActionRunnable;
+import app.util.IndexedRunnable;
 
 import b9.c0_2;
 
 import java.util.HashMap;
 import java.util.List;
 import androidx.paging.PagedList;
+import retrofit2.Response;
 
 /**
  * One object handles the user search's network callbacks, paging hooks and item clicks, all for
@@ -45,7 +46,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         int n = SearchUserFragment.NO_FLAGS;
         SearchUserFragment fragment = this.owner;
         c0_2.n(fragment, "this$0");
@@ -65,7 +66,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
             // baseUrl is read but not used here.
             String baseUrl = ApiConstants.apiBaseUrl;
             String token = ApiClientFactory.getToken();
-            value.service.getUsersNotFollowing(token, map).e0(callback);
+            value.apiService.searchUsers(token, map).enqueue(callback);
         } else {
             c0_2.Z("httpProcessor");
             throw null;
@@ -73,16 +74,16 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onResponse(jh.p0_2 response) {
+    public final void onUploadSuccess(Response response) {
         int n = SearchUserFragment.NO_FLAGS;
         SearchUserFragment fragment = this.owner;
         c0_2.n(fragment, "this$0");
 
         // A result needs both a success status and a non-null list; anything else shows the load
         // error.
-        boolean successful = response != null && response.a.s0;
+        boolean successful = response != null && response.isSuccessful();
         if (successful) {
-            List<SearchResultUserData> list = (List) response.b;
+            List<SearchResultUserData> list = (List) response.body();
             if (list != null) {
                 SearchUserBindData bindData = fragment.getBinding().searchUserData;
                 c0_2.k(bindData);
@@ -105,7 +106,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onErrorResponse(jh.p0_2 response) {
+    public final void onUploadFailure(Response response) {
         int n = SearchUserFragment.NO_FLAGS;
         SearchUserFragment fragment = this.owner;
         c0_2.n(fragment, "this$0");
@@ -113,7 +114,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
         int n = SearchUserFragment.NO_FLAGS;
         SearchUserFragment fragment = this.owner;
         c0_2.n(fragment, "this$0");
@@ -141,10 +142,10 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
                     int id = searchResultUserData.getId();
 
                     // Z() gives the fragment's context, and the intent starts from the fragment.
-                    Context context = fragment.Z();
+                    Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MyPageDetailActivity.class);
                     intent.putExtra("user_id", id);
-                    fragment.g0(intent);
+                    fragment.startActivity(intent);
                 }
             }
         } else {
@@ -183,7 +184,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
         Looper looper = Looper.myLooper();
         // Uses the caller's looper when it has one, otherwise the main looper.
         Handler handler = new Handler(looper == null ? Looper.getMainLooper() : looper);
-        ActionRunnable runnable = new ActionRunnable(fragment, 9, searchPageInfoResultUserData);
+        IndexedRunnable runnable = new IndexedRunnable(fragment, 9, searchPageInfoResultUserData);
         // The result is handed over 100 ms later, after the scroll above is queued.
         handler.postDelayed(runnable, 100L);
     }

@@ -53,11 +53,11 @@ public final class SearchUserClickListener implements View.OnClickListener {
                 fragment = this.owner;
                 c0_2.n(fragment, "this$0");
 
-                UserSearchLoader loader = fragment.loader;
+                SearchActionCallback loader = fragment.loader;
                 if (loader != null) {
                     // Refresh runs only if a loader exists, but the page info below is cleared
                     // either way.
-                    loader.refresh();
+                    loader.onClear();
                 }
                 SearchUserBindData searchUserBindData = fragment.getBinding().searchUserData;
                 // Here searchUserData must already be set, or the check throws.
@@ -70,10 +70,10 @@ public final class SearchUserClickListener implements View.OnClickListener {
                 int n3 = SearchUserFragment.NO_FLAGS;
                 fragment = this.owner;
                 c0_2.n(fragment, "this$0");
-                UserSearchLoader loader2 = fragment.loader;
+                SearchActionCallback loader2 = fragment.loader;
                 if (loader2 != null) {
                     // Retry replays the failed load and does nothing when no loader exists.
-                    loader2.retry();
+                    loader2.onSearch();
                 }
                 return;
         }

@@ -7,21 +7,22 @@ import java.util.List;
 
 import b9.c0_2;
 
-import ee.a_2;
-import ee.b_2;
-import ee.i_2;
+import com.google.zxing.client.android.BeepManager;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import scanner.ScanCapture;
 
-import hb.d_2;
 
-import sf.p_2;
+import kotlin.text.StringsKt;
 
-import task.ActionRunnable;
+import app.util.IndexedRunnable;
 
 /**
  * Shared decode listener: type 0 feeds RescanActivity, type 1 feeds ScanActivity, any other type
  * treats source as the capture object.
  */
-public final class TextInputListener implements a_2 {
+public final class TextInputListener implements BarcodeCallback {
 
     public final int type;
 
@@ -33,28 +34,28 @@ public final class TextInputListener implements a_2 {
     }
 
     @Override
-    public final void a(List list) {
+    public final void possibleResultPoints(List<ResultPoint> list) {
     }
 
     @Override
-    public final void b(b_2 textResult) {
+    public final void barcodeResult(BarcodeResult textResult) {
         int n = this.type;
         boolean hasText = true;
 
         switch (n) {
             case 0:
-                String rawText = textResult.a.a;
+                String rawText = textResult.getText();
                 // Null or blank text counts as no result, so nothing changes.
-                if (rawText == null || p_2.n0(rawText)) {
+                if (rawText == null || StringsKt.isBlank(rawText)) {
                     hasText = false;
                 }
                 if (hasText) {
-                    String currentText = textResult.a.a;
+                    String currentText = textResult.getText();
                     RescanActivity rescanActivity = (RescanActivity) this.source;
                     // A code equal to the last one is skipped, so one barcode seen over several
                     // frames is handled only once.
                     if (!c0_2.e(currentText, rescanActivity.scannedData)) {
-                        String text = textResult.a.a;
+                        String text = textResult.getText();
                         c0_2.m(text, "getText(...)");
                         // Stored before returnScannedResult because that method reads scannedData.
                         rescanActivity.scannedData = text;
@@ -63,15 +64,15 @@ public final class TextInputListener implements a_2 {
                 }
                 return;
             case 1:
-                String rawText2 = textResult.a.a;
-                if (rawText2 == null || p_2.n0(rawText2)) {
+                String rawText2 = textResult.getText();
+                if (rawText2 == null || StringsKt.isBlank(rawText2)) {
                     hasText = false;
                 }
                 if (hasText) {
-                    String scannedText = textResult.a.a;
+                    String scannedText = textResult.getText();
                     ScanActivity scanActivity = (ScanActivity) this.source;
                     if (!c0_2.e(scannedText, scanActivity.jancode)) {
-                        String text = textResult.a.a;
+                        String text = textResult.getText();
                         c0_2.m(text, "getText(...)");
                         // Stored before searchByJancode because the search reads jancode.
                         scanActivity.jancode = text;
@@ -81,16 +82,16 @@ public final class TextInputListener implements a_2 {
                 return;
             default:
                 // stop the capture view, trigger the feedback and post the result
-                ((i_2) this.source).b.h0.c();
-                d_2 manager = ((i_2) this.source).i;
+                ((ScanCapture) this.source).b.getBarcodeView().pause();
+                BeepManager manager = ((ScanCapture) this.source).i;
                 // The lock covers both the flag check and the call, so two threads cannot run
                 // manager.a() twice.
                 synchronized (manager) {
-                    if (manager.b) {
-                        manager.a();
+                    if (manager.isBeepEnabled()) {
+                        manager.playBeepSoundAndVibrate();
                     }
                 }
-                ((i_2) this.source).j.post(new ActionRunnable(this, 10, textResult));
+                ((ScanCapture) this.source).j.post(new IndexedRunnable(this, 10, textResult));
         }
     }
 }

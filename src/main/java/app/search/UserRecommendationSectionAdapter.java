@@ -1,18 +1,19 @@
 package app.search;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageListBinding2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.fenvovex.atcosme.R;
 
 import java.util.List;
 import java.util.Map;
 
-import recycler.GridSpacingDecoration;
+import app.ui.grid.GridSpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ import util.ResourceHelper;
 public final class UserRecommendationSectionAdapter extends RecyclerView.Adapter {
     public final AdapterRef innerAdapterCallback;
     public final List sections;
-    public SectionDecoration spanInfo;
+    public UserFragmentRef spanInfo;
 
     public UserRecommendationSectionAdapter(List list) {
         this.sections = list;
@@ -76,14 +77,13 @@ public final class UserRecommendationSectionAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // The grid layout and spacing are set once per holder, so recycled rows do not stack
         // decorations.
         ImageListBinding2 imageListBinding2 = (ImageListBinding2) androidx.activity.b_2.f(viewGroup, "parent", R.layout.adapter_user_recommendations_item, viewGroup, false, "inflate(...)");
         RecyclerView recyclerView = imageListBinding2.listView;
-        viewGroup.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
-        imageListBinding2.listView.addItemDecoration(new GridSpacingDecoration(ResourceHelper.dpToPx(20.0f), ResourceHelper.dpToPx(2.0f)));
+        recyclerView.setLayoutManager(new GridLayoutManager(viewGroup.getContext(), 3));
+        imageListBinding2.listView.addItemDecoration(new GridSpacingItemDecoration(ResourceHelper.dpToPx(20.0f), ResourceHelper.dpToPx(2.0f)));
         return new UserRecommendationsViewHolder(imageListBinding2);
     }
 }

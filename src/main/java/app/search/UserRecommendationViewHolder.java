@@ -14,8 +14,8 @@ public final class UserRecommendationViewHolder extends RecyclerView.ViewHolder 
     public final UserRecommendationItemBinding binding;
 
     public UserRecommendationViewHolder(MultiTypeAdapter multiTypeAdapter, UserRecommendationItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
-        binding.itemLayout.setOnClickListener(new ClickActionListener(multiTypeAdapter, 7, this));
+        binding.rootLayout.setOnClickListener(new ClickActionListener(multiTypeAdapter, 7, this));
     }
 }

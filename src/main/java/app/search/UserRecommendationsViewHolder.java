@@ -11,7 +11,7 @@ public final class UserRecommendationsViewHolder extends RecyclerView.ViewHolder
     public final ImageListBinding2 binding;
 
     public UserRecommendationsViewHolder(ImageListBinding2 imageListBinding2) {
-        super(imageListBinding2.root);
+        super(imageListBinding2.getRoot());
         this.binding = imageListBinding2;
     }
 }

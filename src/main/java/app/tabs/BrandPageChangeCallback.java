@@ -3,7 +3,7 @@ package app.tabs;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import bf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.view.main.widget.top_bar.GlobalNavigationTabItem;
@@ -68,7 +68,7 @@ public final class BrandPageChangeCallback extends TabLayout.TabLayoutOnPageChan
                 int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
                 TabLayout tabLayout = this.tabLayout;
                 ArrayList tabs = AnalyticsEvents.getTabs(tabLayout);
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                 Iterator it = tabs.iterator();
                 while (it.hasNext()) {
                     Tab tab = (Tab) it.next();

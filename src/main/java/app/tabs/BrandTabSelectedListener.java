@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.view.main.widget.top_bar.GlobalNavigationTabItem;
@@ -41,7 +41,7 @@ public final class BrandTabSelectedListener extends TabLayout.ViewPagerOnTabSele
             int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
             TabLayout tabLayout = this.tabLayout;
             ArrayList tabs = AnalyticsEvents.getTabs(tabLayout);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             Iterator it = tabs.iterator();
             while (it.hasNext()) {
                 Tab tab2 = (Tab) it.next();

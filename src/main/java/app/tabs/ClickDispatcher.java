@@ -18,11 +18,10 @@ import com.fenvovex.atcosme.view.notification.operation.OperationNotificationAct
 
 import java.util.ArrayList;
 
-import ae.ActivityNotificationFragment;
-import ce.PersonalNotificationFragment;
+import activities.ActivityNotificationFragment;
+import personal.PersonalNotificationFragment;
 import m0.ViewRunnable;
-import mypage.OptionPickerDialog;
-import mypage.SelectionDialog;
+import app.dialog.OptionPickerDialog;
 
 /**
  * One click listener shared by several screens. The kind picks the action, and target must be of
@@ -68,8 +67,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 optionPickerDialog.dismiss();
                 return;
             case 3:
-                DialogFragment selectionDialog = (SelectionDialog) obj;
-                int selectionState = SelectionDialog.DEFAULT_STATE;
+                DialogFragment selectionDialog = (OptionPickerDialog) obj;
+                int selectionState = OptionPickerDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(selectionDialog, "this$0");
                 selectionDialog.dismiss();
                 return;

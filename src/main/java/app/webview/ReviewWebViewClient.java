@@ -40,24 +40,23 @@ import app.ads.AdWebView;
 import app.ads.client.AdClient;
 import app.ads.client.AdEventListener;
 import app.ads.logging.Logger;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.databinding.WebViewBinding;
-import app.deeplink.DeepLinkTarget;
+import app.deeplink.DeepLinkType;
 import app.reflect.ParcelReader;
 import util.ResourceHelper;
-import app.text.NumberUtils;
-import app.text.StringKt;
 import app.ui.action.ActionRegistry;
 import app.ui.action.ErrorAction;
 import app.ui.action.ExceptionAction;
-import app.ui.dialog.ButtonViewModel;
-import app.util.SnackbarHelper;
-import app.util.StringHelper;
+import ui.ButtonViewModel;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One client serves several screens. type picks the behaviour and fixes the class of owner: 0
@@ -189,7 +188,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel2 = webViewBinding2.presenter;
                         if (buttonViewModel2 != null) {
-                            buttonViewModel2.enabled = z2;
+                            buttonViewModel2.footerVisible = z2;
                             buttonViewModel2.notifyPropertyChanged(55);
                         }
                         WebViewBinding webViewBinding3 = userConfirmationActivity.binding;
@@ -201,14 +200,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         if (buttonViewModel3 != null) {
                             // loading mirrors canGoBack and cancelable mirrors canGoForward. Each
                             // write is followed by notifyPropertyChanged so bound views refresh.
-                            buttonViewModel3.loading = webViewBinding3.webView.canGoBack();
+                            buttonViewModel3.leftEnabled = webViewBinding3.webView.canGoBack();
                             buttonViewModel3.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding4 = userConfirmationActivity.binding;
                             if (webViewBinding4 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel3.cancelable = webViewBinding4.webView.canGoForward();
+                            buttonViewModel3.rightEnabled = webViewBinding4.webView.canGoForward();
                             buttonViewModel3.notifyPropertyChanged(86);
                         }
                         // shareText holds only http/https URLs. Any other scheme clears it.
@@ -245,7 +244,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel5 = webViewBinding6.presenter;
                         if (buttonViewModel5 != null) {
-                            buttonViewModel5.enabled = z3;
+                            buttonViewModel5.footerVisible = z3;
                             buttonViewModel5.notifyPropertyChanged(55);
                         }
                         WebViewBinding webViewBinding7 = webViewActivity.binding;
@@ -255,14 +254,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel6 = webViewBinding7.presenter;
                         if (buttonViewModel6 != null) {
-                            buttonViewModel6.loading = webViewBinding7.webView.canGoBack();
+                            buttonViewModel6.leftEnabled = webViewBinding7.webView.canGoBack();
                             buttonViewModel6.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding8 = webViewActivity.binding;
                             if (webViewBinding8 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel6.cancelable = webViewBinding8.webView.canGoForward();
+                            buttonViewModel6.rightEnabled = webViewBinding8.webView.canGoForward();
                             buttonViewModel6.notifyPropertyChanged(86);
                         }
                         if (URLUtil.isNetworkUrl(str)) {
@@ -298,7 +297,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel8 = webViewBinding10.presenter;
                         if (buttonViewModel8 != null) {
-                            buttonViewModel8.enabled = z4;
+                            buttonViewModel8.footerVisible = z4;
                             buttonViewModel8.notifyPropertyChanged(55);
                         }
                         WebViewBinding webViewBinding11 = webViewPostActivity.binding;
@@ -308,14 +307,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel9 = webViewBinding11.presenter;
                         if (buttonViewModel9 != null) {
-                            buttonViewModel9.loading = webViewBinding11.webView.canGoBack();
+                            buttonViewModel9.leftEnabled = webViewBinding11.webView.canGoBack();
                             buttonViewModel9.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding12 = webViewPostActivity.binding;
                             if (webViewBinding12 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel9.cancelable = webViewBinding12.webView.canGoForward();
+                            buttonViewModel9.rightEnabled = webViewBinding12.webView.canGoForward();
                             buttonViewModel9.notifyPropertyChanged(86);
                         }
                         if (URLUtil.isNetworkUrl(str)) {
@@ -396,22 +395,22 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     ButtonViewModel buttonViewModel2 = webViewBinding3.presenter;
                     if (buttonViewModel2 != null) {
-                        buttonViewModel2.enabled = z;
+                        buttonViewModel2.footerVisible = z;
                         buttonViewModel2.notifyPropertyChanged(55);
                     }
                     if (URLUtil.isNetworkUrl(str)) {
                         // On the registration-success page, the token is read from the cookies
                         // stored for that URL. It goes back to the caller as the "data" extra with
                         // result code -1 (RESULT_OK). shareText is left unchanged on this page.
-                        if ((str == null || !StringKt.contains(str, "users/app_register_success")) ? false : true) {
+                        if ((str == null || !StringsKt.contains(str, "users/app_register_success", false)) ? false : true) {
                             String cookie = CookieManager.getInstance().getCookie(str);
                             NullChecks.checkNotNull(cookie);
-                            Iterator<String> it = ((List<String>) StringKt.split(cookie, new String[]{";"}, 0, 6)).iterator();
+                            Iterator<String> it = ((List<String>) StringsKt.split(cookie, new String[]{";"}, false, 0)).iterator();
                             while (it.hasNext()) {
                                 // Each cookie pair is trimmed and split on "=" into a name and a
                                 // value. For example, " auth_token=abc" gives the name
                                 // "auth_token" and the value "abc".
-                                Object[] array = StringKt.split(StringKt.trim(it.next()).toString(), new String[]{"="}, 0, 6).toArray(new String[0]);
+                                Object[] array = StringsKt.split(StringsKt.trim((CharSequence) it.next()).toString(), new String[]{"="}, false, 0).toArray(new String[0]);
                                 String str3 = ((String[]) array)[0];
                                 String str4 = ((String[]) array)[1];
                                 if (NullChecks.areEqual(str3, "auth_token")) {
@@ -461,7 +460,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     ButtonViewModel buttonViewModel4 = webViewBinding6.presenter;
                     if (buttonViewModel4 != null) {
-                        buttonViewModel4.enabled = z2;
+                        buttonViewModel4.footerVisible = z2;
                         buttonViewModel4.notifyPropertyChanged(55);
                     }
                     if (URLUtil.isNetworkUrl(str)) {
@@ -525,7 +524,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     ButtonViewModel buttonViewModel6 = webViewBinding10.presenter;
                     if (buttonViewModel6 != null) {
-                        buttonViewModel6.enabled = z3;
+                        buttonViewModel6.footerVisible = z3;
                         buttonViewModel6.notifyPropertyChanged(55);
                     }
                     if (URLUtil.isNetworkUrl(str)) {
@@ -649,7 +648,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 String str5 = "access_denied";
                 // The redirect URL ends the flow. Its parameters decide between completion, cancel
                 // and error, and z stays true so the WebView never loads it.
-                if (StringKt.startsWith(str, ((AuthDialog) this.owner).redirectUrl)) {
+                if (StringsKt.startsWith(str, ((AuthDialog) this.owner).redirectUrl, false)) {
                     AuthDialog authDialog = (AuthDialog) this.owner;
                     Bundle bundle = authDialog.parseUrl(str);
                     // The error name comes from "error", falling back to "error_type". The message
@@ -669,7 +668,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     // -1 means there is no usable code: the value is absent, empty or not an
                     // integer.
                     int i2 = -1;
-                    if (string3 != null && !StringHelper.isNullOrEmpty(string3)) {
+                    if (string3 != null && !TextUtils.isEmpty(string3)) {
                         try {
                             i2 = Integer.parseInt(string3);
                         } catch (NumberFormatException unused) {
@@ -677,7 +676,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     // No error, message or code means success. listenerCalled makes onComplete
                     // fire at most once, even if the redirect is seen again.
-                    if (StringHelper.isNullOrEmpty(string) && StringHelper.isNullOrEmpty(string2) && i2 == -1) {
+                    if (TextUtils.isEmpty(string) && TextUtils.isEmpty(string2) && i2 == -1) {
                         HttpResponse2 httpResponse2 = authDialog.listener;
                         if (httpResponse2 != null && !authDialog.listenerCalled) {
                             authDialog.listenerCalled = true;
@@ -697,14 +696,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                 } else {
                     String str6 = "fbconnect://cancel";
                     // The method returns true after cancelling, so the cancel URL is never loaded.
-                    if (StringKt.startsWith(str, str6)) {
+                    if (StringsKt.startsWith(str, str6, false)) {
                         ((AuthDialog) this.owner).cancel();
                     } else {
                         String str7 = "touch";
                         // Dialog pages and URLs containing "touch" stay in the WebView (false).
                         // Any other URL goes to an external app. If no app can handle it, false
                         // lets the WebView load it instead.
-                        if (i != 0 || StringKt.contains(str, str7)) {
+                        if (i != 0 || StringsKt.contains(str, str7, false)) {
                             z = false;
                         } else {
                             try {
@@ -822,7 +821,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 // piece after "//", the host and any query text all become segments. For example,
                 // ".../events/3/products/12" yields product 12. ".../products/12?ref=a" leaves
                 // "12?ref=a", which is not numeric, so no product id is found.
-                List y0 = StringKt.split(uri, new String[]{"/"}, 0, 6);
+                List y0 = StringsKt.split(uri, new String[]{"/"}, false, 0);
                 Iterator it = y0.iterator();
                 int i3 = 0;
                 int i4 = -1;
@@ -836,19 +835,19 @@ public final class ReviewWebViewClient extends WebViewClient {
                     int nextIndex = i3 + 1;
                     // Throws if the running index has wrapped negative.
                     if (i3 < 0) {
-                        SnackbarHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str = (String) next;
                     // The segment after a keyword holds the id
                     if (i3 < y0.size() - 1) {
-                        if (NullChecks.areEqual(str, "products") && NumberUtils.toIntOrNull((String) y0.get(nextIndex)) != null) {
+                        if (NullChecks.areEqual(str, "products") && StringsKt.toIntOrNull((String) y0.get(nextIndex)) != null) {
                             i4 = Integer.parseInt((String) y0.get(nextIndex));
                         }
-                        if (NullChecks.areEqual(str, "reviews") && NumberUtils.toIntOrNull((String) y0.get(nextIndex)) != null) {
+                        if (NullChecks.areEqual(str, "reviews") && StringsKt.toIntOrNull((String) y0.get(nextIndex)) != null) {
                             i5 = Integer.parseInt((String) y0.get(nextIndex));
                         }
-                        if (NullChecks.areEqual(str, "registrations") && NumberUtils.toIntOrNull((String) y0.get(nextIndex)) != null) {
+                        if (NullChecks.areEqual(str, "registrations") && StringsKt.toIntOrNull((String) y0.get(nextIndex)) != null) {
                             i6 = Integer.parseInt((String) y0.get(nextIndex));
                         }
                     }
@@ -901,30 +900,30 @@ public final class ReviewWebViewClient extends WebViewClient {
                 NullChecks.checkValue(str7, "get(...)");
                 String str8 = (String) url.getPathSegments().get(1);
                 NullChecks.checkValue(str8, "get(...)");
-                Integer pageId = NumberUtils.toIntOrNull(str8);
+                Integer pageId = StringsKt.toIntOrNull(str8);
                 // A non-numeric second segment, as in /brands/abc on an app host, returns true
                 // with no navigation, so the link is consumed and nothing opens.
                 if (pageId == null) {
                     return true;
                 }
                 int intValue = pageId.intValue();
-                DeepLinkTarget.Companion.getClass();
-                DeepLinkTarget target;
+                DeepLinkType.Companion.getClass();
+                DeepLinkType target;
                 switch (str7) {
                     case "reviews":
-                        target = DeepLinkTarget.REVIEW_DETAIL;
+                        target = DeepLinkType.REVIEW_DETAIL;
                         break;
                     case "products":
-                        target = DeepLinkTarget.PRODUCT_DETAIL;
+                        target = DeepLinkType.PRODUCT_DETAIL;
                         break;
                     case "brands":
-                        target = DeepLinkTarget.BRAND_DETAIL;
+                        target = DeepLinkType.BRAND_DETAIL;
                         break;
                     default:
-                        target = DeepLinkTarget.NONE;
+                        target = DeepLinkType.NONE;
                         break;
                 }
-                // These ordinal checks must match DeepLinkTarget's declaration order: 6 opens the
+                // These ordinal checks must match DeepLinkType's declaration order: 6 opens the
                 // brand screen, 9 the product screen and 11 the review screen. Reordering the enum
                 // reroutes links. Any other ordinal, NONE included, opens the URL externally.
                 int ordinal = target.ordinal();
@@ -959,7 +958,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 String uri2 = webResourceRequest.getUrl().toString();
                 NullChecks.checkValue(uri2, "toString(...)");
                 // Same segment scan as type 5, but it looks for products and brands.
-                List y02 = StringKt.split(uri2, new String[]{"/"}, 0, 6);
+                List y02 = StringsKt.split(uri2, new String[]{"/"}, false, 0);
                 Iterator it2 = y02.iterator();
                 int i7 = 0;
                 int i8 = -1;
@@ -971,16 +970,16 @@ public final class ReviewWebViewClient extends WebViewClient {
                     Object next2 = it2.next();
                     int nextIndex2 = i7 + 1;
                     if (i7 < 0) {
-                        SnackbarHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str10 = (String) next2;
                     // The segment after a keyword holds the id
                     if (i7 < y02.size() - 1) {
-                        if (NullChecks.areEqual(str10, "products") && NumberUtils.toIntOrNull((String) y02.get(nextIndex2)) != null) {
+                        if (NullChecks.areEqual(str10, "products") && StringsKt.toIntOrNull((String) y02.get(nextIndex2)) != null) {
                             i8 = Integer.parseInt((String) y02.get(nextIndex2));
                         }
-                        if (NullChecks.areEqual(str10, "brands") && NumberUtils.toIntOrNull((String) y02.get(nextIndex2)) != null) {
+                        if (NullChecks.areEqual(str10, "brands") && StringsKt.toIntOrNull((String) y02.get(nextIndex2)) != null) {
                             i9 = Integer.parseInt((String) y02.get(nextIndex2));
                         }
                     }

@@ -8,13 +8,12 @@ import util.AnalyticsEvents;
 
 import b9.c0_2;
 
-import o5.f_2;
+import com.google.android.gms.ads.AdSize;
 
-import p5.a_2;
-import p5.b_2;
-import p5.c_2;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import w.d_2;
+import widget.FixedLayoutParams;
 
 /**
  * Builds banner views scaled from a fixed ad size to the full screen width.
@@ -39,13 +38,13 @@ public final class AdBannerFactory {
         this.scale = AnalyticsEvents.getScreenWidth(activity) / ResourceHelper.dpToPx(adWidth);
     }
 
-    public final c_2 createAdView(String adUnitId, BannerAdListener listener) {
-        c_2 adView = new c_2(this.activity);
-        adView.setAdSizes(new f_2((int) this.adWidth, (int) this.adHeight));
+    public final AdManagerAdView createAdView(String adUnitId, BannerAdListener listener) {
+        AdManagerAdView adView = new AdManagerAdView(this.activity);
+        adView.setAdSizes(new AdSize((int) this.adWidth, (int) this.adHeight));
         adView.setAdUnitId(adUnitId);
-        adView.setLayoutParams(new d_2((int) ResourceHelper.dpToPx(this.adWidth), (int) ResourceHelper.dpToPx(this.adHeight)));
+        adView.setLayoutParams(new FixedLayoutParams((int) ResourceHelper.dpToPx(this.adWidth), (int) ResourceHelper.dpToPx(this.adHeight)));
         adView.setAdListener(listener);
-        adView.b(new b_2(new a_2()));
+        adView.loadAd(new AdManagerAdRequest.Builder().build());
         // Pivot at the top-left corner so scaling grows the view right and down instead of around
         // its centre.
         adView.setPivotX(0.0f);

@@ -6,17 +6,21 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import util.ApiClientFactory
+import util.compressImage
+import util.contentTypeOf
+import util.getRealPathFromUri
 import app.http.ErrorListener
 import app.http.FailureListener
 import app.http.HttpCallback
 import app.http.ResponseListener
 import app.http.SuccessListener
+import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.my_page.HeaderInfoData
 import com.fenvovex.atcosme.model.user.UserImageUploadData
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
-import com.fenvovex.atcosme.view.my_page.detail.top.MyPageTopFragment
+import app.mypage.MyPageFragment
 import java.io.File
 import java.io.IOException
 import okhttp3.MultipartBody
@@ -30,7 +34,7 @@ import retrofit2.Response
 class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
     : ActivityResultCallback<ActivityResult>, ResponseListener, ErrorListener, FailureListener, SuccessListener {
 
-    override fun onResponse(response: Response<*>?) {
+    override fun onUploadSuccess(response: Response<*>?) {
         when(mode) {
             1 -> {
                 if (response?.isSuccessful == true) {
@@ -71,13 +75,11 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                         if (data.page_info.is_current_user) {
                             // The toolbar only targets MY_PAGE when the page shown belongs to the
                             // signed-in user.
-                            binding.toolbarBinding.navigationEvent?.apply {
-                                this.target = NavigationTarget.MY_PAGE
-                            }
+                            binding.toolbarBinding.setViewModel(NavigationEvent(NavigationTarget.MY_PAGE))
                         }
 
                         // 첫번째 탭 프래그먼트 업데이트
-                        val firstTab = MyPageDetailActivity.tabFragments[0] as MyPageTopFragment
+                        val firstTab = MyPageDetailActivity.tabFragments[0] as MyPageFragment
                         firstTab.apply {
                             this.title = data.data.user.nickname
                             this.mainAdapter?.apply {
@@ -89,11 +91,12 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                     }
 
                     // 로딩 상태 업데이트
-                    (activity.binding.viewModel as? MyPageDetailViewModel)?.let { viewModel ->
+                    (activity.binding.viewModel as? FollowState)?.let { viewModel ->
                         viewModel.setLoading(false)
                         // The viewModel is updated even when binding above threw, because that
                         // exception is swallowed.
-                        viewModel.loaded = true
+                        viewModel.refreshing = true
+                        viewModel.notifyPropertyChanged(30)
                     }
                 } else {
                     activity.dismissLoading()
@@ -111,7 +114,7 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                     val previousState = headerInfo?.page_info?.following
                     headerInfo?.page_info?.setIsFollowing(previousState == false)
                 } else {
-                    activity.handleFollowError()
+                    activity.hideLoading()
                 }
             }
             else -> {
@@ -142,26 +145,26 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
      * Modes 4, 8 and 3, 7 and 2, 6 in the three error handlers pair with the same recovery
      * actions. Every other mode, including the upload modes 9 to 12, falls through to stopLoading.
      */
-    override fun onStreamError(t: Throwable) {
+    override fun onRequestError(t: Throwable) {
         when(mode) {
             4 -> activity.dismissLoading()
-            8 -> activity.handleFollowError()
+            8 -> activity.hideLoading()
             else -> activity.stopLoading()
         }
     }
 
-    override fun onRequestError(e: Throwable) {
+    override fun onNetworkFailure(e: Throwable) {
         when(mode) {
             3 -> activity.dismissLoading()
-            7 -> activity.handleFollowError()
+            7 -> activity.hideLoading()
             else -> activity.stopLoading()
         }
     }
 
-    override fun onResponseError(response: Response<*>?) {
+    override fun onUploadFailure(response: Response<*>?) {
         when(mode) {
             2 -> activity.dismissLoading()
-            6 -> activity.handleFollowError()
+            6 -> activity.hideLoading()
             else -> activity.stopLoading()
         }
     }
@@ -171,16 +174,16 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
             // A gallery pick returns its Uri in the result data. With no data, the photo is
             // assumed to come from the camera Uri set earlier, and a null camera Uri here throws.
             val uri = activityResult.data?.data ?: activity.cameraImageUri!!
-            val path = getPath(activity, uri)
-            (activity.binding.viewModel as? MyPageDetailViewModel)?.setLoading(true)
+            val path = getRealPathFromUri(activity, uri)
+            (activity.binding.viewModel as? FollowState)?.setLoading(true)
 
-            val callback = HttpCallback()
+            val callback = HttpCallback<UserImageUploadData>()
             // Modes 9 to 12 hit no numbered branch, so each callback falls to the default
             // handling.
-            callback.setSuccessCallback(MyPageDetailListener(activity, 9))
-            callback.setErrorCallback(MyPageDetailListener(activity, 10))
-            callback.setNetworkErrorCallback(MyPageDetailListener(activity, 11))
-            callback.setFailureCallback(MyPageDetailListener(activity, 12))
+            callback.successCallback = MyPageDetailListener(activity, 9)
+            callback.errorCallback = MyPageDetailListener(activity, 10)
+            callback.networkErrorCallback = MyPageDetailListener(activity, 11)
+            callback.failureCallback = MyPageDetailListener(activity, 12)
 
             val client = MultipartBody.Builder()
             client.addFormDataPart("image_type", activity.defaultIndex.toString())
@@ -211,14 +214,14 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                     file = compressedFile
                 }
 
-                val requestFile = file.toRequestBody()
+                val requestFile = contentTypeOf(file)
                 client.addFormDataPart("file", file.name, file.asRequestBody(requestFile))
             } catch (e: Exception) { }
 
             // The upload is queued even when building the file part failed, and in that case only
             // image_type is sent.
             activity.httpProcessor.apiService
-                .uploadImage(ApiClientFactory.getToken(), client.build())
+                .uploadUserImage(ApiClientFactory.getToken(), client.build())
                 .enqueue(callback)
         } else {
             // On cancel, the placeholder entry created for the camera shot is removed so no empty

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 
 import config.ApiConstants;
 import app.databinding.AccountSettingsBinding;
-import app.databinding.AccountSettingsBindingImpl;
+import app.databinding.UserSettingsFormBinding;
 import app.http.ApiClient;
 import app.http.ErrorListener;
 import app.http.FailureListener;
@@ -25,7 +25,7 @@ import com.fenvovex.atcosme.model.my_page.UserSettingsFormData;
 import com.fenvovex.atcosme.model.my_page.common.SubscribeData;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
 
-import jh.p0_2;
+import retrofit2.Response;
 
 /**
  * One class serving many callbacks for the settings screen; caseId picks the behaviour, so each
@@ -53,7 +53,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                 c0_2.n(this$0, "this$0");
                 // Reload only when the launched screen reports RESULT_OK (-1); cancelled results
                 // are ignored.
-                if (it.X == -1) {
+                if (it.getResultCode() == -1) {
                     this$0.reloadSettings();
                 }
                 break;
@@ -64,10 +64,10 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                 ActivityResult it = (ActivityResult) resultInfo;
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                if (it.X == -1) {
-                    Intent intent = it.Y;
+                if (it.getResultCode() == -1) {
+                    Intent intent = it.getData();
                     if (intent != null) {
-                        AccountSettingsBinding binding = this$0.binding;
+                        UserSettingsFormBinding binding = this$0.binding;
                         if (binding == null) {
                             c0_2.Z("binding");
                             throw null;
@@ -88,7 +88,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
         AccountSettingsActivity this$0 = this.activity;
         // Error handling by id: 2 and 8 close the screen, 12 reports a fetch error, every other id
         // reports a load error.
@@ -121,7 +121,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
     }
 
     @Override
-    public final void onNext(p0_2 it) {
+    public final void onUploadFailure(Response it) {
         AccountSettingsActivity this$0 = this.activity;
         // Ids 1 and 7 close the screen, 11 reports a fetch error; any other id, including unlisted
         // ones, reports a load error.
@@ -154,7 +154,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
         AccountSettingsActivity this$0 = this.activity;
         // Failure handling mirrors the error ids shifted by one: 3 and 9 close, 13 reports a fetch
         // error, the rest a load error.
@@ -187,7 +187,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
     }
 
     @Override
-    public final void onResponse(p0_2 it) {
+    public final void onUploadSuccess(Response it) {
         boolean value = false;
         final AccountSettingsActivity this$0 = this.activity;
         // value stays false unless the response exists and its status flag is set, so a null
@@ -198,20 +198,20 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             case 0: {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                if (it != null && it.a.s0) {
+                if (it != null && it.isSuccessful()) {
                     value = true;
                 }
                 if (value) {
-                    Object data = it.b;
+                    Object data = it.body();
                     if (data != null) {
                         UserSettingsFormData formData = (UserSettingsFormData) data;
-                        AccountSettingsBinding binding = this$0.binding;
+                        UserSettingsFormBinding binding = this$0.binding;
                         if (binding == null) {
                             c0_2.Z("binding");
                             throw null;
                         }
                         UserSettingsFormData.UserSettingsData settingsData = formData.getForm_data();
-                        AccountSettingsBindingImpl bindingImpl = (AccountSettingsBindingImpl) binding;
+                        AccountSettingsBinding bindingImpl = (AccountSettingsBinding) binding;
                         bindingImpl.n(4, settingsData);
                         bindingImpl.userSettingsData = settingsData;
                         // Marks the settings field dirty under the binding's lock so a concurrent
@@ -221,7 +221,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                         }
                         bindingImpl.notifyPropertyChanged(254);
                         bindingImpl.k();
-                        AccountSettingsBinding binding2 = this$0.binding;
+                        UserSettingsFormBinding binding2 = this$0.binding;
                         if (binding2 == null) {
                             c0_2.Z("binding");
                             throw null;
@@ -232,7 +232,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                         SubscribeData subscribeData = formData.getForm_data().is_news_letter();
                         // A missing subscription entry is treated as unchecked.
                         observableBoolean.set(subscribeData != null ? subscribeData.getChecked() : false);
-                        AccountSettingsBinding binding3 = this$0.binding;
+                        UserSettingsFormBinding binding3 = this$0.binding;
                         if (binding3 == null) {
                             c0_2.Z("binding");
                             throw null;
@@ -242,7 +242,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                         ObservableBoolean observableBoolean2 = viewModel2.eventNoticeEnabled;
                         SubscribeData subscribeData2 = formData.getForm_data().is_event_notice();
                         observableBoolean2.set(subscribeData2 != null ? subscribeData2.getChecked() : false);
-                        AccountSettingsBinding binding4 = this$0.binding;
+                        UserSettingsFormBinding binding4 = this$0.binding;
                         if (binding4 == null) {
                             c0_2.Z("binding");
                             throw null;
@@ -267,14 +267,14 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             case 6: {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                if (it != null && it.a.s0) {
+                if (it != null && it.isSuccessful()) {
                     value = true;
                 }
                 if (value) {
-                    Object data = it.b;
+                    Object data = it.body();
                     if (data != null) {
                         ChangeEmailFormData formData = (ChangeEmailFormData) data;
-                        AccountSettingsBinding binding = this$0.binding;
+                        UserSettingsFormBinding binding = this$0.binding;
                         if (binding == null) {
                             c0_2.Z("binding");
                             throw null;
@@ -282,7 +282,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                         AccountSettingsObservables viewModel = binding.viewModel;
                         c0_2.k(viewModel);
                         viewModel.setLoading(false);
-                        AccountSettingsBinding binding2 = this$0.binding;
+                        UserSettingsFormBinding binding2 = this$0.binding;
                         if (binding2 == null) {
                             c0_2.Z("binding");
                             throw null;
@@ -291,13 +291,13 @@ public final class AccountSettingsCallbacks implements ResponseListener,
                         c0_2.k(viewModel2);
                         viewModel2.saved = true;
                         viewModel2.notifyPropertyChanged(30);
-                        AccountSettingsBinding binding3 = this$0.binding;
+                        UserSettingsFormBinding binding3 = this$0.binding;
                         if (binding3 == null) {
                             c0_2.Z("binding");
                             throw null;
                         }
                         ChangeEmailFormData.ChangeEmailData emailData = formData.getForm_data();
-                        AccountSettingsBindingImpl bindingImpl = (AccountSettingsBindingImpl) binding3;
+                        AccountSettingsBinding bindingImpl = (AccountSettingsBinding) binding3;
                         bindingImpl.n(5, emailData);
                         bindingImpl.changeEmailData = emailData;
                         synchronized (bindingImpl) {
@@ -320,7 +320,7 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             case 10: {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                if (it != null && it.a.s0) {
+                if (it != null && it.isSuccessful()) {
                     value = true;
                 }
                 // The save response only gates the refetch; its body is not read.
@@ -348,14 +348,14 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             default: {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                if (it != null && it.a.s0) {
+                if (it != null && it.isSuccessful()) {
                     value = true;
                 }
                 if (value) {
-                    Object response = it.b;
+                    Object response = it.body();
                     if (response != null) {
                         ApiConstants.UserProfile = (BottomBarUserInfoData) response;
-                        AccountSettingsBinding binding = this$0.binding;
+                        UserSettingsFormBinding binding = this$0.binding;
                         if (binding == null) {
                             c0_2.Z("binding");
                             throw null;

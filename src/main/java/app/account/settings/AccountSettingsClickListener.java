@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import config.ApiConstants;
-import app.databinding.AccountSettingsBinding;
+import app.databinding.UserSettingsFormBinding;
 import app.dialog.OptionPickerDialog;
 import app.event.DialogItemClickListener;
 import app.http.ApiClient;
@@ -51,7 +51,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                AccountSettingsBinding binding = this$0.binding;
+                UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;
@@ -98,7 +98,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                         if (apiClient != null) {
                             String baseUrl = ApiConstants.apiBaseUrl;
                             String token = ApiClientFactory.getToken();
-                            apiClient.service.updateUserSettings(token, request).e0(callback);
+                            apiClient.apiService.deleteUser(token, request).enqueue(callback);
                             break;
                         } else {
                             c0_2.Z("httpProcessor");
@@ -128,7 +128,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                AccountSettingsBinding binding = this$0.binding;
+                UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;
@@ -167,15 +167,15 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                AccountSettingsBinding binding = this$0.binding;
+                UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;
                 }
                 UserSettingsFormData.UserSettingsData data = binding.userSettingsData;
                 if (data != null) {
-                    UserSettingsDialog dialogFragment = new UserSettingsDialog();
-                    dialogFragment.settingsSource = new UserSettingsProvider(data);
+                    NicknameInputDialog dialogFragment = new NicknameInputDialog();
+                    dialogFragment.nicknameListener = new UserSettingsProvider(data);
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     c0_2.m(fragmentManager, "getSupportFragmentManager(...)");
                     dialogFragment.show(fragmentManager, "");
@@ -188,7 +188,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                AccountSettingsBinding binding = this$0.binding;
+                UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;
@@ -211,7 +211,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                AccountSettingsBinding binding = this$0.binding;
+                UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;
@@ -232,7 +232,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             {
                 int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
-                AccountSettingsBinding binding = this$0.binding;
+                UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;

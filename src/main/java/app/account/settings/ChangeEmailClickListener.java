@@ -52,10 +52,10 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                         HttpCallback callback = new HttpCallback();
                         // All four outcomes go to one callback class, which must tell success from
                         // failure itself.
-                        callback.successCallback = new ChangeEmailCallbacks(this$0);
-                        callback.errorCallback = new ChangeEmailCallbacks(this$0);
-                        callback.networkErrorCallback = new ChangeEmailCallbacks(this$0);
-                        callback.failureCallback = new ChangeEmailCallbacks(this$0);
+                        callback.successCallback = new EmailChangeCallbacks(this$0);
+                        callback.errorCallback = new EmailChangeCallbacks(this$0);
+                        callback.networkErrorCallback = new EmailChangeCallbacks(this$0);
+                        callback.failureCallback = new EmailChangeCallbacks(this$0);
                         HashMap<String, Object> request = new HashMap<>();
                         HashMap<String, Object> update = new HashMap<>();
                         // Sends whatever email the view model holds, with no check here for blank
@@ -66,7 +66,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                         if (apiClient != null) {
                             String baseUrl = ApiConstants.apiBaseUrl;
                             String token = ApiClientFactory.getToken();
-                            apiClient.service.updateEmail(token, request).e0(callback);
+                            apiClient.apiService.updateEmail(token, request).enqueue(callback);
                             break;
                         } else {
                             c0_2.Z("httpProcessor");

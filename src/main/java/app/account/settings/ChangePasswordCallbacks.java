@@ -14,8 +14,8 @@ import app.http.ResponseListener;
 import app.http.SuccessListener;
 
 import java.util.Locale;
+import retrofit2.Response;
 
-import responses.ApiResponse;
 
 /**
  * Serves as all four HTTP callbacks for the password change. Anything but a successful response
@@ -29,7 +29,7 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public final void onNetworkFailure(Throwable e) {
         int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -37,17 +37,17 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null response and a non-2xx response both fall into the generic "failure" path.
-        boolean z = response != null && response.httpResponse.successful;
+        boolean z = response != null && response.isSuccessful();
         if (!z) {
             activity.showError("failure");
             return;
         }
-        Object obj = response.body;
+        Object obj = response.body();
         if (obj == null) {
             activity.showError("failure");
             return;
@@ -89,7 +89,7 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onResponseError(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -97,7 +97,7 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onFailure(Throwable e) {
+    public final void onRequestError(Throwable e) {
         int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

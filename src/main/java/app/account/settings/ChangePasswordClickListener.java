@@ -76,7 +76,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     if (apiClient != null) {
                         String baseUrl = ApiConstants.apiBaseUrl;
                         String token = ApiClientFactory.getToken();
-                        apiClient.apiService.updatePassword(token, hashMap).enqueue(httpCallback);
+                        apiClient.apiService.changePassword(token, hashMap).enqueue(httpCallback);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");

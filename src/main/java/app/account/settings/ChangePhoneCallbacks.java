@@ -20,8 +20,8 @@ import com.fenvovex.atcosme.view.my_page.account_settings.PhoneVerificationActiv
 import errors.ErrorResponse;
 
 import java.util.Locale;
+import retrofit2.Response;
 
-import responses.ApiResponse;
 
 /**
  * Serves as both the result callback for a launched screen and all four HTTP callbacks for the
@@ -60,7 +60,7 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public final void onNetworkFailure(Throwable e) {
         int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -70,17 +70,17 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null response and a non-2xx response are handled alike.
-        boolean z = response != null && response.httpResponse.successful;
+        boolean z = response != null && response.isSuccessful();
         if (!z) {
             activity.showError(null);
             return;
         }
-        Object obj = response.body;
+        Object obj = response.body();
         if (obj == null) {
             activity.showError(null);
             return;
@@ -133,18 +133,18 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
     }
 
     @Override
-    public final void onResponseError(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         ErrorResponse errorResponse;
         int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uses the server error message when the response carries one. Otherwise, including a null
         // response, it passes null.
-        activity.showError((response == null || (errorResponse = response.error) == null) ? null : errorResponse.getMessage());
+        activity.showError((response == null || (errorResponse = ErrorResponse.from(response)) == null) ? null : errorResponse.getMessage());
     }
 
     @Override
-    public final void onFailure(Throwable e) {
+    public final void onRequestError(Throwable e) {
         int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import config.ApiConstants;
-import mypage.OptionPickerDialog;
+import app.dialog.OptionPickerDialog;
 import util.ApiClientFactory;
 /**
  * Handles three kinds of clicks on the phone screen: 0 closes it, 1 opens the country picker, and
@@ -110,7 +110,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                     if (apiClient != null) {
                         String baseUrl = ApiConstants.apiBaseUrl;
                         String token = ApiClientFactory.getToken();
-                        apiClient.apiService.updatePhoneNumber(token, hashMap).enqueue(httpCallback);
+                        apiClient.apiService.changeCellPhone(token, hashMap).enqueue(httpCallback);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");

@@ -14,8 +14,8 @@ import com.fenvovex.atcosme.model.my_page.UpdateUserResponseData;
 import com.fenvovex.atcosme.view.my_page.account_settings.ChangeEmailActivity;
 
 import java.util.Locale;
+import retrofit2.Response;
 
-import responses.ApiResponse;
 
 /**
  * Serves as all four HTTP callbacks for the email change. Every outcome except a successful
@@ -29,7 +29,7 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public final void onNetworkFailure(Throwable e) {
         int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -37,17 +37,17 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
         int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null response and a non-2xx response are treated the same way.
-        boolean z = response != null && response.httpResponse.successful;
+        boolean z = response != null && response.isSuccessful();
         if (!z) {
             activity.showError("failure");
             return;
         }
-        Object obj = response.body;
+        Object obj = response.body();
         if (obj == null) {
             activity.showError("failure");
             return;
@@ -89,7 +89,7 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onResponseError(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
         int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -97,7 +97,7 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onFailure(Throwable e) {
+    public final void onRequestError(Throwable e) {
         int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -6,15 +6,15 @@ import b9.c0_2;
 
 import com.facebook.login.z_2;
 
-import app.brand.SortOrderDialog;
+import app.brand.SortFilterDialog;
 
 import app.databinding.ButtonBarBinding;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
-    public final SortOrderDialog dialogFragment;
+    public final SortFilterDialog dialogFragment;
 
-    public DialogButtonListener(SortOrderDialog sortOrderDialog, int i) {
+    public DialogButtonListener(SortFilterDialog sortOrderDialog, int i) {
         this.action = i;
         this.dialogFragment = sortOrderDialog;
     }
@@ -22,7 +22,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        SortOrderDialog sortOrderDialog = this.dialogFragment;
+        SortFilterDialog sortOrderDialog = this.dialogFragment;
         switch (i) {
             case 0:
                 // dismiss and log out of Facebook
@@ -30,26 +30,26 @@ public final class DialogButtonListener implements View.OnClickListener {
                 z_2.j.h().e();
                 return;
             case 1: {
-                View.OnClickListener listener = (View.OnClickListener) sortOrderDialog.primaryClickListener;
+                View.OnClickListener listener = (View.OnClickListener) sortOrderDialog.adapter;
                 if (listener != null) {
                     ButtonBarBinding binding = (ButtonBarBinding) sortOrderDialog.binding;
                     if (binding == null) {
                         c0_2.Z("binding");
                         throw null;
                     }
-                    listener.onClick(binding.primaryButton);
+                    listener.onClick(binding.firstButton);
                 }
                 return;
             }
             default: {
-                View.OnClickListener listener = (View.OnClickListener) sortOrderDialog.secondaryClickListener;
+                View.OnClickListener listener = (View.OnClickListener) sortOrderDialog.itemClickListener;
                 if (listener != null) {
                     ButtonBarBinding binding = (ButtonBarBinding) sortOrderDialog.binding;
                     if (binding == null) {
                         c0_2.Z("binding");
                         throw null;
                     }
-                    listener.onClick(binding.secondaryButton);
+                    listener.onClick(binding.secondButton);
                 }
                 return;
             }

@@ -2,14 +2,14 @@ package app.login.listener;
 
 import b9.c0_2;
 
-import app.databinding.LoginBinding;
+import app.databinding.LoginBindingBase;
 import app.http.ResponseListener;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import jh.p0_2;
+import retrofit2.Response;
 
 public final class EmailLoginCallback implements ResponseListener {
     public final int action;
@@ -23,12 +23,12 @@ public final class EmailLoginCallback implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(p0_2 apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         LoginActivity loginActivity = this.activity;
         String str = this.email;
 
-        if (apiResponse != null && apiResponse.a.s0) {
-            Object body = apiResponse.b;
+        if (apiResponse != null && apiResponse.isSuccessful()) {
+            Object body = apiResponse.body();
             if (body != null) {
                 LoginResultData loginResultData = (LoginResultData) body;
                 if (c0_2.e(loginResultData.getResult(), "1")) {
@@ -37,9 +37,9 @@ public final class EmailLoginCallback implements ResponseListener {
                 }
                 String errorCode = loginResultData.getError_code();
                 if (c0_2.e(errorCode, "3001")) {
-                    LoginBinding lBinding = loginActivity.binding;
+                    LoginBindingBase lBinding = loginActivity.binding;
                     if (lBinding != null) {
-                        LoginFormState form = lBinding.loginForm;
+                        LoginFormState form = lBinding.viewModel;
                         c0_2.k(form);
                         form.setLoading(false);
                         String oauthJwt = loginResultData.getOauth_jwt();
@@ -56,9 +56,9 @@ public final class EmailLoginCallback implements ResponseListener {
                     throw null;
                 }
                 if (c0_2.e(errorCode, "4002")) {
-                    LoginBinding lBinding2 = loginActivity.binding;
+                    LoginBindingBase lBinding2 = loginActivity.binding;
                     if (lBinding2 != null) {
-                        LoginFormState form2 = lBinding2.loginForm;
+                        LoginFormState form2 = lBinding2.viewModel;
                         c0_2.k(form2);
                         form2.setLoading(false);
                         String oauthJwt2 = loginResultData.getOauth_jwt();

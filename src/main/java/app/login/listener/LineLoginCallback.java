@@ -8,15 +8,16 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 import com.linecorp.linesdk.LoginListener;
 import com.linecorp.linesdk.auth.LineLoginResult;
 
-import app.databinding.LoginBinding;
+import app.databinding.LoginBindingBase;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
 import util.ApiClientFactory;
-import sf.p_2;
 
 import java.util.HashMap;
+
+import kotlin.text.StringsKt;
 
 public final class LineLoginCallback implements LoginListener {
     public final LoginActivity activity;
@@ -35,10 +36,10 @@ public final class LineLoginCallback implements LoginListener {
         if (result.h0 != null && result.h0.Z != null) {
             uid = result.h0.Z;
         }
-        if (!p_2.n0(email) && !p_2.n0(uid)) {
-            LoginBinding lBinding = activity.binding;
+        if (!StringsKt.isBlank(email) && !StringsKt.isBlank(uid)) {
+            LoginBindingBase lBinding = activity.binding;
             if (lBinding != null) {
-                LoginFormState form = lBinding.loginForm;
+                LoginFormState form = lBinding.viewModel;
                 if (form != null) {
                     form.setLoading(true);
 

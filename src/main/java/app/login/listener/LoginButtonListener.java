@@ -6,7 +6,7 @@ import android.view.View;
 
 import analytics.FirebaseTracker;
 import config.ApiConstants;
-import app.databinding.LoginBinding;
+import app.databinding.LoginBindingBase;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import util.AnalyticsEvents;
@@ -37,30 +37,30 @@ public final class LoginButtonListener implements View.OnClickListener {
             LoginActivity loginActivity = this.activity;
             switch (this.action) {
                 case 0: {
-                    LoginBinding lBinding = loginActivity.binding;
+                    LoginBindingBase lBinding = loginActivity.binding;
                     if (lBinding == null) {
                         c0_2.Z("binding");
                         throw null;
                     }
-                    LoginFormState form = lBinding.loginForm;
+                    LoginFormState form = lBinding.viewModel;
                     if (form != null) {
                         form.setLoading(true);
 
                         HashMap loginData = new HashMap<>();
-                        LoginBinding lBinding2 = loginActivity.binding;
+                        LoginBindingBase lBinding2 = loginActivity.binding;
                         if (lBinding2 == null) {
                             c0_2.Z("binding");
                             throw null;
                         }
-                        LoginFormState emailForm = lBinding2.loginForm;
+                        LoginFormState emailForm = lBinding2.viewModel;
                         c0_2.k(emailForm);
                         loginData.put("email", emailForm.email.X);
-                        LoginBinding lBinding3 = loginActivity.binding;
+                        LoginBindingBase lBinding3 = loginActivity.binding;
                         if (lBinding3 == null) {
                             c0_2.Z("binding");
                             throw null;
                         }
-                        LoginFormState passwordForm = lBinding3.loginForm;
+                        LoginFormState passwordForm = lBinding3.viewModel;
                         c0_2.k(passwordForm);
                         loginData.put("password", passwordForm.password.X);
                         loginData.put("device_token", ApiClientFactory.getDeviceToken());
@@ -108,12 +108,12 @@ public final class LoginButtonListener implements View.OnClickListener {
                     if (pj.B() != null) {
                         z_2.j.h().e();
                     }
-                    LoginBinding lBinding = loginActivity.binding;
+                    LoginBindingBase lBinding = loginActivity.binding;
                     if (lBinding == null) {
                         c0_2.Z("binding");
                         throw null;
                     }
-                    lBinding.facebookLoginButton.performClick();
+                    lBinding.facebookLoginView.performClick();
                     return;
                 }
                 default: {
@@ -126,12 +126,12 @@ public final class LoginButtonListener implements View.OnClickListener {
                     if (pj.B() != null) {
                         z_2.j.h().e();
                     }
-                    LoginBinding lBinding = loginActivity.binding;
+                    LoginBindingBase lBinding = loginActivity.binding;
                     if (lBinding == null) {
                         c0_2.Z("binding");
                         throw null;
                     }
-                    lBinding.lineLoginButton.performClick();
+                    lBinding.lineLoginView.performClick();
                     return;
                 }
             }

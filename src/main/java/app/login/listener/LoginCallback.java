@@ -9,16 +9,16 @@ import b9.c0_2;
 
 import app.http.ErrorListener;
 import app.http.FailureListener;
-import app.http.NetworkErrorListener;
 import app.http.ResponseListener;
+import app.http.SuccessListener;
 import util.ApiClientFactory;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import jh.p0_2;
+import retrofit2.Response;
 
-public final class LoginCallback implements FailureListener, ErrorListener, NetworkErrorListener, ResponseListener, a_2 {
+public final class LoginCallback implements FailureListener, ErrorListener, SuccessListener, ResponseListener, a_2 {
     public final int action;
     public final LoginActivity activity;
 
@@ -28,28 +28,28 @@ public final class LoginCallback implements FailureListener, ErrorListener, Netw
     }
 
     @Override
-    public final void onNetworkError(Throwable th2) {
+    public final void onRequestError(Throwable th2) {
         String errorMsg = activity.getString(R.string.error);
         activity.showError(errorMsg);
     }
 
     @Override
-    public final void onFailure(Throwable th2) {
+    public final void onNetworkFailure(Throwable th2) {
         String errorMsg = activity.getString(R.string.error);
         activity.showError(errorMsg);
     }
 
     @Override
-    public final void onError(p0_2 apiResponse) {
+    public final void onUploadFailure(Response apiResponse) {
         String errorMsg = activity.getString(R.string.error);
         activity.showError(errorMsg);
     }
 
     @Override
-    public final void onResponse(p0_2 apiResponse) {
+    public final void onUploadSuccess(Response apiResponse) {
         LoginActivity loginActivity = this.activity;
-        if (apiResponse != null && apiResponse.a.s0) {
-            Object body = apiResponse.b;
+        if (apiResponse != null && apiResponse.isSuccessful()) {
+            Object body = apiResponse.body();
             if (body != null) {
                 LoginResultData loginResultData = (LoginResultData) body;
                 if (c0_2.e(loginResultData.getResult(), "1")) {

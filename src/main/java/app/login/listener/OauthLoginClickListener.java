@@ -4,28 +4,28 @@ import android.view.View;
 
 import b9.c0_2;
 
-import com.google.android.material.textfield.w_2;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import app.brand.SortOrderDialog;
+import app.brand.SortFilterDialog;
 
-import app.databinding.LoginBinding;
+import app.databinding.LoginBindingBase;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
+import app.http.ViewTarget;
 
 import util.ApiClientFactory;
-import jh.c_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
 public final class OauthLoginClickListener implements View.OnClickListener {
-    public final SortOrderDialog dialogFragment;
+    public final SortFilterDialog dialogFragment;
     public final LoginActivity activity;
     public final String oauthJwt;
 
-    public OauthLoginClickListener(SortOrderDialog sortOrderDialog, LoginActivity loginActivity, String str) {
+    public OauthLoginClickListener(SortFilterDialog sortOrderDialog, LoginActivity loginActivity, String str) {
         this.dialogFragment = sortOrderDialog;
         this.activity = loginActivity;
         this.oauthJwt = str;
@@ -33,18 +33,18 @@ public final class OauthLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SortOrderDialog dialog = this.dialogFragment;
+        SortFilterDialog dialog = this.dialogFragment;
         LoginActivity loginActivity = this.activity;
         String str = this.oauthJwt;
 
         dialog.dismiss();
 
-        LoginBinding lBinding = loginActivity.binding;
+        LoginBindingBase lBinding = loginActivity.binding;
         if (lBinding == null) {
             c0_2.Z("binding");
             throw null;
         }
-        LoginFormState form = lBinding.loginForm;
+        LoginFormState form = lBinding.viewModel;
         if (form != null) {
             form.setLoading(true);
 
@@ -60,9 +60,9 @@ public final class OauthLoginClickListener implements View.OnClickListener {
 
             ApiClient httpProcessor = loginActivity.httpProcessor;
             if (httpProcessor != null) {
-                c_2<LoginResultData> apiCall = httpProcessor.apiService.loginWithOauth(loginData);
-                hCallback.target = new w_2(24);
-                apiCall.e0(hCallback);
+                Call<LoginResultData> apiCall = httpProcessor.apiService.loginWithOAuthMigrate(loginData);
+                hCallback.target = new ViewTarget(24);
+                apiCall.enqueue(hCallback);
             } else {
                 c0_2.Z("httpProcessor");
                 throw null;

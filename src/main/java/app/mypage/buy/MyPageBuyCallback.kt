@@ -12,19 +12,19 @@ import java.util.HashMap
  * Serves as both the page fetcher and the first-page listener for the buy-products list; it reads
  * its fragment's client and binding, so it must run after onCreateView has set them.
  */
-class MyPageBuyCallback(private val fragment: MyPageBuyFragment) : IApiCall,
-    ItemDataSource.OnInitialResultListener {
-    override fun call(params: HashMap<String, String>, request: Int, callback: HttpCallback) {
+class MyPageBuyCallback(private val fragment: MyPageBuyFragment) : IApiCall<MyPageResponseProductData>,
+    ItemDataSource.OnInitialResultListener<MyPageResponseProductData> {
+    override fun call(params: HashMap<String, Any>, request: Int, callback: HttpCallback<*>) {
         // The user id comes from the host activity, so this fragment only works inside
         // MyPageDetailActivity; any other host fails the cast.
-        fragment.httpProcessor.apiService.getBuyProducts(
+        fragment.httpProcessor.apiService.fetchUserBuys(
             ApiClientFactory.getToken(),
             (fragment.activity as MyPageDetailActivity).userId.toString(),
             params
-        ).e0(callback)
+        ).enqueue(callback as HttpCallback<MyPageResponseProductData>)
     }
 
-    override fun onInitialResult(obj: Any?) {
+    override fun onInitialResult(obj: MyPageResponseProductData?) {
         // The first page must be MyPageResponseProductData; any other type throws
         // ClassCastException here.
         val paging = obj as MyPageResponseProductData

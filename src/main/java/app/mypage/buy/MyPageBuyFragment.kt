@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import util.ApiClientFactory
-import observer.ObserverCallback
+import app.async.ObserverCallback
 import sync.PagedListConfig
 
 class MyPageBuyFragment : BaseFragment() {

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewUtils;
+import app.snackbar.SnackbarHelper;
 
 /**
  * This is the click handler for a purchase row. Index 0 opens the product, 1 toggles the bought
@@ -44,12 +44,12 @@ public final class MyPageItemClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(myPageProductAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                myPageProductAdapter.openProductDetail(viewHolder.c());
+                myPageProductAdapter.openProductDetail(viewHolder.getAbsoluteAdapterPosition());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(myPageProductAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                MyPageProductData myPageProductData = (MyPageProductData) myPageProductAdapter.t(viewHolder.c());
+                MyPageProductData myPageProductData = (MyPageProductData) myPageProductAdapter.t(viewHolder.getAbsoluteAdapterPosition());
                 if (myPageProductData != null) {
                     // The action is computed from the state before the toggle. Not checked yet
                     // gives 1 (create), checked gives 0 (delete). For example, isCheck TRUE sends
@@ -71,7 +71,7 @@ public final class MyPageItemClickListener implements View.OnClickListener {
                     myPageProductAdapter.repository.createBuy(hashMap, httpCallback);
                     // The row is redrawn right away with the toggled state, without waiting for
                     // the server.
-                    myPageProductAdapter.e(viewHolder.c());
+                    myPageProductAdapter.e(viewHolder.getAbsoluteAdapterPosition());
                     Activity activity = myPageProductAdapter.activity;
                     String string;
                     if (i2 == 0) {
@@ -84,14 +84,14 @@ public final class MyPageItemClickListener implements View.OnClickListener {
                         string = ((MyPageDetailActivity) activity).getString(R.string.txt_confirm_create_buy);
                         Intrinsics.checkNotNull(string);
                     }
-                    ViewUtils.showMessage(((MyPageBuyFragment) myPageProductAdapter.host).getBinding().layoutContainer, string);
+                    SnackbarHelper.showMessage(((MyPageBuyFragment) myPageProductAdapter.host).getBinding().getRoot(), string);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(myPageProductAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                MyPageProductData myPageProductData2 = (MyPageProductData) myPageProductAdapter.t(viewHolder.c());
+                MyPageProductData myPageProductData2 = (MyPageProductData) myPageProductAdapter.t(viewHolder.getAbsoluteAdapterPosition());
                 if (myPageProductData2 != null) {
                     Integer review_id = myPageProductData2.getReview_id();
                     Activity activity2 = myPageProductAdapter.activity;

@@ -19,13 +19,13 @@ import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 import util.ApiClientFactory;
 import app.databinding.FollowingBrandBinding;
 import app.databinding.FollowingBrandItemBinding;
-import databinding.MyPageBuyItemBinding;
-import databinding.MyPageBuyItemBindingImpl;
-import databinding.MyPageDesireItemBinding;
-import databinding.MyPageDesireItemBindingImpl;
+import app.databinding.MyPageProductBinding;
+import app.databinding.MyPageProductBinding2;
+import app.databinding.MyPageProductBinding3;
+import app.databinding.MyPageProductBinding4;
 
-import desire.MyPageDesireFragment;
-import desire.MyPageDesireViewHolder;
+import app.mypage2.MyPageDesireFragment;
+import app.mypage2.MyPageProductViewHolder;
 
 import app.follow2.BrandViewHolder;
 
@@ -67,7 +67,7 @@ public final class MyPageProductAdapter extends PagedListAdapter {
             case 0:
                 MyPageBuyViewHolder myPageBuyViewHolder = (MyPageBuyViewHolder) holder;
                 MyPageProductData myPageProductData = (MyPageProductData) t(i);
-                MyPageBuyItemBindingImpl myPageBuyItemBinding = (MyPageBuyItemBindingImpl) myPageBuyViewHolder.binding;
+                MyPageProductBinding2 myPageBuyItemBinding = (MyPageProductBinding2) myPageBuyViewHolder.binding;
                 myPageBuyItemBinding.n(0, myPageProductData);
                 myPageBuyItemBinding.productData = myPageProductData;
                 synchronized (myPageBuyItemBinding) {
@@ -79,9 +79,9 @@ public final class MyPageProductAdapter extends PagedListAdapter {
                 myPageBuyItemBinding.k();
                 return;
             case 1:
-                MyPageDesireViewHolder myPageDesireViewHolder = (MyPageDesireViewHolder) holder;
+                MyPageProductViewHolder myPageDesireViewHolder = (MyPageProductViewHolder) holder;
                 MyPageProductData myPageProductData2 = (MyPageProductData) t(i);
-                MyPageDesireItemBindingImpl myPageDesireItemBinding = (MyPageDesireItemBindingImpl) myPageDesireViewHolder.binding;
+                MyPageProductBinding4 myPageDesireItemBinding = (MyPageProductBinding4) myPageDesireViewHolder.binding;
                 myPageDesireItemBinding.n(0, myPageProductData2);
                 myPageDesireItemBinding.productData = myPageProductData2;
                 synchronized (myPageDesireItemBinding) {
@@ -115,7 +115,7 @@ public final class MyPageProductAdapter extends PagedListAdapter {
         int i3 = 8;
         switch (i2) {
             case 0:
-                MyPageBuyItemBinding myPageBuyItemBinding = (MyPageBuyItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_my_page_buy_item, parent, false, "inflate(...)");
+                MyPageProductBinding myPageBuyItemBinding = (MyPageProductBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_my_page_buy_item, parent, false, "inflate(...)");
                 // For types 0 and 1 the activity must be a MyPageDetailActivity, which only the
                 // two fragment constructors guarantee.
                 myPageBuyItemBinding.contentLayout.setVisibility(((MyPageDetailActivity) obj).isCurrentUser() ? 0 : 8);
@@ -127,7 +127,7 @@ public final class MyPageProductAdapter extends PagedListAdapter {
                 view.setVisibility(i3);
                 return new MyPageBuyViewHolder(this, myPageBuyItemBinding);
             case 1:
-                MyPageDesireItemBinding myPageDesireItemBinding = (MyPageDesireItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_my_page_desire_item, parent, false, "inflate(...)");
+                MyPageProductBinding3 myPageDesireItemBinding = (MyPageProductBinding3) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_my_page_desire_item, parent, false, "inflate(...)");
                 myPageDesireItemBinding.productContainer.setVisibility(((MyPageDetailActivity) obj).isCurrentUser() ? 0 : 8);
                 myPageDesireItemBinding.divider.setVisibility(((MyPageDetailActivity) obj).isCurrentUser() ? 0 : 8);
                 View view2 = myPageDesireItemBinding.separator;
@@ -135,7 +135,7 @@ public final class MyPageProductAdapter extends PagedListAdapter {
                     i3 = 0;
                 }
                 view2.setVisibility(i3);
-                return new MyPageDesireViewHolder(this, myPageDesireItemBinding);
+                return new MyPageProductViewHolder(this, myPageDesireItemBinding);
             default:
                 // Brand rows skip the current-user visibility rules and never cast the activity.
                 FollowingBrandBinding followingBrandBinding = (FollowingBrandBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_my_page_user_following_brand_item, parent, false, "inflate(...)");

@@ -2,7 +2,7 @@ package app.myreview.ui;
 
 import b9.c0_2;
 
-import text.Strings;
+import app.text.Strings;
 
 /**
  * A list filter pairs a display name with the type key sent to the server.

@@ -22,6 +22,8 @@ public final class MyPageReviewViewModel extends BaseObservable {
   public int scoreIndex;
   public int tagIndex;
   public int brandIndex;
+  /** The number of reviews in the list shown (property 177), from the first page. */
+  public int selectedIndex;
 
   public MyPageReviewViewModel() {
     this.listTypes = new ArrayList();

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.model.my_page.review.BrandOption;
 import com.fenvovex.atcosme.model.my_page.review.ReviewScoreOption;
 import com.fenvovex.atcosme.model.my_page.review.TagOption;
 
-import dialog.OptionPickerDialog;
+import app.dialog.OptionPickerDialog;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
           // type.
           optionPickerDialog.setOnItemClickListener(new ReviewFilterItemClickListener(optionPickerDialog, myPageReviewViewModel, this.owner, 3));
 
-          FragmentManager fragmentManager = this.owner.n();
+          FragmentManager fragmentManager = this.owner.getChildFragmentManager();
           c0_2.m(fragmentManager, "getChildFragmentManager(...)");
           optionPickerDialog.show(fragmentManager, "");
         }
@@ -71,7 +71,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
           ArrayList list2 = new ArrayList();
           // The "all" entry sits at position 0, so each option's position is its index plus one.
-          String all = this.owner.v(R.string.options_brand_default_text);
+          String all = this.owner.getString(R.string.options_brand_default_text);
           c0_2.m(all, "getString(...)");
           list2.add(all);
           for (BrandOption brandOption : myPageReviewViewModel2.reviewOptions.getBrand_options()) {
@@ -83,7 +83,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
           // Brand uses item action 2.
           optionPickerDialog2.setOnItemClickListener(new ReviewFilterItemClickListener(optionPickerDialog2, myPageReviewViewModel2, this.owner, 2));
 
-          FragmentManager fragmentManager2 = this.owner.n();
+          FragmentManager fragmentManager2 = this.owner.getChildFragmentManager();
           c0_2.m(fragmentManager2, "getChildFragmentManager(...)");
           optionPickerDialog2.show(fragmentManager2, "");
         }
@@ -99,7 +99,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
 
           ArrayList list3 = new ArrayList();
-          String all2 = this.owner.v(R.string.options_tag_default_text);
+          String all2 = this.owner.getString(R.string.options_tag_default_text);
           c0_2.m(all2, "getString(...)");
           list3.add(all2);
           for (TagOption tagOption : myPageReviewViewModel3.reviewOptions.getTag_options()) {
@@ -111,7 +111,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
           // Tag uses item action 0.
           optionPickerDialog3.setOnItemClickListener(new ReviewFilterItemClickListener(optionPickerDialog3, myPageReviewViewModel3, this.owner, 0));
 
-          FragmentManager fragmentManager3 = this.owner.n();
+          FragmentManager fragmentManager3 = this.owner.getChildFragmentManager();
           c0_2.m(fragmentManager3, "getChildFragmentManager(...)");
           optionPickerDialog3.show(fragmentManager3, "");
         }
@@ -127,7 +127,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
 
 
           ArrayList list4 = new ArrayList();
-          String all3 = this.owner.v(R.string.options_score_default_text);
+          String all3 = this.owner.getString(R.string.options_score_default_text);
           c0_2.m(all3, "getString(...)");
           list4.add(all3);
           // Score options fill the picker; the default branch pairs it with item action 1.
@@ -138,7 +138,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
           OptionPickerDialog optionPickerDialog4 = new OptionPickerDialog(list4);
           optionPickerDialog4.setOnItemClickListener(new ReviewFilterItemClickListener(optionPickerDialog4, myPageReviewViewModel4, this.owner, 1));
 
-          FragmentManager fragmentManager4 = this.owner.n();
+          FragmentManager fragmentManager4 = this.owner.getChildFragmentManager();
           c0_2.m(fragmentManager4, "getChildFragmentManager(...)");
           optionPickerDialog4.show(fragmentManager4, "");
 

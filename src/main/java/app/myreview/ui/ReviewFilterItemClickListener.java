@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.s0_2;
 
 import b9.c0_2;
 
 import app.search.ResultAdapter;
 
-import dialog.OptionPickerDialog;
+import app.dialog.OptionPickerDialog;
 
 /**
  * actionType matches the filter: 0 tag, 1 score, 2 brand, and any other value list type.
@@ -51,7 +50,7 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
           myPageReviewViewModel.tagIndex = i;
           myPageReviewViewModel.notifyPropertyChanged(245);
 
-          s0_2 adapter = reviewFragment.reviewAdapter; 
+          ResultAdapter adapter = reviewFragment.reviewAdapter; 
 		  if (adapter != null) {
             // Clears the adapter before the list is reset and loaded again for the new filter.
             adapter.d();
@@ -61,8 +60,8 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
             throw null;
           }
 
-          reviewFragment.resetList();
-          reviewFragment.loadData();
+          reviewFragment.updateRequestParams();
+          reviewFragment.invalidateList();
         }
 
         return;
@@ -83,7 +82,7 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
           myPageReviewViewModel2.scoreIndex = i;
           myPageReviewViewModel2.notifyPropertyChanged(179);
 
-          s0_2 adapter2 = reviewFragment2.reviewAdapter; 
+          ResultAdapter adapter2 = reviewFragment2.reviewAdapter; 
 		  if (adapter2 != null) {
             adapter2.d();
           } else {
@@ -91,8 +90,8 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
             throw null;
           }
 
-          reviewFragment2.resetList();
-          reviewFragment2.loadData();
+          reviewFragment2.updateRequestParams();
+          reviewFragment2.invalidateList();
         }
 
         return;
@@ -113,7 +112,7 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
           myPageReviewViewModel3.brandIndex = i;
           myPageReviewViewModel3.notifyPropertyChanged(14);
 
-          s0_2 adapter3 = reviewFragment3.reviewAdapter; 
+          ResultAdapter adapter3 = reviewFragment3.reviewAdapter; 
 		  if (adapter3 != null) {
             adapter3.d();
           } else {
@@ -121,8 +120,8 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
             throw null;
           }
 
-          reviewFragment3.resetList();
-          reviewFragment3.loadData();
+          reviewFragment3.updateRequestParams();
+          reviewFragment3.invalidateList();
         }
 
         return;
@@ -154,8 +153,8 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
           }
 
           resultAdapter.d();
-          reviewFragment4.resetList();
-          reviewFragment4.loadData();
+          reviewFragment4.updateRequestParams();
+          reviewFragment4.invalidateList();
         }
 
         return;

@@ -19,40 +19,43 @@ import sync.PagedListConfig
 import sync.PagedListLiveData
 import util.ApiClientFactory
 import util.ResourceHelper
-import com.fenvovex.atcosme.model.my_page.review.ReviewEntry
-import com.fenvovex.atcosme.model.my_page.review.UserReviewList
+import com.fenvovex.atcosme.model.my_page.review.MyPageReviewOptionsData
+import com.fenvovex.atcosme.model.my_page.review.MyPageResponseReviewData
+import com.fenvovex.atcosme.model.my_page.review.MyPageReviewData
+import androidx.databinding.ViewDataBinding
+import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.retrofit.paging.ApiCall
 import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity
 import androidx.paging.PagedList
 
 class ReviewFragment : BaseFragment() {
-    private var reviewType = ReviewType.POST
+    @JvmField var reviewType = ReviewType.POST
 
     lateinit var binding: TwoTextRecyclerBinding
 
     lateinit var reviewAdapter: ResultAdapter
     lateinit var reviewList: PagedListLiveData
-    lateinit var getReviewListCall: ApiCall<*>
+    lateinit var getReviewListCall: ApiCall<MyPageResponseReviewData>
     lateinit var httpProcessor: ApiClient
-    private var tracker: FirebaseTracker?=null
+    var tracker: FirebaseTracker?=null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TwoTextRecyclerBinding.inflate(inflater, container, false)
+        binding = ViewDataBinding.e(inflater, R.layout.fragment_my_page_review, container, false, null)
 
-        binding.viewModel = ReviewFilterViewModel()
+        binding.viewModel = MyPageReviewViewModel()
         // Preselect the list type matching the review type
         binding.viewModel!!.selectListType(if (reviewType == ReviewType.POST) 0 else 1)
         tracker = FirebaseTracker()
         httpProcessor = ApiClientFactory.create()
         binding.rightLayout.setOnClickListener(ReviewFilterClickListener(this,0))
-        binding.titleView.setOnClickListener(ReviewFilterClickListener(this,1))
-        binding.subtitleView.setOnClickListener(ReviewFilterClickListener(this,2))
-        binding.footerView.setOnClickListener(ReviewFilterClickListener(this,3))
+        binding.brandPickerText.setOnClickListener(ReviewFilterClickListener(this,1))
+        binding.tagPickerText.setOnClickListener(ReviewFilterClickListener(this,2))
+        binding.scorePickerText.setOnClickListener(ReviewFilterClickListener(this,3))
 
         val activity = activity as MyPageDetailActivity
 
@@ -60,14 +63,14 @@ class ReviewFragment : BaseFragment() {
         val visibility = if(activity.isCurrentUser()) View.VISIBLE else View.INVISIBLE
         binding.rightLayout.visibility  = visibility
 
-        val stagingCallback = HttpCallback()
+        val stagingCallback = HttpCallback<MyPageReviewOptionsData>()
         stagingCallback.successCallback = MyPageReviewCallbacks(this)
         stagingCallback.errorCallback = MyPageReviewCallbacks(this)
         stagingCallback.networkErrorCallback = MyPageReviewCallbacks(this)
         stagingCallback.failureCallback = MyPageReviewCallbacks(this)
         // The review list is set up from the response handlers, so the list and adapter are not
         // ready until this request returns.
-        httpProcessor.getUserDetail(stagingCallback,activity.userId.toString(),ApiConstants.apiBaseUrl, ApiClient.token)
+        httpProcessor.apiService.fetchReviewOptions(ApiClientFactory.getToken(), activity.userId.toString()).enqueue(stagingCallback)
 
         return binding.root
     }
@@ -76,14 +79,14 @@ class ReviewFragment : BaseFragment() {
         val activity = activity as MyPageDetailActivity
         val reviewAdapter = ResultAdapter(activity)
         this.reviewAdapter = reviewAdapter
-        reviewAdapter.setPublish(reviewType === ReviewType.POST)
+        reviewAdapter.isPublish = reviewType === ReviewType.POST
         val config = PagedListConfig(10, 10, 10, true)
         getReviewListCall = ApiCall(MyPageReviewCallbacks(this))
 
         // Request params must be set on the call before the data source is built around it.
         updateRequestParams()
 
-        val dataSource = ItemDataFactory<ReviewEntry, UserReviewList>(
+        val dataSource = ItemDataFactory<MyPageResponseReviewData, MyPageReviewData>(
             getReviewListCall,
             1,
             10,
@@ -94,7 +97,7 @@ class ReviewFragment : BaseFragment() {
         val builder = s3_2(dataSource, config)
         reviewList = builder.i()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        reviewList.observe(viewLifecycleOwner) { reviewAdapter.submitList(it) }
+        reviewList.observe(viewLifecycleOwner) { reviewAdapter.submitList(it as PagedList<Any?>?) }
 
         val leftLayoutLp = binding.recyclerView.layoutParams
 

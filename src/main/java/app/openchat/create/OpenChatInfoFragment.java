@@ -136,7 +136,7 @@ public final class OpenChatInfoFragment extends Fragment {
                         // The toolbar belongs to Y(), not to this fragment. Clearing it first
                         // stops a repeated call from stacking a second copy of the menu.
                         toolbar.getMenu().clear();
-                        toolbar.k(R.menu.menu_openchat_info);
+                        toolbar.inflateMenu(R.menu.menu_openchat_info);
                         MenuItem findItem = toolbar.getMenu().findItem(R.id.menu_item_openchat_next);
                         findItem.setOnMenuItemClickListener(new OpenChatMenuItemClickListener(0, this));
                         OpenChatInfoViewModel openChatInfoViewModel4 = this.viewModel;

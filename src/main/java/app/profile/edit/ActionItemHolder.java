@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BlogItemBinding;
 import app.richtext.ClickActionListener;
-import search.SearchAdapter;
+import app.search.MultiTypeAdapter;
 
 /**
  * Row holder whose title text forwards clicks to the search adapter through a shared listener
@@ -14,7 +14,7 @@ public final class ActionItemHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final BlogItemBinding binding;
 
-    public ActionItemHolder(SearchAdapter adapter, BlogItemBinding binding) {
+    public ActionItemHolder(MultiTypeAdapter adapter, BlogItemBinding binding) {
         super(binding.h0);
         this.binding = binding;
         // The listener keeps this holder so the click can resolve the row's current adapter

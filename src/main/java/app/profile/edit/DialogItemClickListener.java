@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.model.my_page.EditUserFormData;
 import com.fenvovex.atcosme.view.my_page.edit_personal_data.EditPersonalDataActivity;
 
-import picker.OptionPickerDialog;
+import app.dialog.OptionPickerDialog;
 
 /**
  * Applies a picked row to one profile option: 0 sex, 1 hair type, 2 hair volume, any other value
@@ -40,7 +40,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             case 0:
                 dialogFragment = this.dialog;
                 editData = this.editData;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
                 // The dialog is closed before the data is updated.
@@ -52,7 +52,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             case 1:
                 dialogFragment = this.dialog;
                 editData = this.editData;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
                 dialogFragment.dismiss();
@@ -61,7 +61,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             case 2:
                 dialogFragment = this.dialog;
                 editData = this.editData;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
                 dialogFragment.dismiss();
@@ -70,7 +70,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             default:
                 dialogFragment = this.dialog;
                 editData = this.editData;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(editData, "$data");
                 dialogFragment.dismiss();

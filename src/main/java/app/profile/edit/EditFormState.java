@@ -7,4 +7,10 @@ import androidx.databinding.BaseObservable;
  */
 public final class EditFormState extends BaseObservable {
     public boolean loading;
+
+    /** Sets loading and notifies property 117, as the callers otherwise do by hand. */
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyPropertyChanged(117);
+    }
 }

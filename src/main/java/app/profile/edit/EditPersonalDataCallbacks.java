@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.EditUserFormBinding;
 import app.databinding.EditUserFormBinding2;
-import event.MultiTypeAdapter;
+import app.event.MultiTypeAdapter;
 import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
@@ -20,11 +20,11 @@ import com.fenvovex.atcosme.model.my_page.EditUserFormData;
 import com.fenvovex.atcosme.model.my_page.common.BlogData;
 import com.fenvovex.atcosme.view.my_page.edit_personal_data.EditPersonalDataActivity;
 
-import net.ApiResponse;
 import app.ui.grid.CompleteListener;
 import app.ui.grid.ItemClickCallback;
 
 import java.util.ArrayList;
+import retrofit2.Response;
 
 /**
  * One class serving several activity callbacks; kind picks the branch, and each interface method
@@ -42,14 +42,14 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
     }
 
     @Override
-    public final void onItemToggled(View view, int position) {
+    public final void onItemClick(View view, int position) {
 
         EditPersonalDataActivity activity;
 
         switch (this.kind) {
             case 9:
                 activity = this.activity;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MultiTypeAdapter topicAdapter = activity.topicAdapter;
                 if (topicAdapter != null) {
@@ -67,7 +67,7 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
 
             default:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MultiTypeAdapter traitAdapter = activity.traitAdapter;
                 if (traitAdapter != null) {
@@ -84,44 +84,44 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
     }
 
     @Override
-    public final void onLoadFailed(Throwable throwable) {
+    public final void onNetworkFailure(Throwable throwable) {
 
         EditPersonalDataActivity activity;
 
         switch (this.kind) {
             case 2:
                 activity = this.activity;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
 
             default:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleError();
+                activity.showFailure();
                 break;
         }
 
     }
 
     @Override
-    public final void onDataLoaded(ApiResponse response) {
+    public final void onUploadSuccess(Response response) {
 
         EditPersonalDataActivity activity;
 
         switch (this.kind) {
             case 0:
                 activity = this.activity;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null response or a header without success counts as failure, and for the load
                 // the screen is closed since there is nothing to edit.
-                boolean success = response != null && response.header.success;
+                boolean success = response != null && response.isSuccessful();
                 if (success) {
-                    if (response.body != null) {
-                        EditUserFormData data = (EditUserFormData)response.body;
+                    if (response.body() != null) {
+                        EditUserFormData data = (EditUserFormData)response.body();
                         EditUserFormBinding binding = activity.binding;
                         if (binding != null) {
                             EditFormState listAdapter = binding.listAdapter;
@@ -144,7 +144,7 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
                                 updatedBinding.notifyPropertyChanged(254);
                                 // Pushes the pending binding changes to the views right away.
                                 updatedBinding.k();
-                                BlogAdapter blogAdapter = activity.blogAdapter;
+                                BlogAdapter blogAdapter = activity.adapter;
                                 if (blogAdapter != null) {
                                     ArrayList<BlogData> blogs = data.getForm_data().getBlogs();
                                     Intrinsics.checkNotNullParameter(blogs, "data");
@@ -200,10 +200,10 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
                 break;
 
             default:
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean success2 = response != null && response.header.success;
+                boolean success2 = response != null && response.isSuccessful();
                 if (success2) {
                     EditUserFormBinding binding = activity.binding;
                     if (binding != null) {
@@ -221,7 +221,7 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
                     }
                 } else {
                     // Loading stays on here; the error handler decides what the user sees.
-                    activity.handleError();
+                    activity.showFailure();
                 }
                 break;
         }
@@ -229,60 +229,60 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
     }
 
     @Override
-    public final void onSaveComplete(ApiResponse response) {
+    public final void onUploadFailure(Response response) {
 
         EditPersonalDataActivity activity;
 
         switch (this.kind) {
             case 1:
                 activity = this.activity;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
 
             default:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleError();
+                activity.showFailure();
                 break;
         }
 
     }
 
     @Override
-    public final void onSaveFailed(Throwable throwable) {
+    public final void onRequestError(Throwable throwable) {
 
         EditPersonalDataActivity activity;
 
         switch (this.kind) {
             case 3:
                 activity = this.activity;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
 
             default:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleError();
+                activity.showFailure();
                 break;
         }
 
     }
 
     @Override
-    public final void onBlogRemoved(int position) {
-        int i5 = EditPersonalDataActivity.STABLE;
+    public final void onItemClick(int position) {
+        int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
         EditPersonalDataActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        BlogAdapter blogAdapter = activity.blogAdapter;
+        BlogAdapter blogAdapter = activity.adapter;
         if (blogAdapter != null) {
             blogAdapter.blogs.remove(position);
-            RecyclerView.Adapter adapter = activity.blogAdapter;
+            RecyclerView.Adapter adapter = activity.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.EditUserFormBinding;
-import event.MultiTypeAdapter;
+import app.event.MultiTypeAdapter;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.model.my_page.EditUserFormData;
 import com.fenvovex.atcosme.model.my_page.common.BlogData;
 import com.fenvovex.atcosme.view.my_page.edit_personal_data.EditPersonalDataActivity;
 
-import picker.OptionPickerDialog;
+import app.dialog.OptionPickerDialog;
 import util.ApiClientFactory;
 import java.util.HashMap;
 
@@ -43,13 +43,13 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
 
             case 0:
                 activity = this.activity;
-                int i5 = EditPersonalDataActivity.STABLE;
+                int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditUserFormBinding binding = activity.binding;
                 if (binding != null) {
@@ -99,11 +99,11 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                             if (traitAdapter != null) {
                                 map.put("trait_ids", traitAdapter.getCheckedIds());
                                 payload.put("user", map);
-                                BlogAdapter blogAdapter = activity.blogAdapter;
+                                BlogAdapter blogAdapter = activity.adapter;
                                 if (blogAdapter != null) {
                                     // Blogs are sent only when the list has entries.
                                     if (!blogAdapter.blogs.isEmpty()) {
-                                        blogAdapter = activity.blogAdapter;
+                                        blogAdapter = activity.adapter;
                                         if (blogAdapter != null) {
                                             payload.put("blogs", blogAdapter.blogs);
                                         } else {
@@ -117,7 +117,7 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                                         String token = ApiClientFactory.getToken();
                                         // The token is read at click time, so the request uses
                                         // whichever token is current.
-                                        apiClient.apiService.updateProfile(token, payload).enqueue(callback);
+                                        apiClient.apiService.deleteUser(token, payload).enqueue(callback);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
 
@@ -142,9 +142,9 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                 break;
             case 2:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BlogAdapter blogAdapter = activity.blogAdapter;
+                BlogAdapter blogAdapter = activity.adapter;
                 if (blogAdapter != null) {
                     // Adds a blank blog and redraws the list so the new row appears.
                     blogAdapter.blogs.add(new BlogData("", ""));
@@ -156,7 +156,7 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                 break;
             case 3:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditUserFormBinding binding3 = activity.binding;
                 if (binding3 != null) {
@@ -178,7 +178,7 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                 break;
             case 4:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditUserFormBinding binding2 = activity.binding;
                 if (binding2 != null) {
@@ -197,7 +197,7 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                 break;
             case 5:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding != null) {
@@ -216,7 +216,7 @@ public final class EditPersonalDataClickListener implements View.OnClickListener
                 break;
             default:
                 activity = this.activity;
-                i5 = EditPersonalDataActivity.STABLE;
+                i5 = EditPersonalDataActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding != null) {

@@ -27,8 +27,8 @@ import app.analytics.TrackingHelper
 import app.dialog.LoadingDialog
 import app.tooltip.TooltipHelper
 import app.common.ConfirmDialog
-import app.shop.ShopWebFragment
-import app.tab.BrandTabMediator
+import shopping.ShoppingFragment
+import app.tabs.BrandTabMediator
 import app.ui.delay.DelayedViewAction
 
 import app.brand.OptionSelectDialogFragment
@@ -150,7 +150,7 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
                     if(value.value == tag.value){
                         selectStatus = true
                     }
-                    value.setSelected(selectStatus)
+                    value.isSelected = selectStatus
                 }
 
                 expansionRadioAdapter.clickListener?.onClick(view)
@@ -166,17 +166,16 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
                 // The view tag must hold the item's position as an Int; a null or missing page
                 // entry opens nothing.
                 val index = view?.tag as Int
-                val pagedList = fragment.newsList.d() as PagedList?
+                val pagedList = fragment.pagedList.d() as PagedList<*>?
                 val data = pagedList?.get(index) as NewsListData?
                 if (data != null) {
-                    val intent = Intent(fragment.o(), NewsDetailActivity::class.java)
+                    val intent = Intent(fragment.context, NewsDetailActivity::class.java)
                     intent.putExtra("news_id", data.id)
-                    fragment.g0(intent)
+                    fragment.startActivity(intent)
                 }
             }
             16->{
-                val listener = (target as SearchResultAdapter2).onItemClickListener as View.OnClickListener?
-                listener?.onClick(view)
+                (target as SearchResultAdapter2).notifyItemClick(view?.tag as Int)
             }
             17->(target as BrandProductOptionDialog).dismiss()
             18->(target as OptionSelectDialogFragment).dismiss()
@@ -184,32 +183,32 @@ class ActionClickListener(val action:Int, val target:Any) :View.OnClickListener{
             20->(target as CitySelectDialog).dismiss()
             21->(target as SpecActivity).finish()
             22->{
-                val pagedList = (target as ReviewListFragment).newReviewList.d() as PagedList?
+                val pagedList = (target as ReviewListFragment).newReviewList.d() as PagedList<*>?
                 if (pagedList != null) {
                     // Invalidating the data source makes the paged list reload from scratch; with
                     // no list yet nothing happens.
                     pagedList.dataSource.invalidate()
                 }
             }
-            23->(target as CategorySelectActivity).onBackClickListener()
+            23->(target as CategorySelectActivity).navigateUp()
             24->(target as EffectSelectActivity).finish()
             25->(target as PriceSelectActivity).finish()
             26->(target as ProductScanListActivity).finish()
             27->(target as SearchActivity).backNavigation()
             28->{
-                val fragment = target as ShopWebFragment
+                val fragment = target as ShoppingFragment
                 val intent = Intent("android.intent.action.VIEW")
                 // prefix a scheme when the address has none
                 intent.data = Uri.parse(if (!"https://m.store.example/".startsWith("http://")
                         && !"https://m.store.example/".startsWith("https://"))
                     "http://" + "https://m.store.example/" else "https://m.store.example/")
-                fragment.g0(intent)
+                fragment.startActivity(intent)
             }
             else->{
                 val br = target as BrandTabMediator
                 // The flag is set first so further clicks are ignored before the delayed action
                 // runs 150 ms later.
-                br.ignreClick = true
+                br.suppressSync = true
                 // Falls back to the main looper when the current thread has none, since Handler
                 // needs a looper.
                 val looper = Looper.myLooper()?: Looper.getMainLooper()

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.view.UserConfirmationActivity;
 
 import app.databinding.WebViewBinding;
+import ui.ButtonViewModel;
 
 /**
  * Click handler for the confirmation screen's toolbar. Type 0 finishes, 1 goes back in the web
@@ -55,7 +56,7 @@ public final class UserConfirmationClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonViewModel viewModel = webViewBinding.viewModel;
+                ButtonViewModel viewModel = webViewBinding.presenter;
                 // Share only happens when both the view model and its shareText are non-null;
                 // otherwise the click does nothing.
                 if (viewModel != null && viewModel.shareText != null) {

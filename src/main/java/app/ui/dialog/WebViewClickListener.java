@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.view.WebViewActivity;
 
 import app.databinding.WebViewBinding;
+import ui.ButtonViewModel;
 
 /**
  * Click handler for the web view toolbar. Type 0 finishes, 1 goes back, 2 goes forward, and any
@@ -55,7 +56,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonViewModel viewModel = webViewBinding.viewModel;
+                ButtonViewModel viewModel = webViewBinding.presenter;
                 // Share only happens when both the view model and its shareText are non-null;
                 // otherwise nothing happens.
                 if (viewModel != null && viewModel.shareText != null) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.databinding.WebViewBinding;
+import ui.ButtonViewModel;
 
 import b9.c0_2;
 

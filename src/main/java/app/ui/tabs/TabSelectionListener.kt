@@ -53,11 +53,11 @@ class TabSelectionListener : k_2 {
                 val activity = host as MainActivity
                 when (tab.position) {
                     0 -> {
-                        activity.firebaseTracker.logScreenView(
+                        activity.tabAnalytics.logScreenView(
                             AnalyticsEvents.screenName(0, "search"),
                             "Search"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/search"))
+                        activity.appSettings.trackPageView(ResourceHelper.pagePath(0, "/search"))
                     }
                     1 -> {
                         // The size check keeps indexing from failing before the fragment list is
@@ -68,18 +68,18 @@ class TabSelectionListener : k_2 {
                         }
                     }
                     2 -> {
-                        activity.firebaseTracker.logScreenView(
+                        activity.tabAnalytics.logScreenView(
                             AnalyticsEvents.screenName(0, "new_reviews"),
                             "NewReviews"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/new_reviews"))
+                        activity.appSettings.trackPageView(ResourceHelper.pagePath(0, "/new_reviews"))
                     }
                     3 -> {
-                        activity.firebaseTracker.logScreenView(
+                        activity.tabAnalytics.logScreenView(
                             AnalyticsEvents.screenName(0, "rankings"),
                             "Rankings"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/rankings"))
+                        activity.appSettings.trackPageView(ResourceHelper.pagePath(0, "/rankings"))
                     }
                     4 -> {
                         // Position 4 is assumed to hold an EventFragment; the tracker is created
@@ -87,18 +87,18 @@ class TabSelectionListener : k_2 {
                         if (MainActivity.tabFragments.size > 4) {
                             val tabFragments2 = MainActivity.tabFragments
                             val eventFragment = tabFragments2[4] as EventFragment
-                            if (eventFragment.firebaseTracker == null) {
-                                eventFragment.firebaseTracker = FirebaseTracker()
+                            if (eventFragment.tabHelper == null) {
+                                eventFragment.tabHelper = FirebaseTracker()
                             }
                             // Drop any pending callback and post the fragment's runnable again after 500 ms
                             eventFragment.handler.removeCallbacksAndMessages(null)
                             // Clearing with a null token removes every pending message on that
                             // handler, so quick repeated selections leave only the last 500 ms
                             // refresh queued.
-                            eventFragment.handler.postDelayed(eventFragment.refreshRunnable, 500L)
+                            eventFragment.handler.postDelayed(eventFragment.refreshTask, 500L)
                         }
                     }
-                    6 -> activity.firebaseTracker.logScreenView(
+                    6 -> activity.tabAnalytics.logScreenView(
                         AnalyticsEvents.screenName(0, "store_online"),
                         "StoreOnline"
                     )
@@ -127,7 +127,7 @@ class TabSelectionListener : k_2 {
                 // null ones are skipped.
                 if (bridge.tabSelectionPending) {
                     var customView = ApiClientFactory.getTabs(bridge.tabLayout)
-                        .map { tab-> tab?.e }
+                        .map { tab-> tab?.customView }
                         .filterIsInstance<GlobalNavigationTabItem>()
                     for (globalNavigationTabItem in customView) {
                         globalNavigationTabItem.animateSelection()
@@ -142,21 +142,21 @@ class TabSelectionListener : k_2 {
                             AnalyticsEvents.screenName(0, "user_top"),
                             "BeautyDiary"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
+                        activity.httpProcessor.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
                     }
                     2 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "user_desire"),
                             "BeautyDiary"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
+                        activity.httpProcessor.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
                     }
                     3 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "user_buy"),
                             "BeautyDiary"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
+                        activity.httpProcessor.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
                     }
                 }
             }
@@ -168,21 +168,21 @@ class TabSelectionListener : k_2 {
                             AnalyticsEvents.screenName(0, "my_follow"),
                             "BeautyDiary"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
+                        activity.apiClient.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
                     }
                     1 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "follow_me"),
                             "BeautyDiary"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
+                        activity.apiClient.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
                     }
                     2 -> {
                         activity.firebaseTracker.logScreenView(
                             AnalyticsEvents.screenName(0, "focus_brand"),
                             "BeautyDiary"
                         )
-                        activity.httpProcessor.sendPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
+                        activity.apiClient.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
                     }
                 }
             }

@@ -55,7 +55,6 @@ import app.databinding.EditUserFormBinding2;
 import app.databinding.EditorToolbarBinding;
 import app.databinding.EmailChangeBinding;
 import app.databinding.EventItemBinding;
-import app.databinding.ExpansionInputBinding;
 import app.databinding.FollowingBrandItemBinding;
 import app.databinding.HeaderBinding;
 import app.databinding.HeadlineNewsBinding;
@@ -117,6 +116,7 @@ import app.databinding.RecyclerViewBinding4;
 import app.databinding.RecyclerViewBindingImpl;
 import app.databinding.RegistrationBinding2;
 import app.databinding.RegistrationExpansionBinding;
+import app.databinding.RegistrationRadioBinding;
 import app.databinding.ResultScreenBindingImpl;
 import app.databinding.RetailItemBinding;
 import app.databinding.ReviewDetailBinding2;
@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 69:
                     if ("layout/adapter_event_expansion_input_item_0".equals(tag)) {
-                        return new ExpansionInputBinding(view);
+                        return new RegistrationRadioBinding(view);
                     }
                     throw new IllegalArgumentException(mu.s("The tag for adapter_event_expansion_input_item is invalid. Received: ",
                             tag));

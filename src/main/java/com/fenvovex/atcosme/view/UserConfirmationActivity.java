@@ -14,12 +14,12 @@ import helper.ExpansionHelper;
 
 import app.databinding.WebViewBinding;
 
-import web.ReviewWebViewClient;
+import app.webview.ReviewWebViewClient;
 
 import ui.ButtonViewModel;
-import ui.ConfirmationListener;
+import app.ui.dialog.UserConfirmationClickListener;
 
-import sf.p_2;
+import kotlin.text.StringsKt;
 
 public final class UserConfirmationActivity extends AppCompatActivity {
     public WebViewBinding binding;
@@ -39,7 +39,7 @@ public final class UserConfirmationActivity extends AppCompatActivity {
         String tokenB = getIntent().getStringExtra("confirmation_token");
         this.confirmationToken = tokenB == null ? "" : tokenB;
 
-        this.binding.iconView.setOnClickListener(new ConfirmationListener(this, 0));
+        this.binding.iconView.setOnClickListener(new UserConfirmationClickListener(this, 0));
         this.binding.webView.setWebViewClient(new ReviewWebViewClient(2, this));
         this.binding.webView.setWebChromeClient(new ys(this, 1));
         this.binding.refreshLayout.setOnRefreshListener(new ExpansionHelper(19, this));
@@ -51,20 +51,20 @@ public final class UserConfirmationActivity extends AppCompatActivity {
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.getSettings().setGeolocationEnabled(true);
         this.binding.webView.getSettings().setDomStorageEnabled(true);
-        final ButtonViewModel viewModel = this.binding.viewModel;
+        final ButtonViewModel viewModel = this.binding.presenter;
         if (viewModel != null) {
-            viewModel.onFirstClick = new ConfirmationListener(this, 1);
+            viewModel.onFirstClick = new UserConfirmationClickListener(this, 1);
         }
         if (viewModel != null) {
-            viewModel.onSecondClick = new ConfirmationListener(this, 2);
+            viewModel.onSecondClick = new UserConfirmationClickListener(this, 2);
         }
-        this.binding.toolbarBinding.backButton.setOnClickListener(new ConfirmationListener(this, 3));
+        this.binding.toolbarBinding.backButton.setOnClickListener(new UserConfirmationClickListener(this, 3));
     }
 
     // True for the app's own pages and for inline or blank content
     public static final boolean isNativePage(UserConfirmationActivity activity, String url) {
         String host = activity.getString(R.string.native_page_host);
-        return p_2.e0(url, host) || p_2.e0(url, "data:text/html;charset=utf-8;") || p_2.e0(url, "about:blank");
+        return StringsKt.contains(url, host, false) || StringsKt.contains(url, "data:text/html;charset=utf-8;", false) || StringsKt.contains(url, "about:blank", false);
     }
 
 }

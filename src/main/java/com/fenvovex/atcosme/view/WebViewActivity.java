@@ -14,12 +14,12 @@ import helper.ExpansionHelper;
 
 import app.databinding.WebViewBinding;
 
-import web.ReviewWebViewClient;
+import app.webview.ReviewWebViewClient;
 
 import ui.ButtonViewModel;
-import ui.WebViewListener;
+import app.ui.dialog.WebViewClickListener;
 
-import sf.p_2;
+import kotlin.text.StringsKt;
 
 public final class WebViewActivity extends AppCompatActivity {
     public WebViewBinding binding;
@@ -32,7 +32,7 @@ public final class WebViewActivity extends AppCompatActivity {
         this.binding = (WebViewBinding) binding;
         this.binding.setPresenter(new ButtonViewModel());
 
-        this.binding.iconView.setOnClickListener(new WebViewListener(this, 0));
+        this.binding.iconView.setOnClickListener(new WebViewClickListener(this, 0));
         this.binding.webView.setBackgroundColor(0);
         this.binding.webView.setWebViewClient(new ReviewWebViewClient(3, this));
         this.binding.webView.setWebChromeClient(new ys(this, 2));
@@ -47,20 +47,20 @@ public final class WebViewActivity extends AppCompatActivity {
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.getSettings().setGeolocationEnabled(true);
         this.binding.webView.getSettings().setDomStorageEnabled(true);
-        final ButtonViewModel viewModel = this.binding.viewModel;
+        final ButtonViewModel viewModel = this.binding.presenter;
         if (viewModel != null) {
-            viewModel.onFirstClick = new WebViewListener(this, 1);
+            viewModel.onFirstClick = new WebViewClickListener(this, 1);
         }
         if (viewModel != null) {
-            viewModel.onSecondClick = new WebViewListener(this, 2);
+            viewModel.onSecondClick = new WebViewClickListener(this, 2);
         }
-        this.binding.toolbarBinding.backButton.setOnClickListener(new WebViewListener(this, 3));
+        this.binding.toolbarBinding.backButton.setOnClickListener(new WebViewClickListener(this, 3));
     }
 
     // True for the app's own pages and for inline or blank content
     public static final boolean isNativePage(WebViewActivity activity, String url) {
         String host = activity.getString(R.string.native_page_host);
-        return p_2.e0(url, host) || p_2.e0(url, "data:text/html;charset=utf-8;") || p_2.e0(url, "about:blank");
+        return StringsKt.contains(url, host, false) || StringsKt.contains(url, "data:text/html;charset=utf-8;", false) || StringsKt.contains(url, "about:blank", false);
     }
 
 }

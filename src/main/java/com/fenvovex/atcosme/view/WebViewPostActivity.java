@@ -14,15 +14,15 @@ import helper.ExpansionHelper;
 
 import app.databinding.WebViewBinding;
 
-import web.ReviewWebViewClient;
+import app.webview.ReviewWebViewClient;
 
 import ui.ButtonViewModel;
-import ui.WebViewPostListener;
+import app.ui.dialog.WebViewPostClickListener;
 
-import sf.a_2;
-import sf.p_2;
+import kotlin.text.StringsKt;
 
 public final class WebViewPostActivity extends AppCompatActivity {
+    public static final int initialIndex = 0;
     public WebViewBinding binding;
 
     @Override
@@ -33,7 +33,7 @@ public final class WebViewPostActivity extends AppCompatActivity {
         this.binding = (WebViewBinding) binding;
         this.binding.setPresenter(new ButtonViewModel());
 
-        this.binding.iconView.setOnClickListener(new WebViewPostListener(this, 0));
+        this.binding.iconView.setOnClickListener(new WebViewPostClickListener(this, 0));
         this.binding.webView.setWebViewClient(new ReviewWebViewClient(4, this));
         this.binding.webView.setWebChromeClient(new ys(this, 3));
         this.binding.refreshLayout.setOnRefreshListener(new ExpansionHelper(21, this));
@@ -46,26 +46,26 @@ public final class WebViewPostActivity extends AppCompatActivity {
         if (str3 != null) {
             str2 = str3;
         }
-        this.binding.webView.postUrl(str, str2.getBytes(a_2.a));
+        this.binding.webView.postUrl(str, str2.getBytes(kotlin.text.Charsets.UTF_8));
         this.binding.webView.getSettings().setMixedContentMode(0);
         WebView.setWebContentsDebuggingEnabled(true);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.getSettings().setGeolocationEnabled(true);
         this.binding.webView.getSettings().setDomStorageEnabled(true);
-        final ButtonViewModel viewModel = this.binding.viewModel;
+        final ButtonViewModel viewModel = this.binding.presenter;
         if (viewModel != null) {
-            viewModel.onFirstClick = new WebViewPostListener(this, 1);
+            viewModel.onFirstClick = new WebViewPostClickListener(this, 1);
         }
         if (viewModel != null) {
-            viewModel.onSecondClick = new WebViewPostListener(this, 2);
+            viewModel.onSecondClick = new WebViewPostClickListener(this, 2);
         }
-        this.binding.toolbarBinding.backButton.setOnClickListener(new WebViewPostListener(this, 3));
+        this.binding.toolbarBinding.backButton.setOnClickListener(new WebViewPostClickListener(this, 3));
     }
 
     // True for the app's own pages and for inline or blank content
     public static final boolean isNativePage(WebViewPostActivity activity, String url) {
         String host = activity.getString(R.string.native_page_host);
-        return p_2.e0(url, host) || p_2.e0(url, "data:text/html;charset=utf-8;") || p_2.e0(url, "about:blank");
+        return StringsKt.contains(url, host, false) || StringsKt.contains(url, "data:text/html;charset=utf-8;", false) || StringsKt.contains(url, "about:blank", false);
     }
 
 }

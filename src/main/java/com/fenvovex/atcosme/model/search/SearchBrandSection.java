@@ -40,7 +40,7 @@ public final class SearchBrandSection extends IndexedBase {
      */
     public int getPositionForSection(int section, int sectionIndex) {
         for (int i = 0; i < sectionIndex; i++) {
-            String sort_word = ((SearchBrandDetailData) ((BrandSectionAdapter) getIndexer()).items.get(i)).getSort_word();
+            String sort_word = ((SearchBrandDetailData) ((BrandSectionAdapter) getIndexer()).visibleItems.get(i)).getSort_word();
             Locale locale = Locale.ENGLISH;
             // The upper-casing uses a fixed English locale so that the result does not change with
             // the device locale. An empty sort word makes charAt(0) throw.

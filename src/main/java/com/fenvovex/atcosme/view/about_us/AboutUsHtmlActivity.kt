@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fenvovex.atcosme.R
 import base.BaseActivity
-import app.databinding.AboutUsHtmlActivityBinding
+import app.databinding.ContentWithBottomBarBinding
 import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget
 import app.http.ApiClient
@@ -17,16 +17,16 @@ import util.ApiClientFactory
 class AboutUsHtmlActivity : BaseActivity() {
 
     companion object {
-        val DEFAULT_PAGE_TYPE = 0
+        @JvmField val DEFAULT_PAGE_TYPE = 0
     }
 
-    lateinit var binding: AboutUsHtmlActivityBinding
+    lateinit var binding: ContentWithBottomBarBinding
     lateinit var httpProcessor: ApiClient
 
     override fun setupBottomBar() {
         val bottomBar = binding.bottomBar
         bottomBarBinding = bottomBar
-        bottomBar!!.viewModel = NavigationEvent(NavigationTarget.SETTINGS)
+        bottomBar!!.setViewModel(NavigationEvent(NavigationTarget.SETTINGS))
     }
 
     override fun openAboutUs() {
@@ -45,11 +45,11 @@ class AboutUsHtmlActivity : BaseActivity() {
         val itemState = binding.itemState!!
         // The loading state is shown before the request is sent, so it is visible until a callback
         // calls hideLoading.
-        itemState.isLoading = true
+        itemState.loading = true
         itemState.notifyPropertyChanged(116)
         // All four outcomes go to the same handler, so loading is cleared whether the request
         // succeeds, errors or never reaches the server.
-        val onResponse = HttpCallback()
+        val onResponse = HttpCallback<String>()
         onResponse.successCallback = AboutUsHtmlCallback(this)
         onResponse.errorCallback = AboutUsHtmlCallback(this)
         onResponse.networkErrorCallback = AboutUsHtmlCallback(this)
@@ -57,11 +57,11 @@ class AboutUsHtmlActivity : BaseActivity() {
         // Only the two listed page types send a request; any other value leaves the screen
         // loading.
         when (pageType) {
-            HtmlPage.TERMS_OF_USE -> {
-                httpProcessor.apiService.termsOfUse().enqueue(onResponse)
+            HtmlPage.AGREEMENT -> {
+                httpProcessor.apiService.fetchSignUpAgreement().enqueue(onResponse)
             }
-            HtmlPage.PRIVACY_POLICY -> {
-                httpProcessor.apiService.privacyPolicy().enqueue(onResponse)
+            HtmlPage.RESPONSIBILITY -> {
+                httpProcessor.apiService.fetchResponsibilityText().enqueue(onResponse)
             }
         }
 
@@ -71,7 +71,7 @@ class AboutUsHtmlActivity : BaseActivity() {
 
     fun hideLoading() {
         val itemState = binding.itemState!!
-        itemState.isLoading = false
+        itemState.loading = false
         itemState.notifyPropertyChanged(116)
     }
 

@@ -45,7 +45,7 @@ import java.util.Date;
 
 import analytics.FirebaseTracker;
 
-import pager.BrandPagerAdapter;
+import app.tabs.BrandPagerAdapter;
 
 import app.http.ApiClient;
 
@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.tabs.TabSelectionListener;
 import app.ui.tabs.SelectionHandler;
-import app.ui.tabs.AdListener;
+import app.ui.tabs.BannerAdListener;
 
 import app.widget.AdBannerFactory;
 
@@ -158,10 +158,10 @@ public final class  MainActivity extends BaseActivity {
 
         navDelegate.pageChangeCallback = new SelectionHandler(this);
         // The delegate starts its tab position list at 0.
-        navDelegate.tabPositions.addAll(Arrays.asList(0));
+        navDelegate.tabListeners.addAll(Arrays.asList(0));
         getLifecycle().addObserver(navDelegate);
-        binding.viewPager.addOnPageChangeListener(navDelegate.pageChangeListener);
-        binding.tabLayout.addOnTabSelectedListener(navDelegate.tabSelectedListener);
+        binding.viewPager.addOnPageChangeListener(navDelegate.tabLayoutListener);
+        binding.tabLayout.addOnTabSelectedListener(navDelegate.pagerChangeListener);
         final TabSelectionListener tabListener = new TabSelectionListener(this, binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(tabListener);
 
@@ -172,7 +172,7 @@ public final class  MainActivity extends BaseActivity {
         TabLayout.Tab tabSearch = binding.tabLayout.newTab();
         tabSearch.setCustomView(R.layout.top_tab_item_search);
         if (tabSearch.getCustomView() != null) {
-            tabSearch.getCustomView().setOnClickListener(navDelegate.tabClickListener);
+            tabSearch.getCustomView().setOnClickListener(navDelegate.tabSelectedListener);
         }
         binding.tabLayout.addTab(tabSearch);
         tabFragments.add(new SearchFragment());
@@ -180,7 +180,7 @@ public final class  MainActivity extends BaseActivity {
         TabLayout.Tab tabNews = binding.tabLayout.newTab();
         tabNews.setCustomView(R.layout.top_tab_item_news);
         if (tabNews.getCustomView() != null) {
-            tabNews.getCustomView().setOnClickListener(navDelegate.tabClickListener);
+            tabNews.getCustomView().setOnClickListener(navDelegate.tabSelectedListener);
         }
         binding.tabLayout.addTab(tabNews);
         tabFragments.add(new NewsFragment());
@@ -188,7 +188,7 @@ public final class  MainActivity extends BaseActivity {
         TabLayout.Tab tabReview = binding.tabLayout.newTab();
         tabReview.setCustomView(R.layout.top_tab_item_review);
         if (tabReview.getCustomView() != null) {
-            tabReview.getCustomView().setOnClickListener(navDelegate.tabClickListener);
+            tabReview.getCustomView().setOnClickListener(navDelegate.tabSelectedListener);
         }
         binding.tabLayout.addTab(tabReview);
         tabFragments.add(new ReviewListFragment());
@@ -196,7 +196,7 @@ public final class  MainActivity extends BaseActivity {
         TabLayout.Tab tabRank = binding.tabLayout.newTab();
         tabRank.setCustomView(R.layout.top_tab_item_ranking);
         if (tabRank.getCustomView() != null) {
-            tabRank.getCustomView().setOnClickListener(navDelegate.tabClickListener);
+            tabRank.getCustomView().setOnClickListener(navDelegate.tabSelectedListener);
         }
         binding.tabLayout.addTab(tabRank);
         tabFragments.add(new RankingFragment());
@@ -204,7 +204,7 @@ public final class  MainActivity extends BaseActivity {
         TabLayout.Tab tabGift = binding.tabLayout.newTab();
         tabGift.setCustomView(R.layout.top_tab_item_gift);
         if (tabGift.getCustomView() != null) {
-            tabGift.getCustomView().setOnClickListener(navDelegate.tabClickListener);
+            tabGift.getCustomView().setOnClickListener(navDelegate.tabSelectedListener);
         }
         binding.tabLayout.addTab(tabGift);
         tabFragments.add(new EventFragment());
@@ -212,7 +212,7 @@ public final class  MainActivity extends BaseActivity {
         TabLayout.Tab tabShopping = binding.tabLayout.newTab();
         tabShopping.setCustomView(R.layout.top_tab_item_shopping);
         if (tabShopping.getCustomView() != null) {
-            tabShopping.getCustomView().setOnClickListener(navDelegate.tabClickListener);
+            tabShopping.getCustomView().setOnClickListener(navDelegate.tabSelectedListener);
         }
         binding.tabLayout.addTab(tabShopping);
         tabFragments.add(new ShoppingFragment());
@@ -249,7 +249,7 @@ public final class  MainActivity extends BaseActivity {
             AdPopupDialog dialog = new AdPopupDialog();
             // Ad view size is 600 by 600.
             AdBannerFactory factory = new AdBannerFactory(this, 600.0F, 600.0F);
-            dialog.adView = factory.createAdView(getString(R.string.ad_main_popup), new AdListener(0, dialog));
+            dialog.adView = factory.createAdView(getString(R.string.ad_main_popup), new BannerAdListener(0, dialog));
 
             // The date is saved before the dialog is shown. A dismissed dialog or one whose ad
             // fails still counts as today's showing.

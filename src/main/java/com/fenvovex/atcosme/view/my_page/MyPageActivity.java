@@ -17,13 +17,13 @@ import com.fenvovex.atcosme.view.my_page.follow.MyPageFollowActivity;
 
 import app.databinding.MyPageBinding;
 import app.databinding.MyPageMenuBinding;
-import databinding.TopBarBinding;
+import app.databinding.BottomBarBinding;
 
 import mypage.DetailEntry;
 
 import follow.FollowType;
 
-import mypage.MyPageCallbacks;
+import mypage.MyPageCallback;
 import mypage.MyPageClickListener;
 import mypage.MyPageMenuViewModel;
 
@@ -43,6 +43,7 @@ import util.ApiClientFactory;
  * The screen is backed by a view model and binds to the layout via DataBinding.
  */
 public final class MyPageActivity extends BaseActivity {
+    public static final int DEFAULT_TAB = 0;
     public FirebaseTracker firebaseTracker;
     public MyPageMenuBinding binding;
     public ApiClient httpProcessor;
@@ -144,17 +145,17 @@ public final class MyPageActivity extends BaseActivity {
 
         // Set before the request is enqueued; hideLoading clears it again, and the failure
         // callbacks are expected to call it too.
-        myPageMenuViewModel.loading = true;
+        myPageMenuViewModel.loadingVisible = true;
 
         // Property id 117 is the one hideLoading and the change activities use for loading, so the
         // two must stay the same.
         myPageMenuViewModel.notifyPropertyChanged(117);
 
         // Four separate callback objects are created, one for each outcome slot of HttpCallback.
-        MyPageCallbacks myPageCallbacks1 = new MyPageCallbacks(this);
-        MyPageCallbacks myPageCallbacks2 = new MyPageCallbacks(this);
-        MyPageCallbacks myPageCallbacks3 = new MyPageCallbacks(this);
-        MyPageCallbacks myPageCallbacks4 = new MyPageCallbacks(this);
+        MyPageCallback myPageCallbacks1 = new MyPageCallback(this);
+        MyPageCallback myPageCallbacks2 = new MyPageCallback(this);
+        MyPageCallback myPageCallbacks3 = new MyPageCallback(this);
+        MyPageCallback myPageCallbacks4 = new MyPageCallback(this);
         HttpCallback failCallback = new HttpCallback();
 
         failCallback.successCallback = myPageCallbacks1;
@@ -168,7 +169,7 @@ public final class MyPageActivity extends BaseActivity {
 
         // The menu is fetched again on every resume, so the data shown is refreshed after
         // returning from the detail or follow screens.
-        apiClient.apiService.getMyPageMenu(memberShipId).enqueue(failCallback);
+        apiClient.apiService.fetchMyPageMenu(memberShipId).enqueue(failCallback);
     }
 
     // endregion
@@ -181,11 +182,11 @@ public final class MyPageActivity extends BaseActivity {
     @Override
     public final void setupBottomBar() {
         MyPageMenuBinding menuBinding = this.binding;
-        TopBarBinding topBar = menuBinding.topBar;
+        BottomBarBinding topBar = menuBinding.bottomBarBinding;
         // Stored in the base class field so that the shared top bar handling there works on this
         // screen's bar.
         bottomBarBinding = topBar;
-        topBar.setTopBar(new NavigationEvent(NavigationTarget.MY_PAGE));
+        topBar.setViewModel(new NavigationEvent(NavigationTarget.MY_PAGE));
     }
 
     /**
@@ -219,7 +220,7 @@ public final class MyPageActivity extends BaseActivity {
 
         MyPageMenuViewModel viewModel = menuBinding.menuViewModel;
 
-        viewModel.loading = false;
+        viewModel.loadingVisible = false;
 
         viewModel.notifyPropertyChanged(117);
     }

@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import base.BaseActivity;
 
 import app.databinding.BottomBarBinding;
-import databinding.NotificationBinding;
-import databinding.NotificationBindingBase;
+import app.databinding.MyPageBinding2;
+import app.databinding.TabPagerBinding3;
 
 import app.ui.tabs.TabSelectionListener;
 
@@ -33,10 +33,10 @@ import analytics.FirebaseTracker;
 import app.navigation.NavigationEvent;
 import app.navigation.NavigationTarget;
 
-import pager.BrandPagerAdapter;
-import pager.BrandTabMediator;
+import app.tabs.BrandPagerAdapter;
+import app.tabs.BrandTabMediator;
 
-import viewmodel.NotificationViewModel;
+import notification.NotificationViewModel;
 
 import personal.PersonalNotificationFragment;
 import activities.ActivityNotificationFragment;
@@ -51,7 +51,7 @@ public final class NotificationActivity extends BaseActivity {
      * refilling, or a recreated activity would append duplicate fragments.
      */
     public static final ArrayList fragments = new ArrayList();
-    public NotificationBindingBase binding;
+    public TabPagerBinding3 binding;
     public FirebaseTracker firebaseTracker;
 
     @Override
@@ -61,7 +61,7 @@ public final class NotificationActivity extends BaseActivity {
 
     @Override
     public final void setupBottomBar() {
-        NotificationBindingBase currentBinding  = this.binding;
+        TabPagerBinding3 currentBinding  = this.binding;
         if(currentBinding  == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -83,7 +83,7 @@ public final class NotificationActivity extends BaseActivity {
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
-        this.binding = (NotificationBindingBase) dataBinding;
+        this.binding = (TabPagerBinding3) dataBinding;
 
         // Must run after binding is assigned, because setupBottomBar reads the binding and throws
         // if it is unset.
@@ -100,7 +100,7 @@ public final class NotificationActivity extends BaseActivity {
 
         // Bind the view model to the layout's handler variable
         NotificationViewModel viewModel = new NotificationViewModel();
-        NotificationBinding bindingImpl = (NotificationBinding) this.binding;
+        MyPageBinding2 bindingImpl = (MyPageBinding2) this.binding;
         // Here the handler variable is slot 2 with dirty bit 4, unlike the profile layout, as each
         // generated binding numbers its own variables.
         bindingImpl.n(2, viewModel);
@@ -135,14 +135,14 @@ public final class NotificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.viewPager.b(mediator.pageChangeListener);
+        this.binding.viewPager.addOnPageChangeListener(mediator.pageListener);
 
         if(this.binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.tabLayout.addOnTabSelectedListener(mediator.tabSelectedListener);
-        NotificationBindingBase currentBinding = this.binding;
+        this.binding.tabLayout.addOnTabSelectedListener(mediator.tabListener);
+        TabPagerBinding3 currentBinding = this.binding;
         if(currentBinding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -191,7 +191,7 @@ public final class NotificationActivity extends BaseActivity {
             // tab is left without one.
             View tabView = tab.getCustomView();
             if(tabView != null){
-                tabView.setOnClickListener(mediator.tabClickListener);
+                tabView.setOnClickListener(mediator.updateTask);
             }
 
             if(this.binding == null){

@@ -12,7 +12,10 @@ import android.widget.Toast;
 
 import androidx.activity.n_2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -37,9 +40,9 @@ import app.databinding.LoginBindingBase;
 import app.databinding.LoginFragmentBinding;
 
 import app.deeplink.DeepLinkResult;
-import deeplink.DeepLinkType;
+import app.deeplink.DeepLinkType;
 
-import app.brand.SortOrderDialog;
+import app.brand.SortFilterDialog;
 
 import he.d_2;
 
@@ -87,10 +90,10 @@ public final class LoginActivity extends AppCompatActivity {
     
     public LoginActivity() {
         super();
-        e.c_2 contract = new e.c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The result launcher is created during construction, so it already exists when onResume
         // launches the confirmation screen.
-        this.activityResultLauncher = q(new LoginCallback(this, 0), contract);
+        this.activityResultLauncher = registerForActivityResult((ActivityResultContract) contract, new LoginCallback(this, 0));
     }
     
     public static final void registerFacebookUser(LoginActivity activity, String email, String uid) {
@@ -108,11 +111,11 @@ public final class LoginActivity extends AppCompatActivity {
             // string.
             map.put("device_token", ApiClientFactory.getDeviceToken());
             HttpCallback callback = new HttpCallback();
-            callback.onSuccess = new EmailLoginCallback(activity, email, 1);
-            callback.onFailure = new LoginCallback(activity, 8);
-            callback.onError = new LoginCallback(activity, 9);
-            callback.onComplete = new LoginCallback(activity, 10);
-            activity.httpProcessor.loginWithSns(map, callback);
+            callback.successCallback = new EmailLoginCallback(activity, email, 1);
+            callback.errorCallback = new LoginCallback(activity, 8);
+            callback.networkErrorCallback = new LoginCallback(activity, 9);
+            callback.failureCallback = new LoginCallback(activity, 10);
+            activity.httpProcessor.login(map, callback);
         }
     }
     
@@ -225,10 +228,10 @@ public final class LoginActivity extends AppCompatActivity {
         // The device token and the user profile are reset on every visit to this screen, so
         // nothing from an earlier session carries into the new login.
         ApiClientFactory.setDeviceToken("");
-        ApiConstants.UserProfile = new BottomBarUserInfoData(Boolean.FALSE, -1, -1, null, null, null, null, 120, null);
+        ApiConstants.UserProfile = new BottomBarUserInfoData(Boolean.FALSE, -1, -1, null, null, null, null);
         this.binding.facebookLoginButton.setOnClickListener(new LoginButtonListener(this, 0));
         this.binding.statusText.setOnClickListener(new LoginButtonListener(this, 1));
-        Spanned signUpText = k0.c_2.a(this.getString(R.string.sign_up_btn), 0);
+        Spanned signUpText = HtmlCompat.fromHtml(this.getString(R.string.sign_up_btn), 0);
         this.binding.statusText.setText(signUpText);
         this.binding.hintText.setOnClickListener(new LoginButtonListener(this, 2));
         this.binding.registerButton.setOnClickListener(new LoginButtonListener(this, 3));
@@ -295,6 +298,12 @@ public final class LoginActivity extends AppCompatActivity {
         formState.setLoading(false);
     }
     
+    // Skipping the login and a finished account confirmation both continue to the main screen,
+    // which reads the stored token itself.
+    public final void checkLoginStatus() {
+        this.goToMain();
+    }
+    
     public final void skipToMain() {
         // Navigation starts before the loading state is cleared. This activity finishes inside
         // goToMain.
@@ -304,8 +313,9 @@ public final class LoginActivity extends AppCompatActivity {
     }
     
     public final void showEmailDialog(String uniqueKey, String accessToken) {
-        SortOrderDialog dialog = new SortOrderDialog(uniqueKey);
-        dialog.listener = new DialogButtonListener(dialog, DEFAULT_POSITION);
+        SortFilterDialog dialog = new SortFilterDialog(uniqueKey);
+        // In this mode the dialog keeps its cancel and confirm listeners in adapter and itemClickListener.
+        dialog.adapter = new DialogButtonListener(dialog, DEFAULT_POSITION);
         dialog.itemClickListener = new OauthLoginClickListener(dialog, this, accessToken);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The dialog is shown with an empty fragment tag.

@@ -99,7 +99,7 @@ class MagicEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context
         return removedItemIndex
     }
 
-    override fun removeItem(itemLayout: ConstraintLayout) {
+    override fun onRemoveRequested(itemLayout: ConstraintLayout) {
         var removedItem: View? = null
         var previousEditText: EditText? = null
         var nextEditText: EditText? = null
@@ -165,11 +165,11 @@ class MagicEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context
             if (view is EditText) {
                 builder.append(view.text)
             } else if (view is ImageLinkView) {
-                builder.append(view.contentResult)
+                builder.append(view.getContentResult())
             } else if (view is YoutubeView) {
-                builder.append(view.contentResult)
+                builder.append(view.getContentResult())
             } else if (view is HrefView) {
-                builder.append(view.contentResult)
+                builder.append(view.getContentResult())
             }
         }
         return builder.toString()
@@ -180,6 +180,21 @@ class MagicEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context
      * end.
      */
     fun getLastView() = views.last() as EditText
+
+    /**
+     * Puts an uploaded content image at index, shown from its url in contentImageData; like a
+     * video, an image landing last gets a text box after it.
+     */
+    fun insertImageAt(index: Int, imageId: String) {
+        val imageView = ImageLinkView(context)
+        imageView.loadImage(imageId, contentImageData.lastOrNull { it.id == imageId }?.image_url ?: "")
+        imageView.onRemoveListener = this
+        views.add(index, imageView)
+        if (index == views.size - 1) {
+            views.add(createEditText())
+        }
+        refreshViews()
+    }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         // When touch is disabled, every touch is taken by the editor and never reaches the child

@@ -11,7 +11,7 @@ import app.databinding.EventDetailBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import config.ApiConstants;
-import web.ReviewWebViewClient;
+import app.webview.ReviewWebViewClient;
 import util.ApiClientFactory;
 import analytics.FirebaseTracker;
 import util.ResourceHelper;
@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.product.ProductData;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
      * Backing list for the product RecyclerView. The adapter holds this same instance, so mutate
      * it in place rather than reassigning it.
      */
-    public final ArrayList eventList = new ArrayList();
+    public final ArrayList<ProductData> eventList = new ArrayList<>();
     /**
      * Backing list for the photo list adapter, shared by reference in the same way as eventList.
      */
@@ -298,7 +299,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                                         RecyclerView productRecyclerView = productListBinding.productRecyclerView;
                                                                         Intrinsics.checkNotNullExpressionValue(productRecyclerView, "productRecyclerView");
                                                                         ItemClickHelper helper = new ItemClickHelper(this, productRecyclerView);
-                                                                        helper.listener = new EventIndexDetailCallbacks(this, 3);
+                                                                        helper.itemClickListener = new EventIndexDetailCallbacks(this, 3);
                                                                         EventDetailBinding photoTouchBinding = this.binding;
                                                                         if (photoTouchBinding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -380,7 +381,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                     String apiValue = ApiConstants.apiBaseUrl;
                     // The session token goes with the request. An empty token is not checked here.
                     String token = ApiClientFactory.getToken();
-                    client.apiService.getActivity(token, id).enqueue(callback);
+                    client.apiService.fetchEventDetail(token, id).enqueue(callback);
                 }
             }
         }

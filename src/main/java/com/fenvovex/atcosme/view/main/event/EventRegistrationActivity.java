@@ -3,18 +3,18 @@ package com.fenvovex.atcosme.view.main.event;
 import app.databinding.RegistrationBinding2;
 import app.databinding.RegistrationFormBinding;
 import app.event.EventRegistrationClickListener;
-import event.EventRegistrationViewModel;
+import app.event.LoadingErrorState;
 import app.event.ExpansionAdapter;
 import app.event.ExpansionAdapterClickListener;
 import app.event.ExpansionRadioAdapter;
 import app.event.RegistrationDialogListener;
 import app.event.RegistrationTextWatcher;
-import event.EventRegistrationCallback;
+import app.event.RegistrationCallback;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import config.ApiConstants;
 import util.ApiClientFactory;
-import html.HtmlHelper;
+import androidx.core.text.HtmlCompat;
 import text.StringUtils;
 
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            EventRegistrationViewModel viewModel = currentBinding.viewModel;
+            LoadingErrorState viewModel = currentBinding.viewModel;
             Intrinsics.checkNotNull(viewModel);
             viewModel.setLoading(false);
             currentBinding = this.binding;
@@ -87,7 +87,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            EventRegistrationViewModel viewModel = currentBinding.viewModel;
+            LoadingErrorState viewModel = currentBinding.viewModel;
             Intrinsics.checkNotNull(viewModel);
             viewModel.setReady(false);
             currentBinding = this.binding;
@@ -121,7 +121,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            EventRegistrationViewModel viewModel = currentBinding.viewModel;
+            LoadingErrorState viewModel = currentBinding.viewModel;
             Intrinsics.checkNotNull(viewModel);
             viewModel.setReady(false);
             currentBinding = this.binding;
@@ -141,10 +141,10 @@ public final class EventRegistrationActivity extends AppCompatActivity {
                     Intrinsics.checkNotNull(viewModel);
                     viewModel.setError(false);
                     HttpCallback callback = new HttpCallback();
-                    callback.successCallback = new EventRegistrationCallback(this, 4);
-                    callback.errorCallback = new EventRegistrationCallback(this, 5);
-                    callback.networkErrorCallback = new EventRegistrationCallback(this, 6);
-                    callback.failureCallback = new EventRegistrationCallback(this, 7);
+                    callback.successCallback = new RegistrationCallback(this, 4);
+                    callback.errorCallback = new RegistrationCallback(this, 5);
+                    callback.networkErrorCallback = new RegistrationCallback(this, 6);
+                    callback.failureCallback = new RegistrationCallback(this, 7);
 
                     ApiClient client = this.httpProcessor;
                     if (client == null) {
@@ -155,7 +155,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
                         String registrationId = String.valueOf(this.eventId);
                         String apiValue = ApiConstants.apiBaseUrl;
                         String token = ApiClientFactory.getToken();
-                        client.apiService.getRegistration(registrationId, token).enqueue(callback);
+                        client.apiService.fetchRegistration(registrationId, token).enqueue(callback);
                     }
                 }
             }
@@ -179,7 +179,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
             throw null;
         }
         // Attach a fresh view model to the binding and schedule a rebind
-        EventRegistrationViewModel viewModel = new EventRegistrationViewModel();
+        LoadingErrorState viewModel = new LoadingErrorState();
         RegistrationBinding2 bindingImpl = (RegistrationBinding2) formBinding;
         // Registers the view model at index 0 and marks dirty bit 1. Both must happen before the
         // rebind so later setter notifications reach the views.
@@ -259,7 +259,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
                             } else {
                                 // The description string is parsed as HTML, so markup in the
                                 // resource is rendered rather than shown literally.
-                                Spanned syncDescription = HtmlHelper.fromHtml(this.getString(R.string.registration_sync_desc), 0);
+                                Spanned syncDescription = HtmlCompat.fromHtml(this.getString(R.string.registration_sync_desc), 0);
                                 formBinding.errorText.setText((CharSequence) syncDescription);
 
                                 formBinding = this.binding;

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.activity.e_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.v_2;
 import b9.c0_2;
 
 import app.event.MultiTypeAdapter;
-import event.ResultCallback;
+import app.event.ActivityResultCallback;
 
 import com.fenvovex.atcosme.R;
 
@@ -35,24 +35,24 @@ import analytics.FirebaseTracker;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 
-import web.ReviewWebViewClient;
+import app.webview.ReviewWebViewClient;
 
 import app.widget.AdBannerFactory;
 
-import banner.BannerView;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import app.ui.grid.ItemClickHelper;
 
 import util.AnalyticsEvents;
 import util.ApiClientFactory;
-import callback.AdEventListener;
+import app.ui.tabs.BannerAdListener;
 
 import util.ResourceHelper;
 
 import config.ApiConstants;
 import api.SerializerFactory;
 
-public final class NewsDetailActivity extends m_2 {
+public final class NewsDetailActivity extends AppCompatActivity {
     public static final int INITIAL_STATE;
     public NewsDetailBinding binding;
     public MultiTypeAdapter adapter;
@@ -189,7 +189,7 @@ public final class NewsDetailActivity extends m_2 {
         AdBannerFactory adFactory = new AdBannerFactory(this, 650.0f, 203.0f);
         String adUnitId = getString(R.string.ad_news_detail);
         c0_2.m(adUnitId, "getString(...)");
-        BannerView adView = adFactory.createAdView(adUnitId, new AdEventListener(1, this));
+        AdManagerAdView adView = adFactory.createAdView(adUnitId, new BannerAdListener(1, this));
         bind.adContainer.addView(adView);
         bind = this.binding;
         if (bind == null) {
@@ -284,7 +284,7 @@ public final class NewsDetailActivity extends m_2 {
                 adapter.visible = false;
                 adapter.notifyPropertyChanged(67);
                 HttpCallback callback = new HttpCallback();
-                callback.successCallback = new ResultCallback(this, z, 1);
+                callback.successCallback = new ActivityResultCallback(this, z, 1);
                 callback.errorCallback = new NewsCallback(this, 0);
                 callback.networkErrorCallback = new NewsCallback(this, 1);
                 callback.failureCallback = new NewsCallback(this, 2);
@@ -293,7 +293,7 @@ public final class NewsDetailActivity extends m_2 {
                     int i = this.newsId;
                     String apiConstant = ApiConstants.apiBaseUrl;
                     String requestParam = ApiClientFactory.getToken();
-                    apiClient.service.fetchNewsDetail(requestParam, i).e0(callback);
+                    apiClient.apiService.fetchNewsDetail(requestParam, i).enqueue(callback);
                     return;
                 }
                 str = "httpProcessor";

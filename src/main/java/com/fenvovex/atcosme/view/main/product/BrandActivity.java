@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import base.BaseActivity;
 
 import app.databinding.BrandDetailBinding;
-import databinding.BrandDetailBindingImpl;
+import app.databinding.BrandDetailBinding2;
 import app.databinding.BottomBarBinding;
 
 import config.ApiConstants;
@@ -42,10 +42,10 @@ import java.util.ArrayList;
 import app.navigation.NavigationEvent;
 import app.navigation.NavigationTarget;
 
-import pager.BrandPageChangeCallback;
-import pager.BrandTabSelectedListener;
-import pager.BrandTabMediator;
-import pager.BrandPagerAdapter;
+import app.tabs.BrandPageChangeCallback;
+import app.tabs.BrandTabSelectedListener;
+import app.tabs.BrandTabMediator;
+import app.tabs.BrandPagerAdapter;
 
 import app.http.HttpCallback;
 import app.http.ApiClient;
@@ -129,7 +129,7 @@ public final class BrandActivity extends BaseActivity {
         }
         BrandHeaderState brandHeaderState = brandDetailBinding.viewModel;
         if (brandHeaderState != null) {
-            brandHeaderState.loading = false;
+            brandHeaderState.isLoading = false;
             // Field 116 is notified by hand because the field is set directly; without it the
             // bound views would not see the change. Keep this id in step with showContentState.
             brandHeaderState.notifyPropertyChanged(116);
@@ -161,7 +161,7 @@ public final class BrandActivity extends BaseActivity {
         }
         BrandHeaderState brandHeaderState = brandDetailBinding.viewModel;
         Intrinsics.checkNotNull(brandHeaderState);
-        brandHeaderState.loading = false;
+        brandHeaderState.isLoading = false;
         brandHeaderState.notifyPropertyChanged(116);
         BrandDetailBinding brandDetailBinding2 = this.binding;
         if (brandDetailBinding2 == null) {
@@ -202,7 +202,7 @@ public final class BrandActivity extends BaseActivity {
         }
         // Attach a fresh header state the same way the binding's view-model setter does
         BrandHeaderState brandHeaderState = new BrandHeaderState();
-        BrandDetailBindingImpl bindingImpl = (BrandDetailBindingImpl) brandDetailBinding2;
+        BrandDetailBinding2 bindingImpl = (BrandDetailBinding2) brandDetailBinding2;
         // Registers the binding as an observer of the new state in slot 0, so later
         // notifyPropertyChanged calls on the state refresh the views.
         bindingImpl.updateRegistration(0, brandHeaderState);
@@ -210,7 +210,7 @@ public final class BrandActivity extends BaseActivity {
         synchronized (bindingImpl) {
             // Marks slot 0 dirty under the binding's lock, the same lock its rebind reads the
             // flags under, so the next rebind reapplies every view-model expression.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.requestRebind();
@@ -225,7 +225,7 @@ public final class BrandActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        brandDetailBinding3.backButton.setOnClickListener(new BrandActivityClickListener(this, 0));
+        brandDetailBinding3.backIcon.setOnClickListener(new BrandActivityClickListener(this, 0));
         BrandDetailBinding brandDetailBinding4 = this.binding;
         if (brandDetailBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,14 +272,14 @@ public final class BrandActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BrandPageChangeCallback pageChangeCallback = brandTabMediator.pageChangeCallback;
+        BrandPageChangeCallback pageChangeCallback = brandTabMediator.pageListener;
         brandDetailBinding10.viewPager.addOnPageChangeListener(pageChangeCallback);
         BrandDetailBinding brandDetailBinding11 = this.binding;
         if (brandDetailBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BrandTabSelectedListener tabSelectedListener = brandTabMediator.tabSelectedListener;
+        BrandTabSelectedListener tabSelectedListener = brandTabMediator.tabListener;
         brandDetailBinding11.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         ArrayList fragmentList2 = fragmentList;
         // Cleared first so a recreated activity does not append a second set of four fragments to
@@ -317,7 +317,7 @@ public final class BrandActivity extends BaseActivity {
             if (customView != null) {
                 // The custom view covers the tab, so the mediator's click listener is set on it
                 // directly; a null custom view is skipped.
-                customView.setOnClickListener(brandTabMediator.tabClickListener);
+                customView.setOnClickListener(brandTabMediator.updateTask);
             }
             BrandDetailBinding brandDetailBinding13 = this.binding;
             if (brandDetailBinding13 == null) {
@@ -345,7 +345,7 @@ public final class BrandActivity extends BaseActivity {
         brandDetailBinding15.viewPager.setCurrentItem(0);
         BrandDetailBinding brandDetailBinding16 = this.binding;
         if (brandDetailBinding16 != null) {
-            brandDetailBinding16.appBar.a(new ActivityScrollListener(this, 0));
+            brandDetailBinding16.appBarLayout.addOnOffsetChangedListener(new ActivityScrollListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -371,7 +371,7 @@ public final class BrandActivity extends BaseActivity {
             String requestKey = ApiClientFactory.getToken();
             // The call is enqueued, so this returns at once and the result arrives later through
             // the callbacks.
-            apiClient.service.getBrand(requestKey, brandIdText).enqueue(httpCallback);
+            apiClient.apiService.fetchBrandHeaderInfo(requestKey, brandIdText).enqueue(httpCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;

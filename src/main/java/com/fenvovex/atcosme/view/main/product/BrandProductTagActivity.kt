@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.brand.BrandProductOptionAdapter
-import brand.EventRegistrationCallback
+import app.brand.BrandProductTagClickListener
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.BrandProductData
-import databinding.ActivityBrandProductTagBinding
+import app.databinding.ToolbarRecyclerBinding3
 import helper.ExpansionHelper
 import app.ui.grid.ItemClickHelper
 import java.util.ArrayList
@@ -21,7 +21,7 @@ class BrandProductTagActivity : AppCompatActivity() {
         const val defaultIndex = 0
     }
 
-    lateinit var binding: ActivityBrandProductTagBinding
+    lateinit var binding: ToolbarRecyclerBinding3
     lateinit var adapter: BrandProductOptionAdapter
     var options = ArrayList<BrandProductData.BrandProductOption>()
 
@@ -48,11 +48,11 @@ class BrandProductTagActivity : AppCompatActivity() {
                 this,
                 binding.recyclerView
             )
-        itemClickHelper.listener = ExpansionHelper(22, this)
+        itemClickHelper.itemClickListener = ExpansionHelper(22, this)
         binding.recyclerView.addOnItemTouchListener(itemClickHelper)
         // One callback class serves both buttons. The index tells back (0) and submit (1) apart.
-        binding.backIcon.setOnClickListener(EventRegistrationCallback(this, 0))
-        binding.submitButton.setOnClickListener(EventRegistrationCallback(this, 1))
+        binding.backIcon.setOnClickListener(BrandProductTagClickListener(this, 0))
+        binding.submitButton.setOnClickListener(BrandProductTagClickListener(this, 1))
     }
 
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.brand.BrandReviewOptionAdapter
 import app.brand.BrandReviewOptionClickListener
-import brand.BrandReviewOptionItemListener
+import app.brand.BrandReviewOptionClickListener2
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.BrandReviewData
-import databinding.ActivityBrandReviewOptionBinding
+import app.databinding.RecyclerListBinding
 import app.ui.grid.ItemClickHelper
 import java.util.ArrayList
 
@@ -21,7 +21,7 @@ class BrandReviewOptionActivity : AppCompatActivity() {
         const val defaultIndex = 0
     }
 
-    lateinit var binding: ActivityBrandReviewOptionBinding
+    lateinit var binding: RecyclerListBinding
     lateinit var skinAdapter: BrandReviewOptionAdapter
     lateinit var ageAdapter: BrandReviewOptionAdapter
     lateinit var scoreAdapter: BrandReviewOptionAdapter
@@ -44,47 +44,47 @@ class BrandReviewOptionActivity : AppCompatActivity() {
         // Each adapter keeps its own list instance, so the three lists stay independent.
         // Reassigning a field leaves its adapter on the old list.
         skinAdapter = BrandReviewOptionAdapter(skinOptions)
-        binding.skinRecyclerView.adapter = skinAdapter
-        binding.skinRecyclerView.addItemDecoration(DividerItemDecoration(this, 1))
-        binding.skinRecyclerView.setHasFixedSize(true)
-        binding.skinRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.thirdListView.adapter = skinAdapter
+        binding.thirdListView.addItemDecoration(DividerItemDecoration(this, 1))
+        binding.thirdListView.setHasFixedSize(true)
+        binding.thirdListView.layoutManager = LinearLayoutManager(this)
         // Each RecyclerView gets its own ItemClickHelper, so taps are reported for that list only.
         val itemClickHelper =
             ItemClickHelper(
                 this,
-                binding.skinRecyclerView
+                binding.thirdListView
             )
         // The index passed here is not the on-screen order: skin uses 0, age 2 and score 1. The
         // listener tells the lists apart by these values, so keep them paired with the right
         // RecyclerView when moving or adding lists.
-        itemClickHelper.listener = BrandReviewOptionItemListener(this, 0)
-        binding.skinRecyclerView.addOnItemTouchListener(itemClickHelper)
+        itemClickHelper.itemClickListener = BrandReviewOptionClickListener2(this, 0)
+        binding.thirdListView.addOnItemTouchListener(itemClickHelper)
 
         ageAdapter = BrandReviewOptionAdapter(ageOptions)
-        binding.ageRecyclerView.adapter = ageAdapter
-        binding.ageRecyclerView.addItemDecoration(DividerItemDecoration(this, 1))
-        binding.ageRecyclerView.setHasFixedSize(true)
-        binding.ageRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = ageAdapter
+        binding.listView.addItemDecoration(DividerItemDecoration(this, 1))
+        binding.listView.setHasFixedSize(true)
+        binding.listView.layoutManager = LinearLayoutManager(this)
         val itemClickHelper2 =
             ItemClickHelper(
                 this,
-                binding.ageRecyclerView
+                binding.listView
             )
-        itemClickHelper2.listener = BrandReviewOptionItemListener(this, 2)
-        binding.ageRecyclerView.addOnItemTouchListener(itemClickHelper2)
+        itemClickHelper2.itemClickListener = BrandReviewOptionClickListener2(this, 2)
+        binding.listView.addOnItemTouchListener(itemClickHelper2)
 
         scoreAdapter = BrandReviewOptionAdapter(scoreOptions)
-        binding.scoreRecyclerView.adapter = scoreAdapter
-        binding.scoreRecyclerView.addItemDecoration(DividerItemDecoration(this, 1))
-        binding.scoreRecyclerView.setHasFixedSize(true)
-        binding.scoreRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.secondListView.adapter = scoreAdapter
+        binding.secondListView.addItemDecoration(DividerItemDecoration(this, 1))
+        binding.secondListView.setHasFixedSize(true)
+        binding.secondListView.layoutManager = LinearLayoutManager(this)
         val itemClickHelper3 =
             ItemClickHelper(
                 this,
-                binding.scoreRecyclerView
+                binding.secondListView
             )
-        itemClickHelper3.listener = BrandReviewOptionItemListener(this, 1)
-        binding.scoreRecyclerView.addOnItemTouchListener(itemClickHelper3)
+        itemClickHelper3.itemClickListener = BrandReviewOptionClickListener2(this, 1)
+        binding.secondListView.addOnItemTouchListener(itemClickHelper3)
 
         // The image view and the button share one listener class. The index tells them apart (0
         // and 1).

@@ -6,7 +6,7 @@ import app.ui.action.ActionClickListener
 import base.BaseActivity
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData
-import databinding.ActivityImageDetailBinding
+import app.databinding.ProductItemBaseBinding
 import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget
 
@@ -17,7 +17,7 @@ class ImageDetailActivity : BaseActivity() {
         const val defaultIndex = 0
     }
 
-    lateinit var binding: ActivityImageDetailBinding
+    lateinit var binding: ProductItemBaseBinding
 
     /**
      * This reads binding, so it only works after onCreate has assigned it. An earlier call throws
@@ -40,7 +40,7 @@ class ImageDetailActivity : BaseActivity() {
         val data = intent.getSerializableExtra("data") as ProductData.AbstractProductImageData
         // Handing the data to the binding lets the layout fill the views from it.
         binding.productImageData = data
-        binding.productImage.setOnClickListener(ActionClickListener(19, this))
+        binding.imageView.setOnClickListener(ActionClickListener(19, this))
     }
 
 }

@@ -50,14 +50,14 @@ import layout.GlobalLayoutListener;
 import app.navigation.NavigationEvent;
 import app.navigation.NavigationTarget;
 
-import observers.ObserverCallback;
+import app.async.ObserverCallback;
 
 import sync.PagedListConfig;
 import sync.PagedListLiveData;
 
 import app.search.JancodeSuccessDialog;
 
-import app.ui.tabs.AdListener;
+import app.ui.tabs.BannerAdListener;
 
 import analytics.FirebaseTracker;
 
@@ -97,7 +97,7 @@ public final class ProductActivity extends BaseActivity {
     /**
      * This starts empty and is kept by the activity across review updates.
      */
-    public ArrayList reviewItems = new ArrayList();
+    public ArrayList<ProductSortFilterData> reviewItems = new ArrayList();
 
     public final void loadProduct() {
         ProductDetailBinding b3 = this.binding;
@@ -105,7 +105,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b3 = null;
         }
-        ReviewLoadingState vm = b3.getProductViewModel();
+        ReviewLoadingState vm = b3.productViewModel;
         Intrinsics.checkNotNull(vm);
         vm.setLoading(true);
         ProductDetailBinding b2 = this.binding;
@@ -113,7 +113,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b2 = null;
         }
-        ReviewLoadingState vm2 = b2.getProductViewModel();
+        ReviewLoadingState vm2 = b2.productViewModel;
         Intrinsics.checkNotNull(vm2);
         // The refreshing flag is set opposite to loading: false while a request runs, and true
         // once it has finished or been cancelled.
@@ -121,10 +121,10 @@ public final class ProductActivity extends BaseActivity {
         // The four outcomes (success, API error, network error and failure) each get their own
         // callback route, selected by the index passed with this activity.
         HttpCallback httpCallback = new HttpCallback();
-        httpCallback.onSuccess = new ProductActivityCallback(this, 0);
-        httpCallback.onApiError = new ProductActivityCallback(this, 1);
-        httpCallback.onNetworkError = new ProductActivityCallback(this, 2);
-        httpCallback.onFailure = new ProductActivityCallback(this, 3);
+        httpCallback.successCallback = new ProductActivityCallback(this, 0);
+        httpCallback.errorCallback = new ProductActivityCallback(this, 1);
+        httpCallback.networkErrorCallback = new ProductActivityCallback(this, 2);
+        httpCallback.failureCallback = new ProductActivityCallback(this, 3);
         ApiClient apiClient = this.httpProcessor;
         if (apiClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
@@ -134,7 +134,7 @@ public final class ProductActivity extends BaseActivity {
         // The current auth token is read at request time, so a token that changes between resumes
         // is picked up.
         String token = ApiClientFactory.getToken();
-        apiClient.service.fetchProductDetail(token, id).enqueue(httpCallback);
+        apiClient.apiService.fetchProductDetail(token, id).enqueue(httpCallback);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b3 = null;
         }
-        ReviewLoadingState vm = b3.getProductViewModel();
+        ReviewLoadingState vm = b3.productViewModel;
         Intrinsics.checkNotNull(vm);
         vm.setLoading(false);
         ProductDetailBinding b2 = this.binding;
@@ -155,7 +155,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b2 = null;
         }
-        ReviewLoadingState vm2 = b2.getProductViewModel();
+        ReviewLoadingState vm2 = b2.productViewModel;
         Intrinsics.checkNotNull(vm2);
         vm2.refreshing = true;
     }
@@ -166,7 +166,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b3 = null;
         }
-        ReviewLoadingState vm = b3.getProductViewModel();
+        ReviewLoadingState vm = b3.productViewModel;
         Intrinsics.checkNotNull(vm);
         vm.setLoading(false);
         ProductDetailBinding b2 = this.binding;
@@ -174,7 +174,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b2 = null;
         }
-        ReviewLoadingState vm2 = b2.getProductViewModel();
+        ReviewLoadingState vm2 = b2.productViewModel;
         Intrinsics.checkNotNull(vm2);
         vm2.refreshing = true;
     }
@@ -202,7 +202,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding = null;
         }
-        int height = productDetailBinding.headerLayout.getHeight();
+        int height = productDetailBinding.headerContainer.getHeight();
         // The header reports a height of 0 until it has been laid out. Returning here avoids
         // setting a zero minimum height. The global layout listener calls this again once a real
         // height exists.
@@ -217,7 +217,7 @@ public final class ProductActivity extends BaseActivity {
         }
         // When expanded, the collapsing toolbar cannot shrink below the full header. Otherwise it
         // can collapse to 40dp, converted to pixels for the current density.
-        productDetailBinding2.headerCollapsingToolbar.setMinimumHeight(expanded ? height : (int) ResourceHelper.dpToPx(40.0f));
+        productDetailBinding2.collapsingToolbar.setMinimumHeight(expanded ? height : (int) ResourceHelper.dpToPx(40.0f));
     }
 
     public final void setLoading(boolean isLoading) {
@@ -228,7 +228,7 @@ public final class ProductActivity extends BaseActivity {
         }
         // The view model is attached only when a valid product id arrived. This guard lets callers
         // toggle loading without knowing which path onCreate took.
-        if (productDetailBinding.getProductViewModel() == null) {
+        if (productDetailBinding.productViewModel == null) {
             return;
         }
         ProductDetailBinding productDetailBinding3 = this.binding;
@@ -236,7 +236,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding3 = null;
         }
-        ReviewLoadingState productViewModel = productDetailBinding3.getProductViewModel();
+        ReviewLoadingState productViewModel = productDetailBinding3.productViewModel;
         Intrinsics.checkNotNull(productViewModel);
         productViewModel.setLoading(isLoading);
     }
@@ -255,7 +255,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding = null;
         }
-        ProductData product = productDetailBinding.getProduct();
+        ProductData product = productDetailBinding.product;
         ProductData.ProductImageData images = product != null ? product.getImages() : null;
         // If there is no product or no image data yet, both pager flags are cleared and the
         // indicator is blanked. Stale values from an earlier product are not left showing.
@@ -265,24 +265,24 @@ public final class ProductActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 productDetailBinding3 = null;
             }
-            ReviewLoadingState productViewModel = productDetailBinding3.getProductViewModel();
+            ReviewLoadingState productViewModel = productDetailBinding3.productViewModel;
             Intrinsics.checkNotNull(productViewModel);
-            productViewModel.loadingState.setValue(false);
+            productViewModel.loadingState.set(false);
             ProductDetailBinding productDetailBinding4 = this.binding;
             if (productDetailBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 productDetailBinding4 = null;
             }
-            ReviewLoadingState productViewModel2 = productDetailBinding4.getProductViewModel();
+            ReviewLoadingState productViewModel2 = productDetailBinding4.productViewModel;
             Intrinsics.checkNotNull(productViewModel2);
-            productViewModel2.errorState.setValue(false);
+            productViewModel2.errorState.set(false);
             ProductDetailBinding productDetailBinding5 = this.binding;
             if (productDetailBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 productDetailBinding2 = productDetailBinding5;
             }
-            productDetailBinding2.imageIndicatorText.setText("");
+            productDetailBinding2.closeText.setText("");
             return;
         }
         // Main and other images are counted together, so the pager indices run from 0 to
@@ -298,7 +298,7 @@ public final class ProductActivity extends BaseActivity {
             } else {
                 productDetailBinding2 = productDetailBinding6;
             }
-            productDetailBinding2.imageIndicatorText.setText("");
+            productDetailBinding2.closeText.setText("");
             return;
         }
         ProductDetailBinding productDetailBinding7 = this.binding;
@@ -306,29 +306,29 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding7 = null;
         }
-        int currentItem = productDetailBinding7.heroBannerViewPager.getCurrentItem();
+        int currentItem = productDetailBinding7.imageBanner.getCurrentItem();
         ProductDetailBinding productDetailBinding8 = this.binding;
         if (productDetailBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding8 = null;
         }
-        ReviewLoadingState productViewModel3 = productDetailBinding8.getProductViewModel();
+        ReviewLoadingState productViewModel3 = productDetailBinding8.productViewModel;
         Intrinsics.checkNotNull(productViewModel3);
         // loadingState is true only when the pager is past the first image. With 3 images, item 0
         // gives false and items 1 and 2 give true. The totalCount > 0 check is redundant after the
         // early return above, but it keeps the expression safe to move.
-        productViewModel3.loadingState.setValue(currentItem > 0 && totalCount > 0);
+        productViewModel3.loadingState.set(currentItem > 0 && totalCount > 0);
         ProductDetailBinding productDetailBinding9 = this.binding;
         if (productDetailBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding9 = null;
         }
-        ReviewLoadingState productViewModel4 = productDetailBinding9.getProductViewModel();
+        ReviewLoadingState productViewModel4 = productDetailBinding9.productViewModel;
         Intrinsics.checkNotNull(productViewModel4);
         // errorState is true only while a later image exists (currentItem < totalCount - 1). With
         // 3 images, items 0 and 1 give true and item 2 gives false. These two flags drive the
         // pager state, despite their names.
-        productViewModel4.errorState.setValue(currentItem < totalCount + (-1) && totalCount > 0);
+        productViewModel4.errorState.set(currentItem < totalCount + (-1) && totalCount > 0);
         ProductDetailBinding productDetailBinding10 = this.binding;
         if (productDetailBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,7 +336,7 @@ public final class ProductActivity extends BaseActivity {
             productDetailBinding2 = productDetailBinding10;
         }
         // The format arguments are 1-based. Pager item 0 of 3 is passed as 1 and 3.
-        productDetailBinding2.imageIndicatorText.setText(getString(R.string.image_indicator, new Object[]{Integer.valueOf(currentItem + 1), Integer.valueOf(totalCount)}));
+        productDetailBinding2.closeText.setText(getString(R.string.image_indicator, new Object[]{Integer.valueOf(currentItem + 1), Integer.valueOf(totalCount)}));
     }
 
     public final void applyRequestParams() {
@@ -390,113 +390,113 @@ public final class ProductActivity extends BaseActivity {
         } else {
             productDetailBinding = productDetailBinding3;
         }
-        setSupportActionBar(productDetailBinding.headerToolbar);
+        setSupportActionBar(productDetailBinding.toolbar);
         ActionBar it = getSupportActionBar();
         Intrinsics.checkNotNull(it);
-        it.u(true);
+        it.setDisplayHomeAsUpEnabled(true);
         ActionBar it2 = getSupportActionBar();
         Intrinsics.checkNotNull(it2);
-        it2.v();
+        it2.setDisplayShowTitleEnabled(false);
         ActionBar it3 = getSupportActionBar();
         Intrinsics.checkNotNull(it3);
-        it3.x();
+        it3.setHomeButtonEnabled(true);
 
         ProductDetailBinding productDetailBinding22 = this.binding;
         if (productDetailBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding22 = null;
         }
-        productDetailBinding22.mainActionButton.setOnClickListener(new ProductActionListener(this, 0));
+        productDetailBinding22.submitButton.setOnClickListener(new ProductActionListener(this, 0));
         ProductDetailBinding productDetailBinding4 = this.binding;
         if (productDetailBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding4 = null;
         }
-        productDetailBinding4.headerActionButton.setOnClickListener(new ProductActionListener(this, 6));
+        productDetailBinding4.backIcon.setOnClickListener(new ProductActionListener(this, 6));
         ProductDetailBinding productDetailBinding5 = this.binding;
         if (productDetailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding5 = null;
         }
-        productDetailBinding5.quickScanButton.setOnClickListener(new ProductActionListener(this, 7));
+        productDetailBinding5.closeIcon.setOnClickListener(new ProductActionListener(this, 7));
         ProductDetailBinding productDetailBinding6 = this.binding;
         if (productDetailBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding6 = null;
         }
-        productDetailBinding6.quickScanIcon.setOnClickListener(new ProductActionListener(this, 8));
+        productDetailBinding6.contentContainer.setOnClickListener(new ProductActionListener(this, 8));
         ProductDetailBinding productDetailBinding7 = this.binding;
         if (productDetailBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding7 = null;
         }
-        productDetailBinding7.detailViewButton.setOnClickListener(new ProductActionListener(this, 9));
+        productDetailBinding7.detailContainer.setOnClickListener(new ProductActionListener(this, 9));
         ProductDetailBinding productDetailBinding8 = this.binding;
         if (productDetailBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding8 = null;
         }
-        productDetailBinding8.toolbarActionButton.setOnClickListener(new ProductActionListener(this, 10));
+        productDetailBinding8.reviewContainer.setOnClickListener(new ProductActionListener(this, 10));
         ProductDetailBinding productDetailBinding9 = this.binding;
         if (productDetailBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding9 = null;
         }
-        productDetailBinding9.heroBannerButton.setOnClickListener(new ProductActionListener(this, 11));
+        productDetailBinding9.ratingContainer.setOnClickListener(new ProductActionListener(this, 11));
         ProductDetailBinding productDetailBinding10 = this.binding;
         if (productDetailBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding10 = null;
         }
-        productDetailBinding10.heroBannerContainer.setOnClickListener(new ProductActionListener(this, 12));
+        productDetailBinding10.bottomRow.setOnClickListener(new ProductActionListener(this, 12));
         ProductDetailBinding productDetailBinding11 = this.binding;
         if (productDetailBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding11 = null;
         }
-        productDetailBinding11.heroOverlayContainer.setOnClickListener(new ProductActionListener(this, 13));
+        productDetailBinding11.favoriteIcon.setOnClickListener(new ProductActionListener(this, 13));
         ProductDetailBinding productDetailBinding12 = this.binding;
         if (productDetailBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding12 = null;
         }
-        productDetailBinding12.heroImageText.setOnClickListener(new ProductActionListener(this, 14));
+        productDetailBinding12.originalPriceText.setOnClickListener(new ProductActionListener(this, 14));
         ProductDetailBinding productDetailBinding13 = this.binding;
         if (productDetailBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding13 = null;
         }
-        productDetailBinding13.headerNameText.setOnClickListener(new ProductActionListener(this, 1));
+        productDetailBinding13.shippingText.setOnClickListener(new ProductActionListener(this, 1));
         ProductDetailBinding productDetailBinding14 = this.binding;
         if (productDetailBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding14 = null;
         }
-        productDetailBinding14.headerBarRow.setOnClickListener(new ProductActionListener(this, 2));
+        productDetailBinding14.bottomContainer.setOnClickListener(new ProductActionListener(this, 2));
         ProductDetailBinding productDetailBinding15 = this.binding;
         if (productDetailBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding15 = null;
         }
-        productDetailBinding15.productArrowIcon.setOnClickListener(new ProductActionListener(this, 3));
+        productDetailBinding15.reviewIcon.setOnClickListener(new ProductActionListener(this, 3));
         ProductDetailBinding productDetailBinding16 = this.binding;
         if (productDetailBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding16 = null;
         }
-        productDetailBinding16.nameTextContainer.setOnClickListener(new ProductActionListener(this, 4));
+        productDetailBinding16.channelContainer.setOnClickListener(new ProductActionListener(this, 4));
         ProductDetailBinding productDetailBinding17 = this.binding;
         if (productDetailBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding17 = null;
         }
-        productDetailBinding17.priceTextContainer.setOnClickListener(new ProductActionListener(this, 5));
+        productDetailBinding17.footerContainer.setOnClickListener(new ProductActionListener(this, 5));
         BrandTopFilterAdapter brandTopFilterAdapter = new BrandTopFilterAdapter();
         // Separate callbacks handle GIF and static images in review rows.
-        brandTopFilterAdapter.onGif = new ProductActivityCallback(this, 10);
-        brandTopFilterAdapter.onStaticImage = new ProductActivityCallback(this, 11);
+        brandTopFilterAdapter.topAdapter = new ProductActivityCallback(this, 10);
+        brandTopFilterAdapter.bottomAdapter = new ProductActivityCallback(this, 11);
         this.productReviewAdapter = brandTopFilterAdapter;
-        AdListener adListener = new AdListener(3, this);
+        BannerAdListener adListener = new BannerAdListener(3, this);
         AdBannerFactory adBannerFactory = new AdBannerFactory(this, 650.0f, 203.0f);
         BrandTopFilterAdapter brandTopFilterAdapter3 = this.productReviewAdapter;
         if (brandTopFilterAdapter3 == null) {
@@ -506,7 +506,7 @@ public final class ProductActivity extends BaseActivity {
         String string = getString(R.string.ad_waterfall_1);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Ad views are added in order. The first string resource is added before the second.
-        brandTopFilterAdapter3.adViews.add(adBannerFactory.createAdView(string, adListener));
+        brandTopFilterAdapter3.injectedViews.add(adBannerFactory.createAdView(string, adListener));
         BrandTopFilterAdapter brandTopFilterAdapter4 = this.productReviewAdapter;
         if (brandTopFilterAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productReviewAdapter");
@@ -514,7 +514,7 @@ public final class ProductActivity extends BaseActivity {
         }
         String string2 = getString(R.string.ad_waterfall_2);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        brandTopFilterAdapter4.adViews.add(adBannerFactory.createAdView(string2, adListener));
+        brandTopFilterAdapter4.injectedViews.add(adBannerFactory.createAdView(string2, adListener));
         PagedListConfig config = new PagedListConfig(10, 10, 30, true);
         this.productReviewCall = new ApiCall(new ProductActivityCallback(this, 12));
         // The request map must be set on the call before the data factory below is built from it.
@@ -544,13 +544,13 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("productReviewAdapter");
             brandTopFilterAdapter5 = null;
         }
-        productDetailBinding18.reviewRecyclerView.setAdapter(brandTopFilterAdapter5);
+        productDetailBinding18.recyclerView.setAdapter(brandTopFilterAdapter5);
         ProductDetailBinding productDetailBinding19 = this.binding;
         if (productDetailBinding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding19 = null;
         }
-        productDetailBinding19.reviewRecyclerView.setLayoutManager(new LinearLayoutManager(ProductActivity.this, 1, false));
+        productDetailBinding19.recyclerView.setLayoutManager(new LinearLayoutManager(ProductActivity.this, 1, false));
         GlobalLayoutListener headerLayoutListener = new GlobalLayoutListener(5, this);
         ProductDetailBinding productDetailBinding20 = this.binding;
         if (productDetailBinding20 == null) {
@@ -559,14 +559,14 @@ public final class ProductActivity extends BaseActivity {
         }
         // The listener stays registered, so it fires on every layout pass of the header. Height
         // changes keep the collapsing toolbar's minimum in step.
-        productDetailBinding20.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(headerLayoutListener);
+        productDetailBinding20.headerContainer.getViewTreeObserver().addOnGlobalLayoutListener(headerLayoutListener);
         ProductDetailBinding productDetailBinding21 = this.binding;
         if (productDetailBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding21 = null;
         }
         // App bar offset changes report to this activity for header expand and collapse handling.
-        productDetailBinding21.headerAppBar.addOnOffsetChangedListener(new ActivityScrollListener(this, 1));
+        productDetailBinding21.appBar.addOnOffsetChangedListener(new ActivityScrollListener(this, 1));
         // The flag is cleared right away so the scan dialog is shown only once for this creation
         // of the screen.
         if (this.jancodeSuccess) {
@@ -575,8 +575,8 @@ public final class ProductActivity extends BaseActivity {
             // MainActivity rather than only finishing.
             this.returnToMain = true;
             JancodeSuccessDialog dialog = new JancodeSuccessDialog();
-            dialog.onClickScanAgain = new DialogButtonClickListener(dialog, 0);
-            dialog.onClose = new DialogButtonClickListener(dialog, 1);
+            dialog.firstClickListener = new DialogButtonClickListener(dialog, 0);
+            dialog.secondClickListener = new DialogButtonClickListener(dialog, 1);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // The dialog is shown without a tag, so it cannot be looked up by tag afterwards.

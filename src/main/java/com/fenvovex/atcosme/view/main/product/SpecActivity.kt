@@ -8,7 +8,7 @@ import base.BaseActivity
 import app.brand.ProductSpecAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData
-import databinding.ActivitySpecBinding
+import app.databinding.RecyclerListBinding2
 import helper.ExpansionHelper
 import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget
@@ -22,7 +22,7 @@ class SpecActivity : BaseActivity() {
         const val defaultIndex = 0
     }
 
-    lateinit var binding: ActivitySpecBinding
+    lateinit var binding: RecyclerListBinding2
     /**
      * This is a val that is filled with addAll, so the adapter keeps one list instance for the
      * whole life of the activity.
@@ -59,7 +59,7 @@ class SpecActivity : BaseActivity() {
                 this,
                 binding.recyclerView
             )
-        itemClickHelper.listener = ExpansionHelper(23, this)
+        itemClickHelper.itemClickListener = ExpansionHelper(23, this)
         binding.recyclerView.addOnItemTouchListener(itemClickHelper)
 
 

@@ -27,10 +27,10 @@ import com.fenvovex.atcosme.model.product.SalesChannelData;
 import com.fenvovex.atcosme.view.WebViewActivity;
 
 import brand.ChannelViewModel;
-import brand.ClickListener;
+import app.brand.WhereToBuyClickListener;
 import app.brand.CosmeShoppingAdapter;
 import app.brand.MapChannelAdapter;
-import brand.MomoAdapter;
+import app.brand.MomoChannelAdapter;
 import app.brand.OfficialChannelAdapter;
 import app.brand.OfflineSalesAdapter;
 import app.brand.RetailAdapter;
@@ -42,7 +42,7 @@ import base.BaseActivity;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.ChannelBinding;
-import binding.ChannelBindingImpl;
+import app.databinding.ProductDetailBinding4;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ import tasks.AsyncResult;
 import tasks.ResultExecutors;
 
 import app.ui.grid.ItemClickHelper;
-import recycler.SpacingItemDecoration;
+import app.ui.grid.ListSpacingItemDecoration;
 
 import text.StringUtils;
 
-import observer.ObserverCallback;
+import app.async.ObserverCallback;
 
 import maps.MapReadyCallback;
 import delegate.MapDelegate;
@@ -98,7 +98,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
    public final ArrayList mapList = new ArrayList<>();
    public ChannelBinding binding;
    public OfficialChannelAdapter officialAdapter;
-   public MomoAdapter momoAdapter;
+   public MomoChannelAdapter momoAdapter;
    public RetailAdapter onlineAdapter;
    public CosmeShoppingAdapter cosmeShoppingAdapter;
    public OfflineSalesAdapter offlineAdapter;
@@ -154,7 +154,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
             String id = String.valueOf(this.productId);
             String key = ApiConstants.apiBaseUrl;
             String baseUrl = ApiClientFactory.getToken();
-            apiClient.apiService.fetchMapChannels(baseUrl, id).enqueue(callback);
+            apiClient.apiService.fetchProductMapChannel(baseUrl, id).enqueue(callback);
             return;
          }
       }
@@ -256,7 +256,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       SerializerFactory serializerFactory = ApiClient.serializerFactory;
       this.httpProcessor = ApiClientFactory.create();
       ChannelViewModel it = new ChannelViewModel();
-      ChannelBindingImpl bindingImpl = (ChannelBindingImpl) this.binding;
+      ProductDetailBinding4 bindingImpl = (ProductDetailBinding4) this.binding;
       // Attach the view model to the layout and schedule a rebind
       bindingImpl.n(2, it);
       bindingImpl.channelViewModel = it;
@@ -283,10 +283,10 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       String baseUrl = ApiClientFactory.getToken();
       // Listener codes 0 to 3 handle success, error, network error and failure of the sales
       // channel request.
-      apiClient.apiService.fetchSalesChannels(baseUrl, id).enqueue(callback);
-      this.binding.logoImage.setOnClickListener(new ClickListener(this, 0));
-      this.binding.storeButton.setOnClickListener(new ClickListener(this, 1));
-      this.binding.mapButton.setOnClickListener(new ClickListener(this, 2));
+      apiClient.apiService.fetchProductSalesChannel(baseUrl, id).enqueue(callback);
+      this.binding.logoImage.setOnClickListener(new WhereToBuyClickListener(this, 0));
+      this.binding.storeButton.setOnClickListener(new WhereToBuyClickListener(this, 1));
+      this.binding.mapButton.setOnClickListener(new WhereToBuyClickListener(this, 2));
       ChannelViewModel channelViewModel = this.binding.channelViewModel;
       if (channelViewModel != null) {
          // The map view starts visible while the store button is shown selected. Both properties
@@ -298,55 +298,55 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
 
       this.binding.storeButton.setSelected(true);
       this.binding.mapButton.setSelected(false);
-      this.binding.footer.setOnClickListener(new ClickListener(this, 3));
+      this.binding.footer.setOnClickListener(new WhereToBuyClickListener(this, 3));
       this.binding.divider.setOnTouchListener(new i_2(2, this));
       // Each list is created once and handed to its adapter, so later changes must mutate these
       // same lists rather than replace them.
       this.officialAdapter = new OfficialChannelAdapter(this.officialList);
-      this.binding.officialRecyclerView.setAdapter(this.officialAdapter);
-      this.binding.officialRecyclerView.setLayoutManager(new GridLayoutManager(2));
-      RecyclerView recyclerView = this.binding.officialRecyclerView;
+      this.binding.salesList.setAdapter(this.officialAdapter);
+      this.binding.salesList.setLayoutManager(new GridLayoutManager(this, 2));
+      RecyclerView recyclerView = this.binding.salesList;
       ItemClickHelper helper = new ItemClickHelper(this, recyclerView);
       // Each recycler view gets its own listener code (8 to 12) so that item clicks can tell which
       // list was tapped. The offline list has no click handling.
-      helper.listener = new WhereToBuyListener(this, 11);
-      this.binding.officialRecyclerView.addOnItemTouchListener(helper);
-      this.momoAdapter = new MomoAdapter(this.momoList);
-      this.binding.momoRecyclerView.setAdapter(this.momoAdapter);
-      this.binding.momoRecyclerView.setLayoutManager(new GridLayoutManager(2));
-      recyclerView = this.binding.momoRecyclerView;
+      helper.itemClickListener = new WhereToBuyListener(this, 11);
+      this.binding.salesList.addOnItemTouchListener(helper);
+      this.momoAdapter = new MomoChannelAdapter(this.momoList);
+      this.binding.channelList.setAdapter(this.momoAdapter);
+      this.binding.channelList.setLayoutManager(new GridLayoutManager(this, 2));
+      recyclerView = this.binding.channelList;
       helper = new ItemClickHelper(this, recyclerView);
-      helper.listener = new WhereToBuyListener(this, 10);
-      this.binding.momoRecyclerView.addOnItemTouchListener(helper);
+      helper.itemClickListener = new WhereToBuyListener(this, 10);
+      this.binding.channelList.addOnItemTouchListener(helper);
       this.onlineAdapter = new RetailAdapter(this.onlineList);
-      this.binding.onlineInnerRecyclerView.setAdapter(this.onlineAdapter);
-      this.binding.onlineInnerRecyclerView.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
-      recyclerView = this.binding.onlineInnerRecyclerView;
+      this.binding.storeList.setAdapter(this.onlineAdapter);
+      this.binding.storeList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
+      recyclerView = this.binding.storeList;
       helper = new ItemClickHelper(this, recyclerView);
-      helper.listener = new WhereToBuyListener(this, 12);
-      this.binding.onlineInnerRecyclerView.addOnItemTouchListener(helper);
+      helper.itemClickListener = new WhereToBuyListener(this, 12);
+      this.binding.storeList.addOnItemTouchListener(helper);
       this.cosmeShoppingAdapter = new CosmeShoppingAdapter(this.cosmeShoppingList);
-      this.binding.cosmeShoppingRecyclerView.setAdapter(this.cosmeShoppingAdapter);
-      this.binding.cosmeShoppingRecyclerView.setLayoutManager(new GridLayoutManager(2));
-      recyclerView = this.binding.cosmeShoppingRecyclerView;
+      this.binding.retailList.setAdapter(this.cosmeShoppingAdapter);
+      this.binding.retailList.setLayoutManager(new GridLayoutManager(this, 2));
+      recyclerView = this.binding.retailList;
       helper = new ItemClickHelper(this, recyclerView);
       // The 7 dp spacing is applied to the cosme shopping grid only.
       int horizontalSpace = (int) ResourceHelper.dpToPx(7.0F);
       int verticalSpace = (int) ResourceHelper.dpToPx(7.0F);
-      SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(horizontalSpace, verticalSpace);
-      this.binding.cosmeShoppingRecyclerView.addItemDecoration(spacingItemDecoration);
-      helper.listener = new WhereToBuyListener(this, 8);
-      this.binding.cosmeShoppingRecyclerView.addOnItemTouchListener(helper);
+      ListSpacingItemDecoration spacingItemDecoration = new ListSpacingItemDecoration(horizontalSpace, verticalSpace);
+      this.binding.retailList.addItemDecoration(spacingItemDecoration);
+      helper.itemClickListener = new WhereToBuyListener(this, 8);
+      this.binding.retailList.addOnItemTouchListener(helper);
       this.offlineAdapter = new OfflineSalesAdapter(this.offlineList);
-      this.binding.offlineRecyclerView.setAdapter(this.offlineAdapter);
-      this.binding.offlineRecyclerView.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
+      this.binding.sortList.setAdapter(this.offlineAdapter);
+      this.binding.sortList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
       this.mapAdapter = new MapChannelAdapter(this.mapList);
-      this.binding.mapRecyclerView.setAdapter(this.mapAdapter);
-      this.binding.mapRecyclerView.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
-      recyclerView = this.binding.mapRecyclerView;
+      this.binding.mapList.setAdapter(this.mapAdapter);
+      this.binding.mapList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
+      recyclerView = this.binding.mapList;
       helper = new ItemClickHelper(this, recyclerView);
-      helper.listener = new WhereToBuyListener(this, 9);
-      this.binding.mapRecyclerView.addOnItemTouchListener(helper);
+      helper.itemClickListener = new WhereToBuyListener(this, 9);
+      this.binding.mapList.addOnItemTouchListener(helper);
    }
 
    @Override

@@ -23,8 +23,8 @@ import databinding.MyPageListBindingImpl;
 
 import app.event.MultiTypeAdapter;
 
-import expandable.AdapterWrapperManager;
-import expandable.ExpandableItemState;
+import expandablelist.AdapterWrapperManager;
+import expandablelist.ExpandableItemState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class RankingCategoryActivity extends BaseActivity {
 
         ApiClient client = httpProcessor;
         if (client != null) {
-            client.service.getCategoryTags().enqueue(callback);
+            client.apiService.fetchRankingMenu().enqueue(callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
@@ -308,7 +308,7 @@ public final class RankingCategoryActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "selectCategoryRecyclerView");
 
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
-        clickHelper.callback = new RankingCategoryCallback(this);
+        clickHelper.itemClickListener = new RankingCategoryCallback(this);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         DividerItemDecoration selectDivider = new DividerItemDecoration(this, 1);
-        binding.selectCategoryRecyclerView.i(selectDivider);
+        binding.selectCategoryRecyclerView.addItemDecoration(selectDivider);
 
         // savedInstanceState is passed so the wrapper manager can restore the expanded state of
         // items after recreation.
@@ -362,7 +362,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         DividerItemDecoration firstDivider = new DividerItemDecoration(this, 1);
-        binding.firstList.i(firstDivider);
+        binding.firstList.addItemDecoration(firstDivider);
     }
 
     @Override

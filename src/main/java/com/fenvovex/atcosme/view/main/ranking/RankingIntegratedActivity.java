@@ -104,7 +104,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
         ApiClient client = httpProcessor;
         if (client != null) {
             // 50 is the number of rankings requested.
-            client.service.getIntegratedRankings(50).enqueue(callback);
+            client.apiService.fetchIntegratedRanking(50).enqueue(callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;
@@ -234,7 +234,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
         RecyclerView recyclerView = binding.resultRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "resultRecyclerView");
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
-        clickHelper.callback = new RankingIntegratedListener(this);
+        clickHelper.itemClickListener = new RankingIntegratedListener(this);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -122,7 +122,7 @@ public final class RankingResultActivity extends BaseActivity {
             ApiClient client = httpProcessor;
             if (client != null) {
                 Intrinsics.checkNotNullParameter(idStr, "id");
-                client.service.getTagRankings(idStr).enqueue(callback);
+                client.apiService.fetchRankingResult(idStr).enqueue(callback);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                 throw null;
@@ -285,7 +285,7 @@ public final class RankingResultActivity extends BaseActivity {
         RecyclerView recyclerView = binding.resultRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "resultRecyclerView");
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
-        clickHelper.callback = new RankingResultListener(this);
+        clickHelper.itemClickListener = new RankingResultListener(this);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

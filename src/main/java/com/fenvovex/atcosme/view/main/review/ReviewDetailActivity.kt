@@ -18,10 +18,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.BannerSize
-import banner.BannerRequest
-import banner.BannerRequestBuilder
-import banner.BannerView
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import callback.CommentLoadCallback
 import com.google.android.material.textfield.WebViewTouchListener
 import com.fenvovex.atcosme.R
@@ -30,12 +29,12 @@ import com.fenvovex.atcosme.view.main.product.ProductActivity
 import com.fenvovex.atcosme.view.sign.LoginActivity
 import config.ApiConstants
 import app.databinding.ReviewDetailBinding
-import dialog.ReplyDialogFragment
+import app.ui.dialog.ReplyDialogFragment
 import util.ResourceHelper
 import app.http.ApiClient
 import app.http.HttpCallback
-import layout.FixedLayoutParams
-import listener.BannerAdListener
+import widget.FixedLayoutParams
+import app.ui.tabs.BannerAdListener
 import app.news.NewsScrollListener
 import app.review.ActivityRunnable
 import app.review.CommentAdapter
@@ -46,28 +45,29 @@ import app.review.ReviewErrorHandler
 import app.review.ReviewInputState
 import util.AnalyticsEvents
 import util.ApiClientFactory
-import web.ReviewWebViewClient
+import app.webview.ReviewWebViewClient
 import java.util.HashMap
+import com.fenvovex.atcosme.model.review.ReviewDetailData
 
 class ReviewDetailActivity : AppCompatActivity() {
     lateinit var binding: ReviewDetailBinding
 
     lateinit var httpProcessor: ApiClient
     var reviewId = -1
-    var isReplying = false
-    var editCommentId = -1
+    @JvmField var isReplying = false
+    @JvmField var editCommentId = -1
     lateinit var commentAdapter: CommentAdapter
-    val commentList = ArrayList<CommentData.CommentDetailData>()
-    var replyTarget: CommentData.CommentAtUserData? = null
-    var parentId = -1
-    val highlightSpan = ForegroundColorSpan(Color.parseColor("#70BBAA"))
+    @JvmField val commentList = ArrayList<CommentData.CommentDetailData>()
+    @JvmField var replyTarget: CommentData.CommentAtUserData? = null
+    @JvmField var parentId = -1
+    @JvmField val highlightSpan = ForegroundColorSpan(Color.parseColor("#70BBAA"))
     lateinit var firebaseTracker: FirebaseTracker
     /**
      * Posts to the looper of the creating thread, falling back to the main looper when that thread
      * has none.
      */
-    val mainHandler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
-    val refreshRunnable = ActivityRunnable(0, this)
+    @JvmField val mainHandler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
+    @JvmField val refreshRunnable = ActivityRunnable(0, this)
 
     
 
@@ -116,12 +116,12 @@ class ReviewDetailActivity : AppCompatActivity() {
     fun finishLoading() {
         // Throws if no view model is bound, unlike hideLoading, which returns quietly.
         binding.viewModel!!.isLoading = false
-        binding.viewModel!!.isSubmitSuccess = true
+        binding.viewModel!!.isSubmitting = true
     }
 
     fun finishLoadingState() {
         binding.viewModel!!.isLoading = false
-        binding.viewModel!!.isSubmitSuccess = true
+        binding.viewModel!!.isSubmitting = true
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -141,7 +141,7 @@ class ReviewDetailActivity : AppCompatActivity() {
                     viewModel.notifyPropertyChanged(213)
                 } else {
                     val dialog = ReplyDialogFragment()
-                    dialog.listener = ReviewDetailClickListener(this,17)
+                    dialog.negativeListener = ReviewDetailClickListener(this,17)
                     dialog.show(this.supportFragmentManager, "")
                     viewModel.isReplying = false
                     viewModel.notifyPropertyChanged(206)
@@ -253,13 +253,13 @@ class ReviewDetailActivity : AppCompatActivity() {
             // Loading is turned on before the detail request is queued, and the callback with id 3
             // runs on completion.
             binding.viewModel!!.isLoading = true
-            binding.viewModel!!.isSubmitSuccess = false
-            val callback = HttpCallback()
-            callback.onSuccess = ReviewDetailCallback(this, 0)
-            callback.onFailure = ReviewDetailCallback(this, 1)
-            callback.onError = ReviewDetailCallback(this, 2)
-            callback.onComplete = ReviewDetailCallback(this, 3)
-            httpProcessor.apiService.getReviewDetail(
+            binding.viewModel!!.isSubmitting = false
+            val callback = HttpCallback<ReviewDetailData>()
+            callback.successCallback = ReviewDetailCallback(this, 0)
+            callback.errorCallback = ReviewDetailCallback(this, 1)
+            callback.networkErrorCallback = ReviewDetailCallback(this, 2)
+            callback.failureCallback = ReviewDetailCallback(this, 3)
+            httpProcessor.apiService.fetchReviewDetail(
                 ApiClientFactory.getToken(),
                 reviewId.toString()
             ).enqueue(callback)
@@ -351,11 +351,11 @@ class ReviewDetailActivity : AppCompatActivity() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.commentList.layoutManager = layoutManager
         
-        val adView = BannerView(this)
+        val adView = AdManagerAdView(this)
         val adSizeWidth = 650
         val adSizeHeight = 203
 
-        val adMobSize = BannerSize(adSizeWidth, adSizeHeight)
+        val adMobSize = AdSize(adSizeWidth, adSizeHeight)
 
         adView.setAdSizes(adMobSize)
         adView.setAdUnitId(getString(R.string.ad_review))
@@ -386,7 +386,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         adView.scaleX = scaleFactor
         adView.scaleY = scaleFactor
 
-        val adRequest = BannerRequest(BannerRequestBuilder())
+        val adRequest = AdManagerAdRequest.Builder().build()
         adView.loadAd(adRequest)
 
         binding.rootLayout.addView(adView)
@@ -405,15 +405,15 @@ class ReviewDetailActivity : AppCompatActivity() {
     fun submitComment() {
         val viewModel = binding.viewModel ?: return
 
-        val callback = HttpCallback()
-        callback.onSuccess = ReviewDetailCallback(this, 6)
-        callback.onFailure = ReviewDetailCallback(this, 7)
-        callback.onError = ReviewDetailCallback(this, 8)
-        callback.onComplete = ReviewDetailCallback(this, 9)
+        val callback = HttpCallback<Any>()
+        callback.successCallback = ReviewDetailCallback(this, 6)
+        callback.errorCallback = ReviewDetailCallback(this, 7)
+        callback.networkErrorCallback = ReviewDetailCallback(this, 8)
+        callback.failureCallback = ReviewDetailCallback(this, 9)
         val body = HashMap<String, Any?>()
         val commentData = HashMap<String, Any?>()
         commentData["body"] = viewModel.commentText
-        commentData["is_privated"] = viewModel.blanketEnabled
+        commentData["is_privated"] = viewModel.isEditing
 
         val targetUser = replyTarget
         if (targetUser != null) {
@@ -466,23 +466,23 @@ class ReviewDetailActivity : AppCompatActivity() {
         }
         setLoading(showLoading)
 
-        val callback = HttpCallback()
-        callback.onSuccess = CommentLoadCallback(this, 14, expandedIds)
-        callback.onFailure = ReviewDetailCallback(this, 10)
-        callback.onError = ReviewDetailCallback(this, 11)
-        callback.onComplete = ReviewDetailCallback(this, 12)
-        httpProcessor.apiService.getComments(
+        val callback = HttpCallback<CommentData>()
+        callback.successCallback = CommentLoadCallback(this, 14, expandedIds)
+        callback.errorCallback = ReviewDetailCallback(this, 10)
+        callback.networkErrorCallback = ReviewDetailCallback(this, 11)
+        callback.failureCallback = ReviewDetailCallback(this, 12)
+        httpProcessor.apiService.fetchComments(
             reviewId.toString(),
             ApiClientFactory.getToken()
         ).enqueue(callback)
     }
 
     fun sendEditedComment(commentId: Int, updateMap: HashMap<String, Any>) {
-        val callback = HttpCallback()
-        callback.onSuccess = ReviewDetailCallback(this, 27)
-        callback.onFailure = ReviewDetailCallback(this, 28)
-        callback.onError = ReviewErrorHandler(this)
-        callback.onComplete = ReviewErrorHandler(this)
+        val callback = HttpCallback<Any>()
+        callback.successCallback = ReviewDetailCallback(this, 27)
+        callback.errorCallback = ReviewDetailCallback(this, 28)
+        callback.networkErrorCallback = ReviewErrorHandler(this)
+        callback.failureCallback = ReviewErrorHandler(this)
         httpProcessor.editComment(
             commentId.toString(),
             updateMap,

@@ -81,7 +81,7 @@ class BrandSearchActivity : BaseActivity() {
             brandSearchAdapter.syncCheckedState(item)
         }
 
-        binding.recyclerView.apply {
+        binding.indexList.apply {
             adapter = brandSearchAdapter
             addItemDecoration(DividerItemDecoration(this@BrandSearchActivity, DividerItemDecoration.VERTICAL))
             setHasFixedSize(true)
@@ -90,7 +90,7 @@ class BrandSearchActivity : BaseActivity() {
                 ItemClickHelper(this@BrandSearchActivity, this).apply {
                     // The 1 and 0 passed to BrandItemClickListener tell the two lists apart, so
                     // they must stay distinct.
-                    listener = BrandItemClickListener(this@BrandSearchActivity, 1)
+                    itemClickListener = BrandItemClickListener(this@BrandSearchActivity, 1)
                 }
             )
         }
@@ -98,14 +98,14 @@ class BrandSearchActivity : BaseActivity() {
         // Item selected list
         selectedAdapter = MultiTypeAdapter(4, selectedList)
 
-        binding.selectedList.apply {
+        binding.resultList.apply {
             adapter = selectedAdapter
             addItemDecoration(DividerItemDecoration(this@BrandSearchActivity, DividerItemDecoration.VERTICAL))
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@BrandSearchActivity, RecyclerView.VERTICAL, false)
             addOnItemTouchListener(
                 ItemClickHelper(this@BrandSearchActivity, this).apply {
-                    listener = BrandItemClickListener(this@BrandSearchActivity, 0)
+                    itemClickListener = BrandItemClickListener(this@BrandSearchActivity, 0)
                 }
             )
         }

@@ -79,7 +79,7 @@ class CategorySelectActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@CategorySelectActivity, RecyclerView.VERTICAL, false)
             addOnItemTouchListener(
                 ItemClickHelper(this@CategorySelectActivity, this).apply {
-                    listener = ItemClickListener(24, this@CategorySelectActivity)
+                    itemClickListener = ItemClickListener(24, this@CategorySelectActivity)
                 }
             )
         }
@@ -95,7 +95,7 @@ class CategorySelectActivity : BaseActivity() {
      */
     fun markSelected(item: SearchCategoryDetailData) {
         if (item == selectedCategory) {
-            item.selected = true
+            item.isSelected = true
         }
         item.chlidrens?.forEach {
             markSelected(it)

@@ -114,7 +114,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         String valueOf = String.valueOf(productId);
         String str2 = ApiConstants.apiBaseUrl;
         String token = ApiClientFactory.getToken();
-        apiClient.apiService.getProduct(token, valueOf).enqueue(httpCallback);
+        apiClient.apiService.fetchProductDetail(token, valueOf).enqueue(httpCallback);
 
     }
 

@@ -32,7 +32,7 @@ class EffectSelectActivity : BaseActivity() {
     var selectedEffect: SearchEffectDetailData? = null
 
     override fun setupBottomBar() {
-        binding.includedBar.apply {
+        binding.bottomBar.apply {
             bottomBarBinding = this
             setViewModel(NavigationEvent(NavigationTarget.HOME))
         }
@@ -61,7 +61,7 @@ class EffectSelectActivity : BaseActivity() {
                 if (item.id == selected.id) {
                     // Matched by id, not equality, because the selected item is a separate
                     // deserialized copy; items are only ever set to true here.
-                    item.selected = true
+                    item.isSelected = true
                 }
             }
         }
@@ -72,11 +72,11 @@ class EffectSelectActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@EffectSelectActivity, RecyclerView.VERTICAL, false)
             addOnItemTouchListener(
                 ItemClickHelper(this@EffectSelectActivity, this).apply {
-                    listener = ItemClickListener(25, this@EffectSelectActivity)
+                    itemClickListener = ItemClickListener(25, this@EffectSelectActivity)
                 }
             )
         }
 
-        binding.iconView.setOnClickListener(ActionClickListener(24, this))
+        binding.backIcon.setOnClickListener(ActionClickListener(24, this))
     }
 }

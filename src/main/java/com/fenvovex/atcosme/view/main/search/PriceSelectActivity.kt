@@ -63,7 +63,7 @@ class PriceSelectActivity : BaseActivity() {
                 // Every item is overwritten, so only entries whose name and every value match in
                 // order stay selected. Sizes are compared first so indexing into selected.value
                 // never runs out of range.
-                item.selected = selection == true
+                item.isSelected = selection == true
             }
         }
 
@@ -73,7 +73,7 @@ class PriceSelectActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@PriceSelectActivity, RecyclerView.VERTICAL, false)
             addOnItemTouchListener(
                 ItemClickHelper(this@PriceSelectActivity, this).apply {
-                    listener = ItemClickListener(26, this@PriceSelectActivity)
+                    itemClickListener = ItemClickListener(26, this@PriceSelectActivity)
                 }
             )
         }

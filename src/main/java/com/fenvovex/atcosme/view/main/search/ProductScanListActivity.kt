@@ -7,15 +7,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ImageRecyclerBinding
+import app.databinding.ToolbarRecyclerBaseBinding
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductJancodeData
 import app.ui.grid.ItemClickHelper
+import app.ui.grid.CompleteListener
 
 class ProductScanListActivity : AppCompatActivity() {
     lateinit var productList: ArrayList<ProductJancodeData>
 
-    private lateinit var binding: ImageRecyclerBinding
+    private lateinit var binding: ToolbarRecyclerBaseBinding
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -36,10 +37,10 @@ class ProductScanListActivity : AppCompatActivity() {
         ).apply {
             // Taps on rows that are not ProductJancodeData are ignored; only a product row ends
             // the screen, returning its product_id as RESULT_OK.
-            listener = { item, _ ->
-                if (item is ProductJancodeData) {
+            itemClickListener = CompleteListener { _, position ->
+                productList[position].let { item ->
                     val intent = Intent()
-                    intent.putExtra(ImageRecyclerViewModel.DATA, item.product_id)
+                    intent.putExtra("data", item.id)
                     setResult(RESULT_OK, intent)
                     finish()
                 }
@@ -47,7 +48,7 @@ class ProductScanListActivity : AppCompatActivity() {
         })
         // Closing this way leaves the result unset, so the caller sees a cancel rather than a
         // product.
-        binding.imageView.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             finish()
         }
     }

@@ -9,39 +9,36 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import collections.ArrayUtils;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.search.ScanBindData;
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import scanner.ScanCapture;
-import scanner.BarcodeCallbackAdapter;
 
 import config.ApiConstants;
 import app.search.RescanClickListener;
-import search.ScanResultCallback;
+import app.search.TextInputListener;
 
 import app.databinding.ScanBinding;
-import databinding.ScanBindingImpl;
+import app.databinding.BarcodeScanBinding;
 
 /**
  * Scanner screen that returns the scanned string to its caller instead of running a search.
  */
 public final class RescanActivity extends AppCompatActivity {
-   public static final int $stable;
+   public static final int NO_FLAGS;
    public ScanBinding binding;
    public ScanCapture capture;
    public String scannedData = "";
 
    static {
-      $stable = 0;
+      NO_FLAGS = 0;
    }
 
    @Override
@@ -55,7 +52,7 @@ public final class RescanActivity extends AppCompatActivity {
 
       ScanBindData scanData = new ScanBindData();
       // Binding variable setter, written out: register, store, mark dirty, notify, rebind
-      ScanBindingImpl scanBindingImpl = (ScanBindingImpl) scanBinding;
+      BarcodeScanBinding scanBindingImpl = (BarcodeScanBinding) scanBinding;
       scanBindingImpl.updateRegistration(0, scanData);
       scanBindingImpl.scanData = scanData;
       synchronized (scanBindingImpl) {
@@ -65,34 +62,30 @@ public final class RescanActivity extends AppCompatActivity {
       scanBindingImpl.requestRebind();
 
       RescanClickListener backClicker = new RescanClickListener(this, 0);
-      this.binding.backButton.setOnClickListener(backClicker);
+      this.binding.flashIcon.setOnClickListener(backClicker);
 
       RescanClickListener flahsClicker = new RescanClickListener(this, 1);
-      this.binding.flashButton.setOnClickListener(flahsClicker);
+      this.binding.closeIcon.setOnClickListener(flahsClicker);
 
-      View viewfinderView = this.binding.barcodeScanner.findViewById(R.id.zxing_viewfinder_view);
+      View viewfinderView = this.binding.scannerView.findViewById(R.id.zxing_viewfinder_view);
       ((ViewfinderView) viewfinderView).setLaserVisibility(false);
       // The formats must be in the intent before initializeFromIntent reads them on the next line.
-      this.getIntent().putExtra("SCAN_FORMATS", ArrayUtils.joinToString(ApiConstants.SCAN_FORMATS));
+      this.getIntent().putExtra("SCAN_FORMATS", String.join(",", ApiConstants.SCAN_FORMATS));
 
-      this.binding.barcodeScanner.initializeFromIntent(this.getIntent());
+      this.binding.scannerView.initializeFromIntent(this.getIntent());
 
       // Callback variant 0 routes decoded results to this activity.
-      ScanResultCallback callback = new ScanResultCallback(0, this);
-      DecoratedBarcodeView scannerView = this.binding.barcodeScanner;
-      BarcodeView barcodeView = scannerView.barcodeView;
-      BarcodeCallbackAdapter adapter = new BarcodeCallbackAdapter(scannerView, callback);
+      TextInputListener callback = new TextInputListener(0, this);
+      DecoratedBarcodeView scannerView = this.binding.scannerView;
       // Continuous decoding
-      barcodeView.decodeMode = 3;
-      barcodeView.callback = adapter;
-      barcodeView.startDecoderThread();
+      scannerView.decodeContinuous(callback);
 
-      DecoratedBarcodeView scannerView2 = this.binding.barcodeScanner;
+      DecoratedBarcodeView scannerView2 = this.binding.scannerView;
       (this.capture = new ScanCapture(this, scannerView2)).initializeFromIntent(this.getIntent(), savedInstanceState);
 
       // -1 is PERMISSION_DENIED. Permission is requested with request code 101.
-      if (ContextPermissions.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
-         ActivityPermissions.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 101);
+      if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+         ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 101);
       }
 
    }
@@ -121,7 +114,7 @@ public final class RescanActivity extends AppCompatActivity {
 
       // Keeps the capture's orientation lock across recreation under the key that ScanCapture
       // reads back.
-      outState.putInt("SAVED_ORIENTATION_LOCK", scanCapture.orientationLock);
+      scanCapture.onSaveInstanceState(outState);
    }
 
    @Override
@@ -132,9 +125,7 @@ public final class RescanActivity extends AppCompatActivity {
 
       // The capture is marked destroyed before its timer is cancelled and every pending handler
       // message is dropped.
-      scanCapture.destroyed = true;
-      scanCapture.inactivityTimer.cancel();
-      scanCapture.handler.removeCallbacksAndMessages(null);
+      scanCapture.onDestroy();
    }
 
    @Override
@@ -147,7 +138,7 @@ public final class RescanActivity extends AppCompatActivity {
       if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == 0) {
          ScanCapture scanCapture = this.capture;
 
-         scanCapture.onRequestPermissionsResult(requestCode, grantResults);
+         scanCapture.onRequestPermissionsResult(requestCode, permissions, grantResults);
       } else {
          this.finish();
       }

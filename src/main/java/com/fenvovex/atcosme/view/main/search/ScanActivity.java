@@ -8,28 +8,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import collections.ArrayUtils;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.search.ScanBindData;
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import scanner.ScanCapture;
-import scanner.BarcodeCallbackAdapter;
 
 import config.ApiConstants;
 import app.search.ScanClickListener;
-import search.ScanResultCallback;
-import search.ScanSearchCallbacks;
+import app.search.TextInputListener;
+import app.search.ScanResultCallback;
 
 import app.databinding.ScanBinding;
-import databinding.ScanBindingImpl;
+import app.databinding.BarcodeScanBinding;
 
 import java.util.HashMap;
 
@@ -42,7 +39,7 @@ import api.SerializerFactory;
  * Scanner screen that looks up the scanned jancode on the server itself.
  */
 public final class ScanActivity extends AppCompatActivity {
-   public static final int $stable;
+   public static final int NO_FLAGS;
    public ScanBinding binding;
    public ScanCapture capture;
    /**
@@ -52,7 +49,7 @@ public final class ScanActivity extends AppCompatActivity {
    public ApiClient httpProcessor;
 
    static {
-      $stable = 0;
+      NO_FLAGS = 0;
    }
 
    @Override
@@ -69,7 +66,7 @@ public final class ScanActivity extends AppCompatActivity {
 
       ScanBindData scanData = new ScanBindData();
       // Binding variable setter, written out: register, store, mark dirty, notify, rebind
-      ScanBindingImpl scanBindingImpl = (ScanBindingImpl) binding;
+      BarcodeScanBinding scanBindingImpl = (BarcodeScanBinding) binding;
       scanBindingImpl.updateRegistration(0, scanData);
       scanBindingImpl.scanData = scanData;
       synchronized (scanBindingImpl) {
@@ -79,35 +76,31 @@ public final class ScanActivity extends AppCompatActivity {
       scanBindingImpl.requestRebind();
 
       ScanClickListener scanClickListener = new ScanClickListener(this, 0);
-      binding.backButton.setOnClickListener(scanClickListener);
+      binding.flashIcon.setOnClickListener(scanClickListener);
       ScanClickListener scanClickListener4 = new ScanClickListener(this, 1);
-      binding.flashButton.setOnClickListener(scanClickListener4);
+      binding.closeIcon.setOnClickListener(scanClickListener4);
 
-      View viewfinderView = binding.barcodeScanner.findViewById(R.id.zxing_viewfinder_view);
+      View viewfinderView = binding.scannerView.findViewById(R.id.zxing_viewfinder_view);
       ((ViewfinderView)viewfinderView).setLaserVisibility(false);
       // The formats must be in the intent before initializeFromIntent reads them.
-      getIntent().putExtra("SCAN_FORMATS", ArrayUtils.joinToString(ApiConstants.SCAN_FORMATS));
+      getIntent().putExtra("SCAN_FORMATS", String.join(",", ApiConstants.SCAN_FORMATS));
 
-      binding.barcodeScanner.initializeFromIntent(getIntent());
+      binding.scannerView.initializeFromIntent(getIntent());
 
       // Callback variant 1 routes decoded results to this activity.
-      ScanResultCallback scanFormatList2 = new ScanResultCallback(1, this);
-      DecoratedBarcodeView barcodeFormat6 = binding.barcodeScanner;
-      BarcodeView barcodeView = barcodeFormat6.barcodeView;
-      BarcodeCallbackAdapter adapter = new BarcodeCallbackAdapter(barcodeFormat6, scanFormatList2);
+      TextInputListener scanFormatList2 = new TextInputListener(1, this);
+      DecoratedBarcodeView barcodeFormat6 = binding.scannerView;
       // Continuous decoding
-      barcodeView.decodeMode = 3;
-      barcodeView.callback = adapter;
-      barcodeView.startDecoderThread();
+      barcodeFormat6.decodeContinuous(scanFormatList2);
 
-      DecoratedBarcodeView scannerView = binding.barcodeScanner;
+      DecoratedBarcodeView scannerView = binding.scannerView;
       (capture = new ScanCapture(this, scannerView)).initializeFromIntent(getIntent(), bundle);
 
       // -1 is PERMISSION_DENIED. Permission is requested with request code 101.
-      if (ContextPermissions.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
          String[] permissionArray = new String[]{"android.permission.CAMERA"};
 
-         ActivityPermissions.requestPermissions(this, permissionArray, 101);
+         ActivityCompat.requestPermissions(this, permissionArray, 101);
       }
    }
 
@@ -132,7 +125,7 @@ public final class ScanActivity extends AppCompatActivity {
 
       super.onSaveInstanceState(outState, outPersistentState);
       ScanCapture scanCapture10 = capture;
-      outState.putInt("SAVED_ORIENTATION_LOCK", scanCapture10.orientationLock);
+      scanCapture10.onSaveInstanceState(outState);
    }
 
    @Override
@@ -142,9 +135,7 @@ public final class ScanActivity extends AppCompatActivity {
       ScanCapture scanCapture11 = capture;
       // The capture is marked destroyed before its timer is cancelled and every pending handler
       // message is dropped.
-      scanCapture11.destroyed = true;
-      scanCapture11.inactivityTimer.cancel();
-      scanCapture11.handler.removeCallbacksAndMessages(null);
+      scanCapture11.onDestroy();
    }
 
    @Override
@@ -156,7 +147,7 @@ public final class ScanActivity extends AppCompatActivity {
       // including an empty result array, finishes the screen.
       if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == 0) {
          ScanCapture scanCapture12 = capture;
-         scanCapture12.onRequestPermissionsResult(requestCode, grantResults);
+         scanCapture12.onRequestPermissionsResult(requestCode, permissions, grantResults);
       } else {
          finish();
       }
@@ -191,19 +182,19 @@ public final class ScanActivity extends AppCompatActivity {
       HttpCallback httpCallback = new HttpCallback();
       // Each of the four outcomes gets its own ScanSearchCallbacks instance bound to this
       // activity.
-      ScanSearchCallbacks scanSearchCallbacks5 = new ScanSearchCallbacks(this);
+      ScanResultCallback scanSearchCallbacks5 = new ScanResultCallback(this);
       httpCallback.successCallback = scanSearchCallbacks5;
-      ScanSearchCallbacks scanSearchCallbacks6 = new ScanSearchCallbacks(this);
+      ScanResultCallback scanSearchCallbacks6 = new ScanResultCallback(this);
       httpCallback.errorCallback = scanSearchCallbacks6;
-      ScanSearchCallbacks scanSearchCallbacks7 = new ScanSearchCallbacks(this);
+      ScanResultCallback scanSearchCallbacks7 = new ScanResultCallback(this);
       httpCallback.networkErrorCallback = scanSearchCallbacks7;
-      ScanSearchCallbacks scanSearchCallbacks8 = new ScanSearchCallbacks(this);
+      ScanResultCallback scanSearchCallbacks8 = new ScanResultCallback(this);
       httpCallback.failureCallback = scanSearchCallbacks8;
       ApiClient apiClient = httpProcessor;
 
       String apiKeyValue = ApiConstants.apiBaseUrl;
       String tokenValue = ApiClientFactory.getToken();
-      apiClient.apiService.searchJancode(tokenValue, map).enqueue(httpCallback);
+      apiClient.apiService.fetchProductJancodeList(tokenValue, map).enqueue(httpCallback);
 
    }
 }

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.MediaStore
-import androidx.activity.n_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -30,16 +29,16 @@ class EditExperienceContentActivity : AppCompatActivity() {
 
     var viewModel: ApiClient? = null
 
-    private var imageUri: Uri? = null
-    private var productId = -1
-    private var pendingImageIndex = -1 // Track which EditText needs image insertion
+    var imageUri: Uri? = null
+    var productId = -1
+    var pendingImageIndex = -1 // Track which EditText needs image insertion
 
     /**
      * 이미지 선택 결과를 처리하는 런처
      */
     private val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ExperienceImageHandler(this, 0)
+        ExperienceImageHandler(this, 0)::a
     )
 
     /**
@@ -47,7 +46,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ExperienceImageHandler(this, 1)
+        ExperienceImageHandler(this, 1)::a
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +62,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
         // On Android 13+ the typed extra read is used; older versions fall back to the deprecated
         // untyped getSerializableExtra.
         val imageData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            n_2.l(intent) as ArrayList<ExperienceReviewImageDetailData>
+            intent.getSerializableExtra("image_data", ArrayList::class.java) as ArrayList<ExperienceReviewImageDetailData>
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("image_data") as ArrayList<ExperienceReviewImageDetailData>
@@ -71,7 +70,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
         // Clearing first keeps the editor from holding images from an earlier state.
         binding.magicEditor.contentImageData.clear()
         binding.magicEditor.contentImageData.addAll(imageData)
-        binding.magicEditor.content = content
+        binding.magicEditor.setContent(content)
 
         // Setup click listeners
         binding.toolbarLayout.setOnClickListener(EditContentClickListener(this, 0))
@@ -107,7 +106,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
         }
 
         // Remember which item of the editor has focus
-        pendingImageIndex = binding.magicEditor.getFocusedIndex(currentFocus)
+        pendingImageIndex = binding.magicEditor.findInsertIndex(currentFocus)
         val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
         galleryIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
         galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")

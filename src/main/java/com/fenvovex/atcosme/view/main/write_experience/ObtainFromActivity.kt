@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ImageListBinding3
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.KeyValueData
+import app.ui.grid.CompleteListener
 import app.ui.grid.ItemClickHelper
 
 class ObtainFromActivity : AppCompatActivity() {
@@ -34,7 +35,7 @@ class ObtainFromActivity : AppCompatActivity() {
                 // Matching uses equals on KeyValueData, so every option equal to the passed one is
                 // marked, not just the same object.
                 if (it == selectedOption) {
-                    it.selected = true
+                    it.isSelected = true
                 }
             }
         }
@@ -47,14 +48,15 @@ class ObtainFromActivity : AppCompatActivity() {
         binding.recyclerView.addOnItemTouchListener(ItemClickHelper(
             this, binding.recyclerView
         ).apply {
-            listener = { item, position ->
-                val selectedPosition = options.indexOfFirst { it.selected }
+            itemClickListener = CompleteListener { _, position ->
+                val item = options.getOrNull(position)
+                val selectedPosition = options.indexOfFirst { it.isSelected }
                 options.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 if (position != selectedPosition) {
                     if (item is KeyValueData) {
-                        item.selected = true
+                        item.isSelected = true
                         val intent = Intent()
                         intent.putExtra(PostReviewViewModel.DATA, item)
                         setResult(RESULT_OK, intent)
@@ -62,7 +64,7 @@ class ObtainFromActivity : AppCompatActivity() {
                     }
                 } else {
                     if (selectedPosition != -1) {
-                        options[selectedPosition].selected = true
+                        options[selectedPosition].isSelected = true
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import databinding.TagEditBinding
+import app.databinding.MultiSelectBindingBase
 import app.experience.ObservableEnabledToggle
 import app.experience.TagActivityClickListener
 import app.experience.TagButton
@@ -16,13 +16,13 @@ import com.fenvovex.atcosme.model.KeyValueData
 import com.nex3z.togglebuttongroup.MultiSelectToggleGroup
 
 class TagActivity : AppCompatActivity() {
-    lateinit var binding: TagEditBinding
+    lateinit var binding: MultiSelectBindingBase
 
     var colorOptions: ArrayList<KeyValueData>? = null
     var effectOptions: ArrayList<KeyValueData>? = null
     var seasonOptions: ArrayList<KeyValueData>? = null
     var envOptions: ArrayList<KeyValueData>? = null
-    val customTags= ArrayList<String>()
+    @JvmField val customTags= ArrayList<String>()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -43,7 +43,7 @@ class TagActivity : AppCompatActivity() {
                 // Guards against children that have no entry in contents, such as custom tags
                 // appended after the presets.
                 if (index < contents.size) {
-                    contents[index].setSelected(true)
+                    contents[index].isSelected = true
                     selectedArray.add(contents[index])
                 }
             }
@@ -138,7 +138,7 @@ class TagActivity : AppCompatActivity() {
                 // Selection is matched by equality between the passed-in items and the option
                 // items, not by position.
                 if (selectedColor == color) {
-                    binding.colorGroup.d(tagView.id)
+                    binding.colorGroup.check(tagView.id)
                 }
             }
         }
@@ -148,7 +148,7 @@ class TagActivity : AppCompatActivity() {
             binding.effectGroup.addView(tagView)
             for (selectedEffect in selectedEffectArray) {
                 if (selectedEffect == effect) {
-                    binding.effectGroup.d(tagView.id)
+                    binding.effectGroup.check(tagView.id)
                 }
             }
         }
@@ -158,7 +158,7 @@ class TagActivity : AppCompatActivity() {
         for (customTag in customTags) {
             val tagView: View = createTagView(customTag)
             binding.effectGroup.addView(tagView)
-            binding.effectGroup.d(tagView.id)
+            binding.effectGroup.check(tagView.id)
         }
 
         // Run after customTags is filled from the intent so the save button reflects the starting
@@ -170,7 +170,7 @@ class TagActivity : AppCompatActivity() {
             binding.seasonGroup.addView(tagView)
             for (selectedSeason in selectedSeasonArray) {
                 if (selectedSeason == season) {
-                    binding.seasonGroup.d(tagView.id)
+                    binding.seasonGroup.check(tagView.id)
                 }
             }
         }
@@ -180,7 +180,7 @@ class TagActivity : AppCompatActivity() {
             binding.envGroup.addView(tagView)
             for (selectedEnv in selectedEnvArray) {
                 if (selectedEnv == env) {
-                    binding.envGroup.d(tagView.id)
+                    binding.envGroup.check(tagView.id)
                 }
             }
         }

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.text.method.LinkMovementMethod;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -20,10 +21,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
 
 import config.ApiConstants;
-import callback.SubmitResultCallback;
 
-import collections.CollectionsHelper;
-import collections.CollectionsKtMerge;
+import kotlin.collections.CollectionsKt;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.KeyValueData;
@@ -31,7 +30,7 @@ import com.fenvovex.atcosme.model.write_experience.ExperienceConfigData;
 import com.fenvovex.atcosme.model.write_experience.ExperienceData;
 import com.fenvovex.atcosme.model.write_experience.ExperienceImageData;
 
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import contract.ActivityResultRequest;
@@ -41,7 +40,7 @@ import util.ApiClientFactory;
 import app.databinding.ActivityWriteExperienceBinding;
 import app.databinding.WriteExperienceBinding;
 
-import dialog.ReplyDialogFragment;
+import app.ui.dialog.ReplyDialogFragment;
 
 import app.experience.CoverImageUploadListener;
 import app.experience.LoadingState;
@@ -57,10 +56,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import multipart.ContentType;
-import multipart.FileRequestBody;
-import multipart.MultipartBuilder;
-import multipart.MultipartPayload;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.http.ApiClient;
 import app.http.HttpCallback;
@@ -74,6 +72,7 @@ import analytics.FirebaseTracker;
 import util.AppUtils;
 
 public final class WriteExperienceActivity extends AppCompatActivity {
+    public static final int DEFAULT_REQUEST_CODE = 0;
 
     public WriteExperienceBinding binding;
     public int productId = -1;
@@ -94,19 +93,19 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public WriteExperienceActivity() {
         this.captureImageLauncher = registerForActivityResult(new ActivityResultRequest(),
-                new WriteExperienceListener(WriteExperienceActivity.this, 0));
+                (ActivityResultCallback) new WriteExperienceListener(WriteExperienceActivity.this, 0));
 
         this.pickImageLauncher = registerForActivityResult(new ActivityResultRequest(),
-                new WriteExperienceListener(WriteExperienceActivity.this, 1));
+                (ActivityResultCallback) new WriteExperienceListener(WriteExperienceActivity.this, 1));
 
         this.tagLauncher = registerForActivityResult(new ActivityResultRequest(),
-                new WriteExperienceListener(WriteExperienceActivity.this, 2));
+                (ActivityResultCallback) new WriteExperienceListener(WriteExperienceActivity.this, 2));
 
         this.pickFileLauncher = registerForActivityResult(new ActivityResultRequest(),
-                new WriteExperienceListener(WriteExperienceActivity.this, 3));
+                (ActivityResultCallback) new WriteExperienceListener(WriteExperienceActivity.this, 3));
 
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                new WriteExperienceListener(WriteExperienceActivity.this, 4));
+                (ActivityResultCallback) new WriteExperienceListener(WriteExperienceActivity.this, 4));
     }
 
     /**
@@ -129,14 +128,14 @@ public final class WriteExperienceActivity extends AppCompatActivity {
             permission = "android.permission.WRITE_EXTERNAL_STORAGE";
         }
 
-        if (PermissionUtils.checkSelfPermission(this, permission) != 0) {
+        if (ContextCompat.checkSelfPermission(this, permission) != 0) {
             this.permissionLauncher.launch(permission);
             return;
         }
 
         // This check compares against -1, the denied value, while the storage check above treats
         // any non-zero result as not granted.
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
             this.permissionLauncher.launch("android.permission.CAMERA");
             return;
         }
@@ -322,7 +321,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         if (vm == null) return;
 
         HttpCallback callback = new HttpCallback();
-        callback.successCallback = new SubmitResultCallback(WriteExperienceActivity.this, isEdit, 2);
+        callback.successCallback = new app.event.ActivityResultCallback(WriteExperienceActivity.this, isEdit, 2);
         callback.errorCallback = new WriteExperienceListener(this, 20);
         callback.networkErrorCallback = new WriteExperienceListener(this, 21);
         callback.failureCallback = new WriteExperienceListener(this, 22);
@@ -343,10 +342,10 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // is sent as an empty string, so the list keeps one slot per cover image instead of
         // shifting the later ones forward.
         Iterable cover = vm.getCoverImageData();
-        Collection<Object> coverDest = new ArrayList(CollectionsHelper.collectionSize(cover));
+        Collection<Object> coverDest = new ArrayList(CollectionsKt.collectionSizeOrDefault(cover, 10));
         for (Object img : cover) {
             ExperienceImageData mediaData = (ExperienceImageData) img;
-            Object image = mediaData.getImage();
+            Object image = mediaData.getImage() != null ? mediaData.getImage().getId() : null;
             if (image == null) {
                 image = "";
             }
@@ -389,7 +388,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         review.put("content", vm.getContent());
 
         Iterable colors = vm.getSelectedColor();
-        Collection<Object> colorDest = new ArrayList(CollectionsHelper.collectionSize(colors));
+        Collection<Object> colorDest = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
         for (Object color : colors) {
             colorDest.add(((KeyValueData) color).getId());
         }
@@ -397,7 +396,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         review.put("product_number_ids", colorIds);
 
         Iterable effects = vm.getSelectedEffect();
-        Collection<Object> effectDest = new ArrayList(CollectionsHelper.collectionSize(effects));
+        Collection<Object> effectDest = new ArrayList(CollectionsKt.collectionSizeOrDefault(effects, 10));
         for (Object effect : effects) {
             effectDest.add(((KeyValueData) effect).getId());
         }
@@ -407,20 +406,20 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // environment ids first and then appends the season ids. For example, environments [3, 5]
         // and seasons [9] give weather_type_ids [3, 5, 9].
         Iterable season = vm.getSelectedSeason();
-        Collection<Object> pLidSub = new ArrayList(CollectionsHelper.collectionSize(season));
+        Collection<Object> pLidSub = new ArrayList(CollectionsKt.collectionSizeOrDefault(season, 10));
         for (Object item : season) {
             pLidSub.add(((KeyValueData) item).getId());
         }
         List<Object> ids = (List) pLidSub;
 
         Iterable env = vm.getSelectedEnv();
-        Collection<Object> transformOffset = new ArrayList(CollectionsHelper.collectionSize(env));
+        Collection<Object> transformOffset = new ArrayList(CollectionsKt.collectionSizeOrDefault(env, 10));
         for (Object item : env) {
             transformOffset.add(((KeyValueData) item).getId());
         }
         List<Object> envIds = (List) transformOffset;
         // Environment ids come before season ids in this merged list.
-        review.put("weather_type_ids", CollectionsKtMerge.plus(envIds, ids));
+        review.put("weather_type_ids", CollectionsKt.plus(envIds, ids));
         review.put("source", "android");
 
         map.put("review", review);
@@ -441,10 +440,10 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // A null reviewId selects the create endpoint. Any other value selects the update endpoint
         // and is added to the payload as "id".
         if (reviewId == null) {
-            httpProcessor.service.createReview(ApiClientFactory.getToken(), map).enqueue(callback);
+            httpProcessor.apiService.createReview(ApiClientFactory.getToken(), map).enqueue(callback);
         } else {
             map.put("id", reviewId);
-            httpProcessor.service.updateReview(ApiClientFactory.getToken(), map).enqueue(callback);
+            httpProcessor.apiService.updateReview(ApiClientFactory.getToken(), map).enqueue(callback);
         }
     }
 
@@ -635,8 +634,8 @@ public final class WriteExperienceActivity extends AppCompatActivity {
                 loadExperience();
             } else {
                 ReplyDialogFragment dialog = new ReplyDialogFragment();
-                dialog.secondaryListener = new WriteExperienceClickListener(WriteExperienceActivity.this, 0);
-                dialog.primaryListener = new WriteExperienceClickListener(WriteExperienceActivity.this, 1);
+                dialog.negativeListener = new WriteExperienceClickListener(WriteExperienceActivity.this, 0);
+                dialog.positiveListener = new WriteExperienceClickListener(WriteExperienceActivity.this, 1);
                 FragmentManager manager = getSupportFragmentManager();
                 AppUtils.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 dialog.show(manager, "");
@@ -968,7 +967,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         String id = String.valueOf(productId);
 
 
-        apiClient.service.getReviewForm(ApiClientFactory.getToken(), id).enqueue(callback);
+        apiClient.apiService.fetchReviewInitConfig(ApiClientFactory.getToken(), id).enqueue(callback);
     }
 
     /**
@@ -1009,11 +1008,11 @@ public final class WriteExperienceActivity extends AppCompatActivity {
             callback.errorCallback = new WriteExperienceListener(this, 17);
             callback.networkErrorCallback = new WriteExperienceListener(this, 18);
             callback.failureCallback = new WriteExperienceListener(this, 19);
-            MultipartBuilder builder = new MultipartBuilder();
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             // These form fields go with every upload batch. The "false" flag marks these images as
             // cover images, as opposed to content images.
-            builder.addFormPart("product_id", String.valueOf(WriteExperienceActivity.this.productId));
-            builder.addFormPart("is_content_image", "false");
+            builder.addFormDataPart("product_id", String.valueOf(WriteExperienceActivity.this.productId));
+            builder.addFormDataPart("is_content_image", "false");
 
             for (ExperienceImageData item : imagesToUpload) {
                 try {
@@ -1034,23 +1033,23 @@ public final class WriteExperienceActivity extends AppCompatActivity {
                         file = forCompression;
                     }
 
-                    ContentType contentType = AppUtils.getContentType(file);
+                    MediaType contentType = AppUtils.getContentType(file);
 
                     // All files share the array-style part name, so the server receives them as
                     // one list, in upload order.
-                    builder.addFilePart("review_images[]", file.getName(), new FileRequestBody(contentType, file, 0));
+                    builder.addFormDataPart("review_images[]", file.getName(), RequestBody.create(file, contentType));
                 } catch (Exception e) {
 
                 }
             }
 
-            MultipartPayload multipartBody = builder.build();
+            MultipartBody multipartBody = builder.build();
 
             ApiClient coilimageLoader2 = this.httpProcessor;
             if (coilimageLoader2 == null) {
                 AppUtils.throwUninitializedPropertyAccessException("httpProcessor");
             }
-            coilimageLoader2.service.uploadImages(ApiClientFactory.getToken(), multipartBody).enqueue(callback);
+            coilimageLoader2.apiService.uploadReviewImages(ApiClientFactory.getToken(), multipartBody).enqueue(callback);
         }
     }
 

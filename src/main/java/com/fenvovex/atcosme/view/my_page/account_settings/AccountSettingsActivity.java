@@ -30,6 +30,7 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 public final class AccountSettingsActivity extends AppCompatActivity {
+    public static final int DEFAULT_TAB = 0;
     public FirebaseTracker firebaseTracker;
     public UserSettingsFormBinding binding;
     /**
@@ -87,7 +88,7 @@ public final class AccountSettingsActivity extends AppCompatActivity {
 
         // The request runs before any click listener is attached, so the rows can already be
         // tapped while loading is shown.
-        loadClientSettings.apiService.getAccountSettings(memberShipId).enqueue(httpCallback);
+        loadClientSettings.apiService.fetchUserSettings(memberShipId).enqueue(httpCallback);
 
 
         UserSettingsFormBinding formbinding1 = this.binding;
@@ -156,7 +157,7 @@ public final class AccountSettingsActivity extends AppCompatActivity {
 
         String member = ApiClientFactory.getToken();
 
-        apiClient.apiService.getAccountInfo(member).enqueue(security);
+        apiClient.apiService.fetchChangeEmailForm(member).enqueue(security);
     }
 
     public final void showFetchError() {

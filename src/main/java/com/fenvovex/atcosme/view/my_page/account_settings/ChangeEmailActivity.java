@@ -25,6 +25,7 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 public final class ChangeEmailActivity extends AppCompatActivity {
+    public static final int DEFAULT_TAB = 0;
     public FirebaseTracker firebaseTracker;
     public EmailBaseBinding binding;
     public ApiClient httpProcessor;

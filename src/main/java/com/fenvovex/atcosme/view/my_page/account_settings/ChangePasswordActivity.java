@@ -1,7 +1,7 @@
 package com.fenvovex.atcosme.view.my_page.account_settings;
 
 import app.account.settings.LifecycleOwnerHolder;
-import accountsettings.PasswordChangeClickListener;
+import app.account.settings.ChangePasswordClickListener;
 
 import analytics.FirebaseTracker;
 
@@ -25,6 +25,7 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 public final class ChangePasswordActivity extends AppCompatActivity {
+    public static final int DEFAULT_TAB = 0;
     public ImageButtonBinding binding;
     public ApiClient httpProcessor;
     public FirebaseTracker firebaseTracker;
@@ -59,12 +60,12 @@ public final class ChangePasswordActivity extends AppCompatActivity {
 
         ImageButtonBinding imageButtonBinding2 = this.binding;
 
-        PasswordChangeClickListener chgPassListener = new PasswordChangeClickListener(this, 0);
+        ChangePasswordClickListener chgPassListener = new ChangePasswordClickListener(this, 0);
         imageButtonBinding2.iconImage.setOnClickListener(chgPassListener);
 
         ImageButtonBinding binding2 = this.binding;
 
-        PasswordChangeClickListener listener2 = new PasswordChangeClickListener(this, 1);
+        ChangePasswordClickListener listener2 = new ChangePasswordClickListener(this, 1);
         binding2.actionButton.setOnClickListener(listener2);
 
     }

@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenvovex.atcosme.R;
+import com.google.android.gms.internal.ads.gl0;
+
+import app.experience.DialogButtonListener;
 
 import contract.ActivityResultRequest;
 
@@ -20,8 +23,8 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 import app.http.ApiClient;
 
-import settings.ChangePhoneClickListener;
-import settings.ChangePhoneResultCallback;
+import app.account.settings.ChangePhoneCallbacks;
+import app.account.settings.ChangePhoneClickListener;
 import app.account.settings.PhoneFormData;
 
 import text.StringUtils;
@@ -44,7 +47,7 @@ public final class ChangePhoneActivity extends AppCompatActivity {
     public final ActivityResultLauncher resultLauncher =
             registerForActivityResult(
                     new ActivityResultRequest(),
-                    new ChangePhoneResultCallback(this));
+                    new ChangePhoneCallbacks(this));
 
 
     @Override
@@ -73,7 +76,7 @@ public final class ChangePhoneActivity extends AppCompatActivity {
         // three views.
         binding.primaryButton.setOnClickListener(new ChangePhoneClickListener(this, 0));
         binding.secondaryButton.setOnClickListener(new ChangePhoneClickListener(this, 1));
-        binding.contentView.setOnClickListener(new ChangePhoneClickListener(this, 2));
+        binding.contentLayout.setOnClickListener(new ChangePhoneClickListener(this, 2));
     }
 
     @Override
@@ -93,7 +96,7 @@ public final class ChangePhoneActivity extends AppCompatActivity {
         } else {
             PhoneFormData formData = binding.actionModel;
             if (formData != null) {
-                formData.phoneNumber = result;
+                formData.phone = result;
                 formData.notifyPropertyChanged(69);
                 formData.notifyPropertyChanged(68);
             }
@@ -105,5 +108,23 @@ public final class ChangePhoneActivity extends AppCompatActivity {
             actionModel.loading = false;
             actionModel.notifyPropertyChanged(117);
         }
+    }
+
+    /**
+     * Ends loading and shows the error dialog with the server's message (none for a generic
+     * failure), as the e-mail and password screens do.
+     */
+    public final void showError(String message) {
+        PhoneFormData actionModel = binding.actionModel;
+        if (actionModel != null) {
+            actionModel.loading = false;
+            actionModel.notifyPropertyChanged(117);
+        }
+        gl0 dialog = new gl0(this);
+        dialog.t(getString(R.string.dialog_title_error));
+        dialog.p(message);
+        dialog.o(true);
+        dialog.s(getString(R.string.label_ok), new DialogButtonListener(1));
+        dialog.u();
     }
 }

@@ -64,8 +64,8 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
 
         binding.submitButton.setOnClickListener(new PhoneVerificationClickListener(this, 0));
         binding.cancelButton.setOnClickListener(new PhoneVerificationClickListener(this, 1));
-        binding.copyIcon.setOnClickListener(new PhoneVerificationClickListener(this, 2));
-        binding.contentView.setOnClickListener(new PhoneVerificationClickListener(this, 3));
+        binding.hint.setOnClickListener(new PhoneVerificationClickListener(this, 2));
+        binding.subtitle.setOnClickListener(new PhoneVerificationClickListener(this, 3));
 
         // Each watcher receives its field's index. The code field gets DEFAULT_CODE (0), so the
         // six inputs use indices 0 to 5.

@@ -28,19 +28,19 @@ import com.fenvovex.atcosme.model.my_page.HeaderInfoData;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 import config.ApiConstants;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import contract.ActivityResultRequest;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.MyPageHeaderBinding;
-import databinding.MyPageHeaderBindingImpl;
+import app.databinding.ProfileHeaderBinding;
 
-import desire.MyPageDesireFragment;
+import app.mypage2.MyPageDesireFragment;
 
 import util.ApiClientFactory;
 import app.http.ApiClient;
@@ -56,11 +56,11 @@ import app.navigation.NavigationTarget;
 
 import mypage.DetailEntry;
 import mypage.detail.FollowState;
-import pagedetail.MyPageDetailClickListener;
+import mypage.detail.MyPageDetailClickListener;
 import mypage.detail.MyPageDetailListener;
 
-import pager.BrandPagerAdapter;
-import pager.BrandTabMediator;
+import app.tabs.BrandPagerAdapter;
+import app.tabs.BrandTabMediator;
 
 import app.myreview.ui.ReviewFragment;
 import app.myreview.ui.ReviewType;
@@ -117,20 +117,20 @@ public final class MyPageDetailActivity extends BaseActivity {
                         ? "android.permission.WRITE_EXTERNAL_STORAGE"
                         : "android.permission.READ_EXTERNAL_STORAGE";
 
-        if (ContextPermissions.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 READ_EXTERNAL_STORAGE_PERMISSION)
                 != PackageManager.PERMISSION_GRANTED) {
             // The storage and camera requests share code 101. A grant re-enters openImagePicker,
             // which moves on to the next check until both permissions are held.
-            ActivityPermissions.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{READ_EXTERNAL_STORAGE_PERMISSION},
                     101);
             return;
         }
 
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-            ActivityPermissions.requestPermissions(this,
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     101);
         } else {
@@ -211,10 +211,10 @@ public final class MyPageDetailActivity extends BaseActivity {
 
         // Binds the follow state to the layout variable and schedules a rebind
         FollowState followState = new FollowState();
-        MyPageHeaderBindingImpl bindingImpl = (MyPageHeaderBindingImpl) binding;
+        ProfileHeaderBinding bindingImpl = (ProfileHeaderBinding) binding;
         // Slot 1 and dirty bit 2L belong to the followState variable.
         bindingImpl.updateRegistration(1, followState);
-        bindingImpl.followState = followState;
+        bindingImpl.viewModel = followState;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
@@ -234,7 +234,7 @@ public final class MyPageDetailActivity extends BaseActivity {
 
         String userIdString = String.valueOf(userId);
         String tokenKey = ApiConstants.apiBaseUrl;
-        httpProcessor.service.getHeaderInfo(ApiClientFactory.getToken(), userIdString).enqueue(httpCallback);
+        httpProcessor.apiService.fetchUserHeaderInfo(ApiClientFactory.getToken(), userIdString).enqueue(httpCallback);
 
         // API 33 and later use the typed helper. Older versions read the "data" extra directly.
         Serializable entryPoint =
@@ -243,8 +243,8 @@ public final class MyPageDetailActivity extends BaseActivity {
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         BrandTabMediator tabMediator = new BrandTabMediator(tabLayout, viewPager);
-        binding.viewPager.b(tabMediator.pageChangeCallback);
-        binding.tabLayout.addOnTabSelectedListener(tabMediator.tabSelectedListener);
+        binding.viewPager.addOnPageChangeListener(tabMediator.pageListener);
+        binding.tabLayout.addOnTabSelectedListener(tabMediator.tabListener);
         binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, binding.viewPager, 2));
 
 
@@ -290,7 +290,7 @@ public final class MyPageDetailActivity extends BaseActivity {
 
             // The click listener is attached only when a custom view was actually set.
             if (tab.getCustomView() != null) {
-                tab.getCustomView().setOnClickListener(tabMediator.tabClickListener);
+                tab.getCustomView().setOnClickListener(tabMediator.updateTask);
             }
 
             binding.tabLayout.addTab(tab);
@@ -322,7 +322,7 @@ public final class MyPageDetailActivity extends BaseActivity {
 
         binding.avatarImage.setOnClickListener(new MyPageDetailClickListener(this, 0));
         binding.editIcon.setOnClickListener(new MyPageDetailClickListener(this, 1));
-        binding.settingsIcon.setOnClickListener(new MyPageDetailClickListener(this, 2));
+        binding.currentUserIcon.setOnClickListener(new MyPageDetailClickListener(this, 2));
         binding.followText.setOnClickListener(new MyPageDetailClickListener(this, 3));
         binding.rootLayout.setOnClickListener(new MyPageDetailClickListener(this, 4));
         binding.progressBar.setOnClickListener(new MyPageDetailClickListener(this, 5));
@@ -332,7 +332,7 @@ public final class MyPageDetailActivity extends BaseActivity {
 
     public final void hideLoading() {
 
-        FollowState followState = binding.followState;
+        FollowState followState = binding.viewModel;
         if (followState != null) {
             followState.setLoading(false);
         }
@@ -340,13 +340,13 @@ public final class MyPageDetailActivity extends BaseActivity {
 
     public final void dismissLoading() {
 
-        FollowState followState = binding.followState;
+        FollowState followState = binding.viewModel;
         followState.setLoading(false);
     }
 
     public final void stopLoading() {
 
-        FollowState followState = binding.followState;
+        FollowState followState = binding.viewModel;
         if (followState != null) {
             followState.setLoading(false);
         }

@@ -28,7 +28,7 @@ import app.http.HttpCallback;
 import java.util.Objects;
 
 import app.profile.edit.EditFormState;
-import profileedit.EditPersonalDataAdapter;
+import app.profile.edit.BlogAdapter;
 import app.profile.edit.EditPersonalDataCallbacks;
 import app.profile.edit.EditPersonalDataClickListener;
 
@@ -45,7 +45,7 @@ public final class EditPersonalDataActivity extends AppCompatActivity
     public EditUserFormBinding binding;
 
     public ApiClient httpProcessor;
-    public EditPersonalDataAdapter adapter;
+    public BlogAdapter adapter;
     public MultiTypeAdapter topicAdapter;
     public MultiTypeAdapter traitAdapter;
 
@@ -63,54 +63,54 @@ public final class EditPersonalDataActivity extends AppCompatActivity
         httpProcessor = ApiClientFactory.create();
 
         // Set default value
-        binding.setViewModel(new EditFormState());
+        binding.setListAdapter(new EditFormState());
 
         // The loading flag is raised before the profile request is queued, so the form shows as
         // loading until one of the four callbacks below runs; showFailure is one path that clears
         // it.
-        binding.getViewModel().setLoading(true);
+        binding.listAdapter.setLoading(true);
 
         // Fetch profile data
         HttpCallback httpCallback = new HttpCallback();
         // Each outcome of the profile request gets its own EditPersonalDataCallbacks instance,
         // told apart only by the integer passed in: 0 success, 1 error, 2 network error, 3
         // failure. Changing these numbers changes which handler runs.
-        httpCallback.setSuccessCallback(new EditPersonalDataCallbacks(this, 0));
+        httpCallback.successCallback = new EditPersonalDataCallbacks(this, 0);
 
-        httpCallback.setErrorCallback(new EditPersonalDataCallbacks(this, 1));
+        httpCallback.errorCallback = new EditPersonalDataCallbacks(this, 1);
 
-        httpCallback.setNetworkErrorCallback(new EditPersonalDataCallbacks(this, 2));
+        httpCallback.networkErrorCallback = new EditPersonalDataCallbacks(this, 2);
 
-        httpCallback.setFailureCallback(new EditPersonalDataCallbacks(this, 3));
+        httpCallback.failureCallback = new EditPersonalDataCallbacks(this, 3);
 
         // The request is asynchronous, so the callbacks can fire after onCreate returns and touch
         // views that are still being set up below.
-        httpProcessor.api.getProfile(ApiClientFactory.getToken()).enqueue(httpCallback);
+        httpProcessor.apiService.fetchEditUserForm(ApiClientFactory.getToken()).enqueue(httpCallback);
 
         // Tag
-        EditPersonalDataAdapter adapter = new EditPersonalDataAdapter(this);
+        BlogAdapter adapter = new BlogAdapter(this);
         // Code 4 routes tag list events through the same callbacks class; codes 5 to 8 are not
         // used in this method.
         adapter.setCallback(new EditPersonalDataCallbacks(this, 4));
         this.adapter = adapter;
 
         binding.tagList.setAdapter(adapter);
-        binding.tagList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.tagList.setLayoutManager(new LinearLayoutManager(this));
         binding.tagList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // Topic
         MultiTypeAdapter topicAdapter = new MultiTypeAdapter();
         this.topicAdapter = topicAdapter;
 
-        binding.topicRecyclerView.setAdapter(topicAdapter);
-        binding.topicRecyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.interestList.setAdapter(topicAdapter);
+        binding.interestList.setLayoutManager(new GridLayoutManager(this, 2));
 
         // Handle topic click
-        RecyclerView topicRecyclerView = binding.topicRecyclerView;
+        RecyclerView topicRecyclerView = binding.interestList;
         ItemClickHelper itemClickHelper = new ItemClickHelper(this, topicRecyclerView);
         // Code 9 marks clicks from the topic grid, and code 10 below marks clicks from the trait
         // grid.
-        itemClickHelper.setCallback(new EditPersonalDataCallbacks(this, 9));
+        itemClickHelper.itemClickListener = new EditPersonalDataCallbacks(this, 9);
 
         DividerItemDecoration dividerDecorationVertical = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Drawable dividerInterest = ContextCompat.getDrawable(this, R.drawable.divider);
@@ -119,7 +119,7 @@ public final class EditPersonalDataActivity extends AppCompatActivity
         // immediate crash rather than a later failure inside the decoration.
         Objects.requireNonNull(dividerInterest);
         dividerDecorationVertical.setDrawable(dividerInterest);
-        binding.topicRecyclerView.addItemDecoration(dividerDecorationVertical);
+        binding.interestList.addItemDecoration(dividerDecorationVertical);
 
         // A two column grid needs both a vertical and a horizontal divider to draw lines between
         // rows and between columns. A fresh drawable is fetched for each decoration instead of
@@ -129,41 +129,41 @@ public final class EditPersonalDataActivity extends AppCompatActivity
 
         Objects.requireNonNull(dividerInterest);
         dividerDecorationHorizontal.setDrawable(dividerInterest);
-        binding.topicRecyclerView.addItemDecoration(dividerDecorationHorizontal);
+        binding.interestList.addItemDecoration(dividerDecorationHorizontal);
 
         // The touch listener is what delivers topic clicks; without it the callback set above
         // never fires.
-        binding.topicRecyclerView.addOnItemTouchListener(itemClickHelper);
+        binding.interestList.addOnItemTouchListener(itemClickHelper);
 
         // Trait
         MultiTypeAdapter traitAdapter = new MultiTypeAdapter();
         this.traitAdapter = traitAdapter;
 
-        binding.traitRecyclerView.setAdapter(traitAdapter);
-        binding.traitRecyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.hobbyList.setAdapter(traitAdapter);
+        binding.hobbyList.setLayoutManager(new GridLayoutManager(this, 2));
 
         // Handle trait click
-        RecyclerView traitRecyclerView = binding.traitRecyclerView;
+        RecyclerView traitRecyclerView = binding.hobbyList;
         // The helper variable is reused, but the topic helper was already attached above, so
         // replacing the local reference does not detach it.
         itemClickHelper = new ItemClickHelper(this, traitRecyclerView);
-        itemClickHelper.setCallback(new EditPersonalDataCallbacks(this, 10));
+        itemClickHelper.itemClickListener = new EditPersonalDataCallbacks(this, 10);
 
         DividerItemDecoration dividerEducationVertical = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Drawable dividerEducation = ContextCompat.getDrawable(this, R.drawable.divider);
 
         Objects.requireNonNull(dividerEducation);
         dividerEducationVertical.setDrawable(dividerEducation);
-        binding.traitRecyclerView.addItemDecoration(dividerEducationVertical);
+        binding.hobbyList.addItemDecoration(dividerEducationVertical);
 
         DividerItemDecoration dividerEducationHorizontal = new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL);
         dividerEducation = ContextCompat.getDrawable(this, R.drawable.divider);
 
         Objects.requireNonNull(dividerEducation);
         dividerEducationHorizontal.setDrawable(dividerEducation);
-        binding.traitRecyclerView.addItemDecoration(dividerEducationHorizontal);
+        binding.hobbyList.addItemDecoration(dividerEducationHorizontal);
 
-        binding.traitRecyclerView.addOnItemTouchListener(itemClickHelper);
+        binding.hobbyList.addOnItemTouchListener(itemClickHelper);
 
         // Click listener codes 0 to 6 select which field editor opens, in the order avatar, intro,
         // form, name, region, gender, birthday.
@@ -195,6 +195,6 @@ public final class EditPersonalDataActivity extends AppCompatActivity
         Toast.makeText(this, "failure", Toast.LENGTH_SHORT).show();
         // The view model must exist, which onCreate guarantees; this call comes only after
         // onCreate has run.
-        binding.getViewModel().setLoading(false);
+        binding.listAdapter.setLoading(false);
     }
 }

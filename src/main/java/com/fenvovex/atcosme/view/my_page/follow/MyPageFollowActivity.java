@@ -22,8 +22,8 @@ import app.follow2.MyPageFollowingBrandFragment;
 
 import app.follow.FollowFragment;
 
-import followpage.FollowType;
-import followpage.ToolbarViewModel;
+import app.tabs.TabPagerState;
+import follow.FollowType;
 
 import app.http.ApiClient;
 
@@ -34,8 +34,8 @@ import app.navigation.NavigationEvent;
 import app.navigation.NavigationTarget;
 
 import pager.BrandClickListener;
-import pager.BrandPagerAdapter;
-import pager.BrandTabMediator;
+import app.tabs.BrandPagerAdapter;
+import app.tabs.BrandTabMediator;
 
 import app.ui.tabs.TabSelectionListener;
 
@@ -152,7 +152,7 @@ public final class MyPageFollowActivity extends BaseActivity
         firebaseTracker = new FirebaseTracker();
         apiClient = ApiClientFactory.create();
 
-        ToolbarViewModel viewModel = new ToolbarViewModel();
+        TabPagerState viewModel = new TabPagerState();
         binding.setViewModel(viewModel);
 
         // The extra is compared by reference with FollowType constants below; null or any other
@@ -161,8 +161,8 @@ public final class MyPageFollowActivity extends BaseActivity
 
         BrandTabMediator brandTabMediator = new BrandTabMediator(binding.tabLayout, binding.viewPager);
 
-        binding.viewPager.addOnPageChangeListener(brandTabMediator.getPageChangeCallback());
-        binding.tabLayout.addOnTabSelectedListener(brandTabMediator.getTabSelectedListener());
+        binding.viewPager.addOnPageChangeListener(brandTabMediator.pageListener);
+        binding.tabLayout.addOnTabSelectedListener(brandTabMediator.tabListener);
         // The number 3 given to the listener matches the three tabs and fragments built below.
         binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, binding.viewPager, 3));
 
@@ -216,7 +216,7 @@ public final class MyPageFollowActivity extends BaseActivity
             {
                 // Clicks on the custom view go to the mediator, because the custom view covers the
                 // tab and would otherwise take the touch itself.
-                customView.setOnClickListener(brandTabMediator.getTabClickListener());
+                customView.setOnClickListener(brandTabMediator.updateTask);
             }
 
             binding.tabLayout.addTab(tab);

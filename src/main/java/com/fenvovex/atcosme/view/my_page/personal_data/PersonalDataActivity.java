@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import adapter.PersonalDataAdapter;
+import app.search.MultiTypeAdapter;
 
 import app.databinding.ProfileBindingBase;
 import app.databinding.ProfileFragmentBinding;
@@ -38,8 +38,8 @@ import util.ApiClientFactory;
 
 import contract.ActivityResultRequest;
 
-import b0.h_2;
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen showing one user's profile, with an avatar picker that offers the camera alongside a
@@ -51,7 +51,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
 
     public ProfileBindingBase binding;
 
-    public PersonalDataAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     public Uri photoUri;
     public FirebaseTracker firebaseTracker;
@@ -141,7 +141,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
         }
         this.binding.infoLayout.setOnClickListener(new PersonalDataClickListener(this,5));
 
-        adapter = new PersonalDataAdapter(this);
+        adapter = new MultiTypeAdapter(this);
         if(binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -228,7 +228,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
             // 使用 ApiClientFactory 中的共用方法
             String token = ApiClientFactory.getToken();
 
-            client.apiService.getUserProfile(token,id).enqueue(callback);
+            client.apiService.fetchProfile(token,id).enqueue(callback);
         }
     }
 
@@ -240,7 +240,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
         // Below Android 10 the write permission is requested, since the camera output is inserted
         // into shared media; from 10 on, only read is needed.
         String READ_EXTERNAL_STORAGE = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? "android.permission.WRITE_EXTERNAL_STORAGE" : "android.permission.READ_EXTERNAL_STORAGE";
-        int permissionCheck = h_2.a(this, READ_EXTERNAL_STORAGE);
+        int permissionCheck = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
 
         // Any result other than 0 (granted) counts as missing here, while the camera check below
         // tests only for -1 (denied).
@@ -249,7 +249,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
             return;
         }
 
-        permissionCheck = h_2.a(this, "android.permission.CAMERA");
+        permissionCheck = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
 
         if(permissionCheck == -1){
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 101);

@@ -14,7 +14,7 @@ import app.mypage.MyPageAdapter;
 
 import base.BaseActivity;
 
-import callbacks.ObserverCallback;
+import app.async.ObserverCallback;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.retrofit.paging.ApiCall;
@@ -32,7 +32,7 @@ import app.navigation.NavigationEvent;
 import app.navigation.NavigationTarget;
 
 import notifications.NotificationListener;
-import notifications.NotificationViewModel;
+import notification.NotificationViewModel;
 
 import progress.ProgressHelper;
 
@@ -120,7 +120,7 @@ public final class OperationNotificationActivity extends BaseActivity {
         if (this.itemClickListener == null) {
             RecyclerView recyclerView = this.binding.recyclerView;
             ItemClickHelper helper = new ItemClickHelper(this, recyclerView);
-            helper.listener = new NotificationListener(this);
+            helper.itemClickListener = new NotificationListener(this);
             this.itemClickListener = helper;
         }
         PagedListLiveData liveData = this.pagedList = new s3_2(factory, config).i();

@@ -2,10 +2,10 @@ package com.fenvovex.atcosme.view.main.event.coupons;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.p_2;
 import androidx.fragment.app.i0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b9.c0_2;
 
@@ -31,7 +31,7 @@ import api.SerializerFactory;
  * Screen that shows the beauty ranking tour coupon, with state held in CouponViewModel so it
  * survives configuration changes.
  */
-public final class BeautyRankingTourCouponsActivity extends m_2 {
+public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
     public static final int INITIAL_TAB;
     public BeautyRankingTourCouponsBinding binding;
     public CouponViewModel viewModel;
@@ -44,7 +44,7 @@ public final class BeautyRankingTourCouponsActivity extends m_2 {
     public final void onCreate(Bundle bundle) {
         CouponViewModel couponViewModel;
         super.onCreate(bundle);
-        this.viewModel = (CouponViewModel) new androidx.appcompat.app.d_2((e1_2) this).o(CouponViewModel.class);
+        this.viewModel = (CouponViewModel) new ViewModelProvider(this).get(CouponViewModel.class);
         CouponViewModel vm = this.viewModel;
         vm.couponData.e(this, new ObserverCallback(this, 0));
         vm = this.viewModel;
@@ -111,7 +111,7 @@ public final class BeautyRankingTourCouponsActivity extends m_2 {
                 bind.btnClean.setVisibility(8);
                 // Registers a handler with o() under this activity as lifecycle owner, so it is
                 // removed automatically when the activity is destroyed.
-                o().a(this, new i0_2(this, 2));
+                getOnBackPressedDispatcher().addCallback(this, new i0_2(this, 2));
                 return;
             }
             c0_2.Z("viewModel");

@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.databinding.IconTitleBaseBinding
 import com.fenvovex.atcosme.R
-import styleable.StyleableAttributes
+import gc.StyleableAttributes
 import util.Num
 import kotlin.math.roundToInt
 
@@ -37,6 +37,7 @@ class GlobalNavigationTabItem(
     private var selectedTextSize: Float = 0.0f
     var selectedWidth: Int = 0
     var unselectedWidth: Int = 0
+    lateinit var binding: IconTitleBaseBinding
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -151,7 +152,6 @@ class GlobalNavigationTabItem(
         animator.start()
     }
 
-    lateinit var binding: IconTitleBaseBinding
     var selectionRate = 0.0f
         set(value) {
             // Skipping equal values avoids relayout and retinting on repeated animator frames.

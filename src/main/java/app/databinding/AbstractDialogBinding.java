@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base of the binding for the verify-phone alert: a card, an image and a confirm button.
+ */
+public abstract class AbstractDialogBinding extends androidx.databinding.p_2 {
+    public final ConstraintLayout rootLayout;
+    public final ImageView imageView;
+    public final Button confirmButton;
+
+    protected AbstractDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView imageView, Button confirmButton) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.confirmButton = confirmButton;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base of the binding for a dialog with an icon, a confirm and a cancel button.
+ */
+public abstract class ActionDialogBaseBinding extends androidx.databinding.p_2 {
+    public final AppCompatButton confirmButton;
+    public final ImageView iconImage;
+    public final AppCompatButton cancelButton;
+    public final ConstraintLayout rootLayout;
+
+    protected ActionDialogBaseBinding(Object bindingComponent, View root, AppCompatButton confirmButton, ImageView iconImage, AppCompatButton cancelButton, ConstraintLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.confirmButton = confirmButton;
+        this.iconImage = iconImage;
+        this.cancelButton = cancelButton;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Base of the binding for a banner with a shop button.
+ */
+public abstract class BannerBindingBase extends androidx.databinding.p_2 {
+    public final Button shopButton;
+
+    protected BannerBindingBase(Object bindingComponent, View root, Button shopButton) {
+        super(0, root, bindingComponent);
+        this.shopButton = shopButton;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvovex.atcosme.model.search.SearchBrandBindData;
+
+/**
+ * Base for the brand search binding. mBrandData is a public field that subclasses are expected to
+ * read.
+ */
+public abstract class BrandSearchBindingBase extends androidx.databinding.p_2 {
+  /**
+   * Not read anywhere in this class.
+   */
+  public static final int DEFAULT_VALUE = 0;
+
+  public final RecyclerView brandList;
+
+  public final AppCompatButton filterButton;
+
+  public final RecyclerView tagList;
+
+  public final RecyclerView resultList;
+
+  public final Button clearButton;
+
+  public final AppCompatButton searchButton;
+
+  public SearchBrandBindData brandData;
+
+  public BrandSearchBindingBase(Object _bindingComponent, View _root, RecyclerView brandList,
+      AppCompatButton filterButton, RecyclerView tagList, RecyclerView resultList,
+      Button clearButton, AppCompatButton searchButton) {
+    // 2 is passed as the first argument to the parent constructor.
+    super(2, _root, _bindingComponent);
+    this.brandList = brandList;
+    this.filterButton = filterButton;
+    this.tagList = tagList;
+    this.resultList = resultList;
+    this.clearButton = clearButton;
+    this.searchButton = searchButton;
+  }
+}

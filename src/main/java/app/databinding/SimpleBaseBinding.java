@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base of the binding for a layout with no bound views (the splash screen).
+ */
+public abstract class SimpleBaseBinding extends androidx.databinding.p_2 {
+
+    protected SimpleBaseBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+}

@@ -1,0 +1,52 @@
+package app.follow;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.s3_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.x0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.retrofit.paging.ApiCall;
+import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
+
+import java.util.HashMap;
+
+import app.async.ObserverCallback;
+import app.databinding.RecyclerViewBaseBinding;
+import app.http.ApiClient;
+import app.ui.dialog.BaseFragment;
+import sync.PagedListConfig;
+import util.ApiClientFactory;
+
+/**
+ * First tab of MyPageFollowActivity: the users the shown user follows, paged ("user_follow");
+ * the first page also fills the tab counts (FollowDataCallback).
+ */
+public final class FollowFragment extends BaseFragment {
+    public RecyclerViewBaseBinding binding;
+    public ApiClient httpProcessor;
+    public UserFollowAdapter followAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ViewDataBinding.e(inflater, R.layout.fragment_my_page_follow, container, false, null);
+        httpProcessor = ApiClientFactory.create();
+        followAdapter = new UserFollowAdapter(false);
+        ApiCall apiCall = new ApiCall(new FollowDataCallback(this));
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("list_type", "user_follow");
+        apiCall.setMap(map);
+        ItemDataFactory factory = new ItemDataFactory(apiCall, 1, 20, true);
+        factory.setOnInitialResultListener(new FollowDataCallback(this));
+        new s3_2(factory, new PagedListConfig(20, 20, 20, true)).i()
+                .e(getViewLifecycleOwner(), new x0_2(17, new ObserverCallback(17, this)));
+        binding.recyclerView.setAdapter(followAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+
+// Stand-in for Mobile Ads' Ad Manager banner view (offline ad service): loadAd loads nothing and
+// reports "no fill" to the listener on the main thread; the view stays empty.
+public class AdManagerAdView extends FrameLayout {
+    private AdSize[] adSizes = new AdSize[0];
+    private String adUnitId;
+    private AdListener adListener;
+
+    public AdManagerAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSizes(AdSize... sizes) {
+        adSizes = sizes.clone();
+    }
+
+    public AdSize[] getAdSizes() {
+        return adSizes.clone();
+    }
+
+    public void setAdUnitId(String id) {
+        adUnitId = id;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void loadAd(AdManagerAdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad to show."));
+            }
+        });
+    }
+}
