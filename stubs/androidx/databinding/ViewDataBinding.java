@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.fenvovex.atcosme.R;
 
@@ -22,7 +24,7 @@ import java.lang.ref.WeakReference;
 // R8's names as well as the real ones (p_2 is R8's name of this class):
 // h0 = root, m0 = mContainingBinding, h() = mapBindings, e() = inflateInternal,
 // k() = executePendingBindings, b() = executeBindingsInternal, n() = updateRegistration,
-// l() = setLifecycleOwner, and the overridable a/d/f/i = executeBindings/hasPendingBindings/
+// m() = updateLiveDataRegistration, l() = setLifecycleOwner, and the overridable a/d/f/i = executeBindings/hasPendingBindings/
 // invalidateAll/onFieldChange. Each overridable pair calls its other name, so a binding overrides
 // whichever of the two it likes.
 public abstract class ViewDataBinding extends BaseObservable {
@@ -30,6 +32,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     public ViewDataBinding m0;
     public ViewDataBinding mContainingBinding;
     private final PropertyListener[] listeners;
+    private final LiveDataListener[] liveDataListeners;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Runnable rebind = () -> {
         synchronized (this) {
@@ -44,6 +47,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.h0 = root;
         this.listeners = new PropertyListener[localFieldCount];
+        this.liveDataListeners = new LiveDataListener[localFieldCount];
     }
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
@@ -151,6 +155,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         lifecycleOwner = owner;
+        for (LiveDataListener listener : liveDataListeners) {
+            if (listener != null) {
+                listener.observe(owner);
+            }
+        }
         if (owner != null) {
             owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_START && lifecycleOwner == source) {
@@ -185,6 +194,29 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public boolean n(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, observable);
+    }
+
+    /** Observes {@code liveData} in slot {@code localFieldId} while the lifecycle owner is set. */
+    public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        LiveDataListener old = liveDataListeners[localFieldId];
+        if (old != null) {
+            if (old.target == liveData) {
+                return false;
+            }
+            old.observe(null);
+            liveDataListeners[localFieldId] = null;
+        }
+        if (liveData == null) {
+            return old != null;
+        }
+        LiveDataListener listener = new LiveDataListener(this, localFieldId, liveData);
+        liveDataListeners[localFieldId] = listener;
+        listener.observe(lifecycleOwner);
+        return true;
+    }
+
+    public boolean m(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
@@ -334,6 +366,37 @@ public abstract class ViewDataBinding extends BaseObservable {
                 target.removeOnPropertyChangedCallback(this);
             } else if (sender == target) {
                 owner.handleFieldChange(localFieldId, sender, fieldId);
+            }
+        }
+    }
+
+    /** Tells its binding of every new value of a LiveData, for as long as the owner is active. */
+    private static final class LiveDataListener implements Observer<Object> {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        final LiveData<Object> target;
+
+        @SuppressWarnings("unchecked")
+        LiveDataListener(ViewDataBinding binding, int localFieldId, LiveData<?> target) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+            this.target = (LiveData<Object>) target;
+        }
+
+        void observe(LifecycleOwner owner) {
+            target.removeObserver(this);
+            if (owner != null) {
+                target.observe(owner, this);
+            }
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding owner = binding.get();
+            if (owner == null) {
+                target.removeObserver(this);
+            } else {
+                owner.handleFieldChange(localFieldId, target, 0);
             }
         }
     }

@@ -60,7 +60,7 @@ public final class CategorySelectAdapter extends ExpandableItemAdapter {
                 R.layout.adapter_select_category_child_item, parent, false, "inflate(...)");
         // The click listener is attached once at creation and gets the binding, not a position, so
         // it must read the bound row data when clicked.
-        binding.container.setOnClickListener(
+        binding.menuContainer.setOnClickListener(
                 new ClickActionListener(this, 1, binding)
         );
         return new CategoryChildViewHolder(binding);
@@ -70,7 +70,7 @@ public final class CategorySelectAdapter extends ExpandableItemAdapter {
     public final RecyclerView.ViewHolder createGroupViewHolder(RecyclerView parent) {
         RankingMenuBinding3 binding = (RankingMenuBinding3) androidx.activity.b_2.f(parent, "parent",
                 R.layout.adapter_select_category_group_item, parent, false, "inflate(...)");
-        binding.container.setOnClickListener(
+        binding.rootLayout.setOnClickListener(
            new ClickActionListener(this, 2, binding)
         );
         return new CategoryGroupViewHolder(binding);
@@ -84,7 +84,7 @@ public final class CategorySelectAdapter extends ExpandableItemAdapter {
         Intrinsics.checkNotNull(subCategories);
         RankingMenuData category = subCategories.get(childPosition);
         RankingMenuBinding2 bindingImpl = (RankingMenuBinding2) binding;
-        bindingImpl.category = category;
+        bindingImpl.menuData = category;
         // The dirty flag is set under the binding's own lock so it does not race a rebind already
         // in progress.
         synchronized (bindingImpl) {
@@ -103,9 +103,9 @@ public final class CategorySelectAdapter extends ExpandableItemAdapter {
         RankingMenuBinding3 binding = childHolder.binding;
         RankingMenuData category = (RankingMenuData) categoryData.get(groupPosition);
         RankingMenuBinding4 bindingImpl = (RankingMenuBinding4) binding;
-        bindingImpl.category = category;
+        bindingImpl.rankingMenu = category;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.requestRebind();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.MyPageListBinding;
+import app.databinding.SelectCategoryBinding;
 import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
@@ -37,9 +37,9 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
         int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        MyPageListBinding binding = activity.binding;
+        SelectCategoryBinding binding = activity.binding;
         if (binding != null) {
-            RankingCategoryViewModel listModel = binding.listModel;
+            RankingCategoryViewModel listModel = binding.viewModel;
             Intrinsics.checkNotNull(listModel);
             Object obj = listModel.categories.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -56,9 +56,9 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
                 String name = menu.getName();
                 activity.openResult(menu.getId(), name);
             } else {
-                MyPageListBinding binding2 = activity.binding;
+                SelectCategoryBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    RankingCategoryViewModel listModel2 = binding2.listModel;
+                    RankingCategoryViewModel listModel2 = binding2.viewModel;
                     Intrinsics.checkNotNull(listModel2);
                     // Storing the chosen index drives the title, shown as that category's name
                     // plus a suffix.
@@ -74,15 +74,15 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
                     ArrayList<RankingMenuData> subCategories = menu.getChlidrens();
                     Intrinsics.checkNotNull(subCategories);
                     list.addAll(subCategories);
-                    RecyclerView.Adapter nestedSelectCategoryAdapter = activity.nestedSelectCategoryAdapter;
+                    RecyclerView.Adapter nestedSelectCategoryAdapter = activity.rankingAdapter;
                     if (nestedSelectCategoryAdapter != null) {
                         nestedSelectCategoryAdapter.notifyDataSetChanged();
                         // The scroll waits 100 ms so it runs after the nested list has laid out
                         // its new data; it falls back to the main looper on threads without one.
                         new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper()).postDelayed(new RankingCategoryScrollRunnable(activity, 1), 100);
-                        MyPageListBinding binding3 = activity.binding;
+                        SelectCategoryBinding binding3 = activity.binding;
                         if (binding3 != null) {
-                            RankingCategoryViewModel listModel3 = binding3.listModel;
+                            RankingCategoryViewModel listModel3 = binding3.viewModel;
                             Intrinsics.checkNotNull(listModel3);
                             // Collapses the top-level list once a sub-category list is showing.
                             listModel3.expanded = false;
@@ -125,35 +125,35 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
             if (body != null) {
                 Collection list = (ArrayList) body;
                 if (!list.isEmpty()) {
-                    MyPageListBinding binding = activity.binding;
+                    SelectCategoryBinding binding = activity.binding;
                     if (binding != null) {
-                        RankingCategoryViewModel listModel = binding.listModel;
+                        RankingCategoryViewModel listModel = binding.viewModel;
                         Intrinsics.checkNotNull(listModel);
                         listModel.loading = false;
                         listModel.notifyPropertyChanged(227);
                         listModel.notifyPropertyChanged(116);
-                        MyPageListBinding binding2 = activity.binding;
+                        SelectCategoryBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            RankingCategoryViewModel listModel2 = binding2.listModel;
+                            RankingCategoryViewModel listModel2 = binding2.viewModel;
                             Intrinsics.checkNotNull(listModel2);
                             listModel2.backVisible.set(false);
-                            MyPageListBinding binding3 = activity.binding;
+                            SelectCategoryBinding binding3 = activity.binding;
                             if (binding3 != null) {
-                                RankingCategoryViewModel listModel3 = binding3.listModel;
+                                RankingCategoryViewModel listModel3 = binding3.viewModel;
                                 Intrinsics.checkNotNull(listModel3);
                                 // The integrated row is added before the fetched categories, so it
                                 // is the first row after a load.
                                 RankingMenuData integratedItem = new RankingMenuData(-1, "", null);
                                 integratedItem.setIntegrated(true);
                                 listModel3.categories.add(integratedItem);
-                                MyPageListBinding binding4 = activity.binding;
+                                SelectCategoryBinding binding4 = activity.binding;
                                 if (binding4 != null) {
-                                    RankingCategoryViewModel listModel4 = binding4.listModel;
+                                    RankingCategoryViewModel listModel4 = binding4.viewModel;
                                     Intrinsics.checkNotNull(listModel4);
                                     // Appends rather than replaces, so a second successful load
                                     // would repeat rows unless categories is cleared first.
                                     listModel4.categories.addAll(list);
-                                    RecyclerView.Adapter selectCategoryAdapter = activity.selectCategoryAdapter;
+                                    RecyclerView.Adapter selectCategoryAdapter = activity.categoryAdapter;
                                     if (selectCategoryAdapter != null) {
                                         selectCategoryAdapter.notifyDataSetChanged();
                                     } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.MyPageListBinding;
+import app.databinding.SelectCategoryBinding;
 
 import com.fenvovex.atcosme.view.main.ranking.RankingCategoryActivity;
 
@@ -29,10 +29,10 @@ public final class RankingCategoryClickListener implements View.OnClickListener 
             default:
                 int i3 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MyPageListBinding binding = activity.binding;
+                SelectCategoryBinding binding = activity.binding;
                 if (binding != null) {
                     // Retry only once the list model is bound; otherwise the click does nothing.
-                    if (binding.listModel != null) {
+                    if (binding.viewModel != null) {
                         activity.loadCategories();
                         return;
                     }

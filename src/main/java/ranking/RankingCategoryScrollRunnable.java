@@ -2,7 +2,7 @@ package ranking;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.MyPageListBinding;
+import app.databinding.SelectCategoryBinding;
 
 import com.fenvovex.atcosme.view.main.ranking.RankingCategoryActivity;
 
@@ -23,11 +23,11 @@ public final class RankingCategoryScrollRunnable implements Runnable {
             case 0:
                 int i2 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MyPageListBinding binding = activity.binding;
+                SelectCategoryBinding binding = activity.binding;
                 // A missing binding means the activity view is not set up yet; this throws rather
                 // than skipping the scroll.
                 if (binding != null) {
-                    binding.secondList.scrollToPosition(0);
+                    binding.categoryRecyclerView.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -36,9 +36,9 @@ public final class RankingCategoryScrollRunnable implements Runnable {
             default:
                 int i3 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MyPageListBinding binding2 = activity.binding;
+                SelectCategoryBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    binding2.firstList.scrollToPosition(0);
+                    binding2.secondCategoryRecyclerView.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -58,7 +58,7 @@ public final class RankingIndexAdapter extends ExpandableItemAdapter {
     public final RecyclerView.ViewHolder createChildViewHolder(RecyclerView parent) {
         RankingItemBinding binding = (RankingItemBinding) androidx.activity.b_2.f(parent, "parent",
                 R.layout.adapter_ranking_index_child_item, parent, false, "inflate(...)");
-        binding.container.setOnClickListener(new ClickActionListener(this, 4, binding));
+        binding.rootLayout.setOnClickListener(new ClickActionListener(this, 4, binding));
         return new RankingIndexChildViewHolder(binding);
     }
 
@@ -66,7 +66,7 @@ public final class RankingIndexAdapter extends ExpandableItemAdapter {
     public final RecyclerView.ViewHolder createGroupViewHolder(RecyclerView parent) {
         RankingBinding binding = (RankingBinding) androidx.activity.b_2.f(parent, "parent",
                 R.layout.adapter_ranking_index_group_item, parent, false, "inflate(...)");
-        binding.container.setOnClickListener(new ClickActionListener(this, 3, binding));
+        binding.listLayout.setOnClickListener(new ClickActionListener(this, 3, binding));
         return new RankingIndexGroupViewHolder(binding);
     }
 
@@ -90,8 +90,8 @@ public final class RankingIndexAdapter extends ExpandableItemAdapter {
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.requestRebind();
-        ((RankingItemBinding2) childHolder.binding).rankPosition = groupPosition;
-        ((RankingItemBinding2) childHolder.binding).previousRank = childPosition;
+        ((RankingItemBinding2) childHolder.binding).mRankPosition = groupPosition;
+        ((RankingItemBinding2) childHolder.binding).mPreviousRank = childPosition;
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class RankingIndexAdapter extends ExpandableItemAdapter {
         RankingIndexItemBinding bindingImpl = (RankingIndexItemBinding) binding;
         // Registering as observer makes later changes to this section's data update the row.
         bindingImpl.updateRegistration(0, rankingData);
-        bindingImpl.rankingData = rankingData;
+        bindingImpl.mRankingData = rankingData;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.requestRebind();

@@ -39,7 +39,7 @@ public final class RankingResultClickListener implements View.OnClickListener {
                 if (binding == null) {
                     c0_2.Z("binding");
                     throw null;
-                } else if (binding.adapter != null)
+                } else if (binding.resultState != null)
                     activity2.loadResults();
                 return;
         }

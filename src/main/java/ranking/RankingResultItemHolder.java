@@ -2,7 +2,7 @@ package ranking;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RankingResultItemBinding;
+import app.databinding.RankingItemBindingBase;
 
 /**
  * Keeps the item binding so the adapter can fill the row; the root view is handed to the base
@@ -10,9 +10,9 @@ import app.databinding.RankingResultItemBinding;
  */
 public final class RankingResultItemHolder extends RecyclerView.ViewHolder {
 
-    public final RankingResultItemBinding binding;
+    public final RankingItemBindingBase binding;
 
-    public RankingResultItemHolder(RankingResultItemBinding binding) {
+    public RankingResultItemHolder(RankingItemBindingBase binding) {
         super(binding.h0);
         this.binding = binding;
     }

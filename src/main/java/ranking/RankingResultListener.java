@@ -87,7 +87,7 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
                     c0_2.Z("binding");
                     throw null;
                 }
-                RankingResultState state = rankingResultBinding.adapter;
+                RankingResultState state = rankingResultBinding.resultState;
                 c0_2.k(state);
                 // The plain loading field needs both property notifications to reach the layout.
                 state.loading = false;
@@ -98,7 +98,7 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
                     c0_2.Z("binding");
                     throw null;
                 } else {
-                    RankingResultState state1 = rankingResultBinding1.adapter;
+                    RankingResultState state1 = rankingResultBinding1.resultState;
                     c0_2.k(state1);
                     // Stops the pull-to-refresh indicator separately from loading.
                     state1.refreshing.set(false);

@@ -41,6 +41,15 @@ public final class e_2 implements Runnable {
                 }
                 return;
             }
+            case 27: {
+                // 2 s after the news article stopped scrolling: the views bound to the scroll
+                // state (206) read it again, as the review detail's idle runnable does.
+                app.news.NewsCommentAdapter state = ((com.fenvovex.atcosme.view.main.news.NewsDetailActivity) owner).binding.commentAdapter;
+                if (state != null) {
+                    state.notifyPropertyChanged(206);
+                }
+                return;
+            }
             case 29:
                 // 100 ms after the ranking tab's view is built: the list starts at its top.
                 ((ranking.RankingFragment) owner).binding.recyclerView.scrollToPosition(0);

@@ -31,10 +31,10 @@ import af.FailureWrapper;
 import b9.RuntimeChecks;
 import bf.CollectionBase;
 import app.text.bidi.TextUtil;
-import app.callbacks.BiTransformer;
+import kotlin.jvm.functions.Function2;
 import app.callbacks.Transformer;
-import app.reflect.FunctionBase;
-import pf.IndexRange;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import sf.GroupList;
 import text.StringUtils;
 import u3.BindingAdapters;
@@ -48,7 +48,7 @@ import sync.PagedListAdapter;
  * references, 5 and 7 deliver locations. Kinds 3, 4, 6 and 8 to 22 submit paged lists, and 23 to
  * 27 format or select text and values. Any other kind copies a throwable.
  */
-public final class ObserverCallback extends FunctionBase implements Transformer {
+public final class ObserverCallback extends Lambda<Object> implements Transformer {
     public final int kind;
     public final Object target;
 
@@ -78,7 +78,7 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 RuntimeChecks.checkParameter(weakReference, "it");
                 if (weakReference.get() == null) {
                     break;
-                } else if (weakReference.get() == (BiTransformer) this.target) {
+                } else if (weakReference.get() == (Function2) this.target) {
                     break;
                 } else {
                     return false;
@@ -403,7 +403,7 @@ public final class ObserverCallback extends FunctionBase implements Transformer 
                 return TextUtil.append(new StringBuilder(), (String) this.target, (String) obj);
             case 27:
                 {
-                    IndexRange range = (IndexRange) obj;
+                    IntRange range = (IntRange) obj;
                     RuntimeChecks.checkParameter(range, "it");
                     // Kind 27 returns the part of target that lies within the given range.
                     return StringUtils.slice((CharSequence) this.target, range);

@@ -2,7 +2,7 @@ package app.brand;
 
 import app.callbacks.Transformer;
 import kotlin.Unit;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import sync.PagedListAdapter;
 import androidx.paging.PagedList;
@@ -12,7 +12,7 @@ import androidx.paging.PagedList;
  * listAdapter has not been initialised, so observation must start only after the adapter is
  * created.
  */
-public final class BrandProductPagingObserver extends Lambda implements Transformer {
+public final class BrandProductPagingObserver extends Lambda<Object> implements Transformer {
     public final BrandProductFragment owner;
 
     public BrandProductPagingObserver(BrandProductFragment brandProductFragment) {

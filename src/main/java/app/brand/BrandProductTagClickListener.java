@@ -34,7 +34,7 @@ public final class BrandProductTagClickListener implements View.OnClickListener 
                 int i3 = BrandProductTagActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(brandProductTagActivity, "this$0");
                 Intent intent = new Intent();
-                intent.putExtra("data", brandProductTagActivity.options);
+                intent.putExtra("data", brandProductTagActivity.getOptions());
                 // The result has to be set before finish so the calling activity receives it.
                 brandProductTagActivity.setResult(-1, intent);
                 brandProductTagActivity.finish();

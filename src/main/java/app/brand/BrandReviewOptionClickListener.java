@@ -32,9 +32,9 @@ public final class BrandReviewOptionClickListener implements View.OnClickListene
                 int flag = BrandReviewOptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent result = new Intent();
-                result.putExtra("skin_data", activity.skinOptions);
-                result.putExtra("age_data", activity.ageOptions);
-                result.putExtra("score_data", activity.scoreOptions);
+                result.putExtra("skin_data", activity.getSkinOptions());
+                result.putExtra("age_data", activity.getAgeOptions());
+                result.putExtra("score_data", activity.getScoreOptions());
                 // -1 is Activity.RESULT_OK; the caller reads the options back under the keys
                 // skin_data, age_data and score_data.
                 activity.setResult(-1, result);

@@ -94,10 +94,10 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             // response; kind 10 routes to activity details.
             target.getBinding().topBanner.pageAdapter.h = new BrandTopClickListener(target, 10);
 
-            target.bannerItems.clear();
-            target.bannerItems.addAll(content.getBeautynews());
+            target.getBannerItems().clear();
+            target.getBannerItems().addAll(content.getBeautynews());
             ArrayList<String> imageUrls = new ArrayList<>();
-            ArrayList<BrandTopContentData.BrandTopBeautyNewsData> beautyNews = target.bannerItems;
+            ArrayList<BrandTopContentData.BrandTopBeautyNewsData> beautyNews = target.getBannerItems();
             Iterator<BrandTopContentData.BrandTopBeautyNewsData> newsIterator = beautyNews.iterator();
 
             while (newsIterator.hasNext()) {
@@ -167,8 +167,8 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             target.getBinding().secondBanner.pageAdapter.h = new BrandTopClickListener(target, 9);
             target.updateBanner();
 
-            target.bestProducts.clear();
-            target.bestProducts.addAll(content.getBest_products());
+            target.getBestProducts().clear();
+            target.getBestProducts().addAll(content.getBest_products());
             androidx.recyclerview.widget.s0_2 adapter = target.bestProductAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bestProductAdapter");
@@ -178,8 +178,8 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             // Each list is refilled in place and its adapter is notified; the adapters must
             // already exist or an exception is thrown.
             adapter.d();
-            target.newProducts.clear();
-            target.newProducts.addAll(content.getNew_products());
+            target.getNewProducts().clear();
+            target.getNewProducts().addAll(content.getNew_products());
             adapter = target.newProductAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("newProductAdapter");
@@ -187,8 +187,8 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             }
 
             adapter.d();
-            target.reviews.clear();
-            target.reviews.addAll(content.getReviews());
+            target.getReviews().clear();
+            target.getReviews().addAll(content.getReviews());
             adapter = target.reviewAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("reviewAdapter");
@@ -222,7 +222,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 Intrinsics.checkNotNullParameter(target2, "this$0");
                 // Uses bannerItems even when entries without images were skipped, so the position
                 // may refer to a different news item.
-                BrandTopContentData.BrandTopBeautyNewsData news = target2.bannerItems.get(position);
+                BrandTopContentData.BrandTopBeautyNewsData news = target2.getBannerItems().get(position);
                 Intrinsics.checkNotNullExpressionValue(news, "get(...)");
                 int id = news.getId();
                 Intent intent = new Intent(target2.getContext(), NewsDetailActivity.class);
@@ -261,13 +261,13 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             case 4:
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // kind 4 opens a best product; any other kind opens a new product.
-                BrandTopContentData.BrandTopProductData product = target.bestProducts.get(position);
+                BrandTopContentData.BrandTopProductData product = target.getBestProducts().get(position);
                 Intrinsics.checkNotNullExpressionValue(product, "get(...)");
                 target.openProduct(product.getId());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                product = target.newProducts.get(position);
+                product = target.getNewProducts().get(position);
                 Intrinsics.checkNotNullExpressionValue(product, "get(...)");
                 target.openProduct(product.getId());
         }
@@ -313,7 +313,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
         switch (kind) {
             case 5:
 
-                review = target.reviews.get(position);
+                review = target.getReviews().get(position);
                 Intrinsics.checkNotNullExpressionValue(review, "get(...)");
                 // kind 5 opens the reviewer's page, kind 6 the review, and any other kind the
                 // reviewed product.
@@ -325,7 +325,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
 
             case 6:
 
-                review = target.reviews.get(position);
+                review = target.getReviews().get(position);
                 Intrinsics.checkNotNullExpressionValue(review, "get(...)");
                 id = review.getId();
                 intent = new Intent(target.getContext(), ReviewDetailActivity.class);
@@ -335,7 +335,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
 
             default:
 
-                review = target.reviews.get(position);
+                review = target.getReviews().get(position);
                 Intrinsics.checkNotNullExpressionValue(review, "get(...)");
                 target.openProduct(review.getProduct().getId());
 

@@ -78,11 +78,11 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 Intrinsics.checkNotNullParameter(target1, "this$0");
                 dialog.dismiss();
                 Object selectedItem = target1.resultItems.get(position);
-                SearchBindData currentBindData = target1.getBinding().searchBindData;
+                SearchBindData currentBindData = target1.getBinding().mSearchData;
                 // A missing bind data counts as "no selection", so any choice is treated as a
                 // change.
                 if (!Intrinsics.areEqual(selectedItem, currentBindData != null ? currentBindData.getSelectedSortFilter() : null)) {
-                    SearchBindData bindData = target1.getBinding().searchBindData;
+                    SearchBindData bindData = target1.getBinding().mSearchData;
                     if (bindData != null) {
                         // With no bind data the choice is not stored, but the search is still
                         // paused and refreshed.
@@ -97,14 +97,14 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 dialog = (SortFilterDialog) dialogFragment;
                 SearchProductFragment target2 = (SearchProductFragment) target;
 
-                int productSearchState = SearchProductFragment.DEFAULT_STATE;
+                int productSearchState = SearchProductFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(target2, "this$0");
                 dialog.dismiss();
                 Object selectedProductItem = target2.items.get(position);
-                SearchProductBindData currentProductBindData = target2.getBinding().searchProductBindData;
+                SearchProductBindData currentProductBindData = target2.getBinding().searchProduct;
                 if (!Intrinsics.areEqual(selectedProductItem, currentProductBindData != null ? currentProductBindData.getSelectedSortFilter() : null)) {
-                    SearchProductBindData bindData = target2.getBinding().searchProductBindData;
+                    SearchProductBindData bindData = target2.getBinding().searchProduct;
                     if (bindData != null) {
                         bindData.setSelectedSortFilter((SearchSortFilterData) target2.items.get(position));
                     }

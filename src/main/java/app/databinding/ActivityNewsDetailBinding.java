@@ -320,7 +320,7 @@ public final class ActivityNewsDetailBinding extends NewsDetailBinding {
             if ((currentDirtyFlags & 0xa02L) != 0) {
                 if (commentAdapter != null) {
                     // read commentAdapter.hasComments
-                    commentAdapterHasComments = commentAdapter.hasComments;
+                    commentAdapterHasComments = commentAdapter.error;
                 }
                 if ((currentDirtyFlags & 0xa02L) != 0) {
                     if (commentAdapterHasComments) {
@@ -338,7 +338,7 @@ public final class ActivityNewsDetailBinding extends NewsDetailBinding {
             if ((currentDirtyFlags & 0x882L) != 0) {
                 if (commentAdapter != null) {
                     // read commentAdapter.hasRelated
-                    commentAdapterHasRelated = commentAdapter.hasRelated;
+                    commentAdapterHasRelated = commentAdapter.navigating;
                 }
                 if ((currentDirtyFlags & 0x882L) != 0) {
                     if (commentAdapterHasRelated) {

@@ -67,7 +67,7 @@ public final class BottomBarBinding2 extends BottomBarBinding {
             mDirtyFlags = 0L;
         }
         BottomBarUserInfoData userInfoData = userInfo;
-        NavigationEvent viewModel = viewModel;
+        NavigationEvent viewModel = this.viewModel;
         // 0x805 is bits 1, 4 and 2048. A null user info shows the badge (0).
         long badgeDirty = 0x805L & dirtyFlags;
         int unreadNotificationVisibility = badgeDirty != 0L && userInfoData != null

@@ -225,7 +225,7 @@ public final class BrandEventDetailBinding extends EventDetailBinding {
             if ((j & 6146) != 0) {
                 boolean finishLoading;
                 if (loadingState != null) {
-                    finishLoading = loadingState.finishLoading;
+                    finishLoading = loadingState.loading;
                 } else {
                     finishLoading = false;
                 }

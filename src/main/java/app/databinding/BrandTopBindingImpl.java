@@ -152,7 +152,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             if (reviewFlags != 0) {
                 boolean isError;
                 if (viewState != null) {
-                    isError = viewState.isError;
+                    isError = viewState.showError;
                 }
                 else {
                     isError = false;
@@ -178,7 +178,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             if (contentFlags != 0) {
                 // Content shows only when there is a view state that is neither in error nor
                 // loading.
-                boolean showContent = viewState != null && !viewState.isError && !viewState.isLoading;
+                boolean showContent = viewState != null && !viewState.showError && !viewState.showEmpty;
                 if (contentFlags != 0) {
                     dirtyFlags |= showContent ? 2097152L : 1048576L;
                 }
@@ -194,7 +194,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             }
             long headerFlags = dirtyFlags & 2054;
             if (headerFlags != 0) {
-                ObservableBoolean headerVisible = ((viewState != null) ? viewState.headerVisible : null);
+                ObservableBoolean headerVisible = ((viewState != null) ? viewState.loading : null);
                 // Slot 2 listens to the header ObservableBoolean so its later changes raise bit 4;
                 // passing null drops the listener when the view state goes away.
                 updateRegistration(2, headerVisible);
@@ -217,7 +217,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             }
             long mainBgFlags = dirtyFlags & 2058;
             if (mainBgFlags != 0) {
-                ObservableBoolean mainBgVisible = ((viewState != null) ? viewState.mainBgVisible : null);
+                ObservableBoolean mainBgVisible = ((viewState != null) ? viewState.enabled : null);
                 // Slot 3 watches mainBgVisible, whose changes raise bit 8.
                 updateRegistration(3, mainBgVisible);
                 boolean visible = false;
@@ -239,7 +239,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             }
             long logoFlags = dirtyFlags & 2066;
             if (logoFlags != 0) {
-                ObservableBoolean logoVisible = ((viewState != null) ? viewState.logoVisible : null);
+                ObservableBoolean logoVisible = ((viewState != null) ? viewState.visible : null);
                 // Slot 4 watches logoVisible, whose changes raise bit 16.
                 updateRegistration(4, logoVisible);
                 boolean visible = false;
@@ -264,7 +264,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             if (progressFlags != 0) {
                 boolean isLoading;
                 if (viewState != null) {
-                    isLoading = viewState.isLoading;
+                    isLoading = viewState.showEmpty;
                 }
                 else {
                     isLoading = false;
@@ -289,10 +289,10 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
         // Each view is touched only when one of the bits its value depends on is set, using the
         // same masks as the computations above.
         if ((dirtyFlags & 2081) != 0) {
-            this.activityView.setVisibility(activityVisibility);
+            this.topBanner.setVisibility(activityVisibility);
         }
         if ((dirtyFlags & 2058) != 0) {
-            this.mainBg.setVisibility(mainBgVisibility);
+            this.backgroundImage.setVisibility(mainBgVisibility);
         }
         if ((dirtyFlags & 2306) != 0) {
             this.contentLayout.setVisibility(contentVisibility);

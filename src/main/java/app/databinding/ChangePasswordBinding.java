@@ -21,7 +21,7 @@ import textadapters.BindingAdapters;
  * Binds the change-password layout to a LifecycleOwnerHolder; dirtyFlags bits are 0x1, 0x2 and 0x4
  * for observed properties and 0x8 for a full rebind.
  */
-public final class ChangePasswordBinding extends EventRegistrationCallback {
+public final class ChangePasswordBinding extends ImageButtonBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
      * Starts at -1 so every bit is set until the first f() call resets it to 8.
@@ -54,7 +54,7 @@ public final class ChangePasswordBinding extends EventRegistrationCallback {
         final TextView textView = (TextView) objArr[9];
         final TextView textView2 = (TextView) objArr[8];
         final ConstraintLayout constraintLayout = (ConstraintLayout) objArr[6];
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 
@@ -156,7 +156,7 @@ public final class ChangePasswordBinding extends EventRegistrationCallback {
         }
 
         if ((0xBL & localDirtyFlags) != 0L) {
-            this.submitButton.setEnabled(isEnabled);
+            this.actionButton.setEnabled(isEnabled);
         }
 
         if ((0x9L & localDirtyFlags) != 0L) {

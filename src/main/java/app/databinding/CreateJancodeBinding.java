@@ -100,8 +100,8 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
             (ConstraintLayout) bindings[8]);
         // The included binding gets this binding as its container, so its changes can reach this
         // one.
-        if (this.bottomBar != null) {
-            this.bottomBar.m0 = this;
+        if (this.toolbarBinding != null) {
+            this.toolbarBinding.m0 = this;
         }
         // Clearing tags on bound views drops layout tags once their views are resolved.
         this.brandLayout.setTag(null);
@@ -137,7 +137,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
         synchronized(this) {
                 dirtyFlags = 0x2000L;
         }
-        bottomBar.f();
+        toolbarBinding.f();
         k();
     }
 
@@ -151,7 +151,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
                 return true;
             }
         }
-        if (bottomBar.d()) {
+        if (toolbarBinding.d()) {
             return true;
         }
         return false;
@@ -366,7 +366,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
         // bit.
         if ((dirtyFlags & 0x3e32L) != 0) {
             if ((dirtyFlags & 0x2802L) != 0) {
-                boolean productViewModelShowContent = productViewModel != null && productViewModel.showContent;
+                boolean productViewModelShowContent = productViewModel != null && productViewModel.loaded;
 
                 if((dirtyFlags & 0x2802L) != 0) {
                     if(productViewModelShowContent) {
@@ -399,7 +399,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x2012L) != 0) {
                 ObservableBoolean productViewModelSkuLoading = null;
                 if (productViewModel != null) {
-                    productViewModelSkuLoading = productViewModel.skuLoading;
+                    productViewModelSkuLoading = productViewModel.loadingObservable;
                 }
                 // Tracks the current sku-loading observable as field 4, swapping the listener when
                 // the object changes.
@@ -424,7 +424,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x2022L) != 0) {
                 ObservableBoolean productViewModelShowSku = null;
                 if (productViewModel != null) {
-                    productViewModelShowSku = productViewModel.showSku;
+                    productViewModelShowSku = productViewModel.skuSelectedObservable;
                 }
                 // Tracks the current show-sku observable as field 5.
                 n(5, productViewModelShowSku);
@@ -460,7 +460,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
             }
 
             if ((dirtyFlags & 0x3002L) != 0) {
-                boolean productViewModelShowLoading = productViewModel != null && productViewModel.showLoading;
+                boolean productViewModelShowLoading = productViewModel != null && productViewModel.loading;
 
                 if((dirtyFlags & 0x3002L) != 0) {
                     if(productViewModelShowLoading) {
@@ -520,8 +520,28 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
             this.skuContainer.setVisibility(productSkuVisibility);
         }
         // Runs pending work of the included bottom bar after this binding's own views.
-        bottomBar.b();
+        toolbarBinding.b();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    /** The generated setter of the jancode variable (dirty bit 0x40). */
+    public final void setJancode(String jancode) {
+        this.mProductId = jancode;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(106);
+        requestRebind();
+    }
+
+    /** The generated setter of the product variable (dirty bit 0x1, observed in slot 0). */
+    public final void setProduct(ProductData product) {
+        n(0, product);
+        this.mProduct = product;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -56,4 +56,7 @@ public abstract class EditUserFormBinding extends ViewDataBinding {
         this.interestList = interestList;
         this.hobbyList = hobbyList;
     }
+
+    /** The generated setter of the form state (EditPersonalDataActivity): stores and rebinds. */
+    public abstract void setListAdapter(EditFormState listAdapter);
 }

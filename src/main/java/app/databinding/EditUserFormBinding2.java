@@ -337,6 +337,17 @@ public final class EditUserFormBinding2 extends EditUserFormBinding {
     }
 
     @Override
+    public final void setListAdapter(EditFormState listAdapter) {
+        updateRegistration(0, listAdapter);
+        this.listAdapter = listAdapter;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(53);
+        requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the form state and 1 is the user data. Any other id reports no change.
         switch (localFieldId) {

@@ -38,7 +38,7 @@ public final class MainTopBarBinding2 extends MainTopBarBinding {
         if (super.toolbarBinding != null) {
             super.toolbarBinding.m0 = this;
         }
-        super.bottomBarContainer.setTag(null);
+        super.topBarLayout.setTag(null);
         ((LinearLayoutCompat) arrobject[0]).setTag(null);
         component.setTag(id.dataBinding, this);
         this.invalidateAll();
@@ -106,6 +106,6 @@ public final class MainTopBarBinding2 extends MainTopBarBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.b();
     }
 }

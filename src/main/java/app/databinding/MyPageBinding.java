@@ -453,6 +453,19 @@ public final class MyPageBinding extends MyPageMenuBinding
 		requestRebind();
 	}
 	
+	/** The generated setter (MyPageCallback): observes the user in slot 0, stores it and rebinds. */
+	public final void setMenuUser(MenuUserData menuUser)
+	{
+		updateRegistration(0, menuUser);
+		this.menuUser = menuUser;
+		synchronized(this)
+		{
+			dirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(53);
+		requestRebind();
+	}
+	
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{

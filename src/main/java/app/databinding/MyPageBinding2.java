@@ -47,7 +47,7 @@ public final class MyPageBinding2 extends TabPagerBinding3 {
       super((Object)null, root, (BottomBarBinding)bindings[3], (ConstraintLayout)bindings[2], (View)bindings[7], (TabLayout)bindings[6], (ViewPager)bindings[8]);
       AppCompatTextView title = (AppCompatTextView)bindings[5];
       AppBarLayout appBar = (AppBarLayout)bindings[4];
-      ViewDataBinding bottomBar = this.includedBar;
+      ViewDataBinding bottomBar = this.bottomBar;
       if (bottomBar != null) {
          // Links the included bottom bar back to this binding as its parent.
          bottomBar.m0 = this;
@@ -82,7 +82,7 @@ public final class MyPageBinding2 extends TabPagerBinding3 {
       }
 
       // The included bar is executed on every pass, whether or not this layout had dirty bits.
-      this.includedBar.b();
+      this.bottomBar.b();
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class MyPageBinding2 extends TabPagerBinding3 {
       }
 
       // Pending work in the included bar also counts as pending for this binding.
-      if (this.includedBar.hasPendingBindings()) {
+      if (this.bottomBar.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -109,7 +109,7 @@ public final class MyPageBinding2 extends TabPagerBinding3 {
       }
 
       // The included bar is invalidated as well, so both rebind together.
-      this.includedBar.invalidateAll();
+      this.bottomBar.invalidateAll();
       this.requestRebind();
    }
 

@@ -116,4 +116,7 @@ public abstract class MyPageHeaderBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.shareIcon = shareIcon;
   }
+
+  /** The generated setter (Kotlin writes `binding.setHeaderInfo(data)`): stores and rebinds. */
+  public abstract void setHeaderInfo(HeaderInfoData headerInfo);
 }

@@ -16,7 +16,7 @@ import textadapters.BindingAdapters;
 /**
  * Binding for a news list row. It has one dirty bit for the news object and one for a full rebind.
  */
-public final class NewsListItemBinding2 extends NewsListItemBindingBase  {
+public final class NewsListItemBinding2 extends NewsListItemBinding  {
 
     public static final SparseIntArray viewIndexMap;
     static {
@@ -74,6 +74,16 @@ public final class NewsListItemBinding2 extends NewsListItemBindingBase  {
     }
 
     @Override
+    public final void setNewsData(NewsListData newsData) {
+        this.newsData = newsData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(53);
+        k();
+    }
+
+    @Override
     public final boolean i(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -85,7 +95,7 @@ public final class NewsListItemBinding2 extends NewsListItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsListData newsData = mNewsData;
+        NewsListData newsData = this.newsData;
         java.lang.CharSequence newsDataTitleText = null;
         java.lang.String newsDataImage_url = null;
         java.lang.String newsDataTips = null;

@@ -42,7 +42,7 @@ public final class NotificationTopBinding4 extends NotificationTopBinding3 {
         if (super.toolbarBinding != null) {
             super.toolbarBinding.m0 = this;
         }
-        super.bottomBarContainer.setTag(null);
+        super.container.setTag(null);
         ((ConstraintLayout) arrobject[0]).setTag(null);
         this.loadingProgress = (ProgressBar) arrobject[2];
         this.loadingProgress.setTag(null);

@@ -203,6 +203,16 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         f();
     }
 
+    /** Binds the screen's view model (observed in local field 2) and schedules a rebind. */
+    public final void setProductViewModel(ReviewLoadingState productViewModel) {
+        updateRegistration(2, productViewModel);
+        this.productViewModel = productViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean d() {
         // A true result means this binding or its included bottom bar still has pending changes.

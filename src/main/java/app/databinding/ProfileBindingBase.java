@@ -61,7 +61,7 @@ public abstract class ProfileBindingBase extends androidx.databinding.p_2 {
   /**
    * Public and mutable. Subclasses read it when binding.
    */
-  public PersonalDataViewModel mHandler;
+  public PersonalDataViewModel handler;
 
   public ProfileData profileData;
 
@@ -98,4 +98,7 @@ public abstract class ProfileBindingBase extends androidx.databinding.p_2 {
     this.vipIcon = vipIcon;
     this.verifyIcon = verifyIcon;
   }
+
+  /** The generated setter (Kotlin writes `binding.setProfileData(data)`): stores and rebinds. */
+  public abstract void setProfileData(ProfileData profileData);
 }

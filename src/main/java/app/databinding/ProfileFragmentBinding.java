@@ -407,6 +407,17 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
     }
 
     @Override
+    public final void setProfileData(final ProfileData profileData) {
+        this.updateRegistration(0, profileData);
+        this.profileData = profileData;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(53);
+        this.requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId values 2 and 3 match the updateRegistration calls in executeBindings. An
         // unknown id returns false, which means no rebind.

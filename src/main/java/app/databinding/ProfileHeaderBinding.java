@@ -257,7 +257,7 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
              */
             if (followState != null) {
                 if ((dirtyFlags & 0x80102L) != 0) {
-                    if (!followState.contentVisible) {
+                    if (!followState.refreshing) {
                         // 8 is View.GONE; a null state leaves 0 (VISIBLE), so content shows until
                         // a state says otherwise.
                         coordinatorVisibility = 8;
@@ -387,6 +387,17 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
             mDirtyFlags = 0x80000L;
         }
         this.toolbarBinding.f();
+        k();
+    }
+
+    @Override
+    public final void setHeaderInfo(HeaderInfoData headerInfo) {
+        updateRegistration(3, headerInfo);
+        this.headerInfo = headerInfo;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(53);
         k();
     }
 

@@ -85,7 +85,7 @@ public final class RankingIndexBinding extends ListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RankingIndexObservable rankingIndexObservable = this.adapter;
+        RankingIndexObservable rankingIndexObservable = this.rankingIndex;
         // Bits from 0x40 up only record which branch of each condition was taken
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 35) != 0) {

@@ -35,10 +35,10 @@ public final class RankingIndexItemBinding extends RankingBinding {
     // The views are looked up first so they can be handed to the super constructor.
     private RankingIndexItemBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[3], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1]);
-        rootLayout.setTag(null);
+        listLayout.setTag(null);
         nameText = (TextView) bindings[2];
         nameText.setTag(null);
-        contentLayout.setTag(null);
+        footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         f();
     }
@@ -70,7 +70,7 @@ public final class RankingIndexItemBinding extends RankingBinding {
         }
         // Null data leaves the content visible (0) rather than hiding it.
         if (visibilityDirty != 0L) {
-            contentLayout.setVisibility(contentVisibility);
+            footerLayout.setVisibility(contentVisibility);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ranking.ButtonListState;
+import ranking.RankingIntegratedState;
 
 /**
  * Base for a screen with a list and a button; viewModel is set after construction, the views are
@@ -20,7 +20,7 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
     public final BottomBarBinding index;
     public final ConstraintLayout layout;
     public final RecyclerView recycler;
-    public ButtonListState viewModel;
+    public RankingIntegratedState viewModel;
     public final Button button;
     public final AppCompatTextView textView5;
 

@@ -71,11 +71,11 @@ public final class ResultScreenBindingImpl
     TextView resultTitle = (TextView)bindings[10];
     AppBarLayout toolbar = (AppBarLayout)bindings[7];
     // The included binding gets this binding as its container, so its changes are reported upward.
-    androidx.databinding.ViewDataBinding includedBinding = headerInclude;
+    androidx.databinding.ViewDataBinding includedBinding = index;
     if (includedBinding != null) {
       includedBinding.m0 = this;
     }
-    container.setTag(null);
+    layout.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     contentContainer = (ConstraintLayout)bindings[2];
     contentContainer.setTag(null);
@@ -83,7 +83,7 @@ public final class ResultScreenBindingImpl
     errorContainer.setTag(null);
     progressBar = (ProgressBar)bindings[4];
     progressBar.setTag(null);
-    titleText.setTag(null);
+    textView5.setTag(null);
     // Tagging the root with this binding lets it be found again from the view.
     view.setTag(R.id.dataBinding, this);
     // Marks everything dirty and schedules the first bind.
@@ -207,11 +207,11 @@ public final class ResultScreenBindingImpl
       progressBar.setVisibility(progressVisibility);
     }
     if ((flags & 0x4AL) != 0L) {
-      BindingAdapters.setText(titleText, title);
+      BindingAdapters.setText(textView5, title);
     }
     // The included bottom bar is always asked to run its own pending bindings, even when this
     // binding had nothing dirty.
-    headerInclude.b();
+    index.b();
   }
   
   @Override
@@ -224,7 +224,7 @@ public final class ResultScreenBindingImpl
       }
     }
     // Pending work in the included layout also counts as pending here.
-    if (headerInclude.d()) {
+    if (index.d()) {
       return true;
     }
     return false;
@@ -238,7 +238,7 @@ public final class ResultScreenBindingImpl
       // 64 is the full-rebind bit. It is inside every mask in a(), so every view gets refreshed.
       dirtyFlags = 64L;
     }
-    headerInclude.f();
+    index.f();
     k();
   }
   

@@ -175,21 +175,21 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                 (TextView) bindings[9]);
         // Clearing the tags removes the layout markers that mapBindings used to find these views,
         // so they are not taken for binding roots later.
-        noScoreLabel.setTag(null);
-        brandLabel.setTag(null);
-        brandLabel2.setTag(null);
-        capacityLabel.setTag(null);
-        capacityLabel2.setTag(null);
-        colorContainer.setTag(null);
+        authorNameText.setTag(null);
+        brandText.setTag(null);
+        countText.setTag(null);
+        dateText.setTag(null);
+        likeCountText.setTag(null);
+        categoryLayout.setTag(null);
         commentList.setTag(null);
-        avatarJointBorder.setTag(null);
-        noCommentLabel.setTag(null);
-        environmentContainer.setTag(null);
-        experienceLabel.setTag(null);
-        reactionContainer.setTag(null);
-        urcosmeLikeLabel.setTag(null);
-        likeIcon.setTag(null);
-        imageContainer.setTag(null);
+        divider.setTag(null);
+        likesText.setTag(null);
+        contentLayout.setTag(null);
+        nameText.setTag(null);
+        footerLayout.setTag(null);
+        nicknameText.setTag(null);
+        coverImage.setTag(null);
+        moreLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // These seven views exist only in this layout variant, so they are held as fields here
         // rather than in the shared base class.
@@ -207,29 +207,29 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
         bottomContainer.setTag(null);
         loadingBar = (ProgressBar) bindings[45];
         loadingBar.setTag(null);
-        commentUserImage.setTag(null);
-        commentInputContainer.setTag(null);
-        pageViewLabel.setTag(null);
-        upperOptionContainer.setTag(null);
-        lowerOptionContainer.setTag(null);
-        productContainer.setTag(null);
-        productEffectContainer.setTag(null);
-        productImage.setTag(null);
-        productImage2.setTag(null);
-        productNameLabel.setTag(null);
-        productNameLabel2.setTag(null);
-        publishAtLabel.setTag(null);
+        authorAvatar.setTag(null);
+        sheetLayout.setTag(null);
+        ownerText.setTag(null);
+        bottomLayout.setTag(null);
+        rootLayout.setTag(null);
+        ratingLayout.setTag(null);
+        summaryLayout.setTag(null);
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
+        priceText.setTag(null);
+        ratingCountText.setTag(null);
+        reportText.setTag(null);
         ratingBar.setTag(null);
-        ratingContainer.setTag(null);
+        tagLayout.setTag(null);
         scrollView.setTag(null);
-        seasonContainer.setTag(null);
-        secretIcon.setTag(null);
-        scoreLabel.setTag(null);
-        userImage.setTag(null);
-        userDescLabel.setTag(null);
-        followIcon.setTag(null);
-        jointIcon.setTag(null);
-        nicknameLabel.setTag(null);
+        writeLayout.setTag(null);
+        likeIcon.setTag(null);
+        sendText.setTag(null);
+        userAvatar.setTag(null);
+        titleText.setTag(null);
+        thumbImage.setTag(null);
+        profileImage.setTag(null);
+        viewCountText.setTag(null);
         // Storing the binding on the root view lets a later lookup from that view return this
         // instance instead of inflating a new one.
         view.setTag(R.id.dataBinding, this);
@@ -372,7 +372,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                 }
                 int hasScore;
                 // A score of 0 or less counts as "no score". hasScore and noScore are always
-                // opposites, so exactly one of ratingContainer and noScoreLabel is visible. For
+                // opposites, so exactly one of tagLayout and authorNameText is visible. For
                 // example, score 3 gives ratingVisibility 0 and noScoreVisibility 8.
                 if (score > 0) {
                     hasScore = 1;
@@ -410,7 +410,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                 }
                 ratingVisibility = hasScore != 0 ? 0 : 8;
                 noScoreVisibility = noScore != 0 ? 0 : 8;
-                // jointVisibility drives both avatarJointBorder and jointIcon, so the badge and
+                // jointVisibility drives both divider and profileImage, so the badge and
                 // its ring always appear together.
                 jointVisibility = is_joint ? 0 : 8;
             } else {
@@ -609,7 +609,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                     }
                     dirtyFlags = listFlags | labelFlag;
                 }
-                // commentList and noCommentLabel are always opposite. A null viewModel or null
+                // commentList and likesText are always opposite. A null viewModel or null
                 // hasComments counts as "no comments", so only the empty label shows.
                 if (showComments) {
                     commentListVisibility = 0;
@@ -731,7 +731,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
             } else {
                 loadingVisibility = 0;
             }
-            // contentShown drives both productContainer and scrollView, so the two always share
+            // contentShown drives both ratingLayout and scrollView, so the two always share
             // one visibility.
             long contentFlags = dirtyFlags & 0x4000060L;
             if (contentFlags != 0L) {
@@ -822,68 +822,68 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
         // computed. If a write is moved under a different mask, it can apply the placeholder
         // defaults from the skipped branches.
         if ((dirtyFlags & 0x4000004L) != 0L) {
-            noScoreLabel.setVisibility(noScoreVisibility);
-            avatarJointBorder.setVisibility(jointVisibility);
+            authorNameText.setVisibility(noScoreVisibility);
+            divider.setVisibility(jointVisibility);
             purchasedIcon.setVisibility(purchasedVisibility);
             // this.messageText is the view field, and the bare messageText is the local string.
             // The same pattern applies to urcosmeLikeText further down.
             BindingAdapters.setText(this.messageText, messageText);
-            BindingAdapters.setText(pageViewLabel, pageViewText);
-            BindingAdapters.setText(publishAtLabel, publish_at);
+            BindingAdapters.setText(ownerText, pageViewText);
+            BindingAdapters.setText(reportText, publish_at);
             com.bumptech.glide.d_2.e0(ratingBar, score);
-            ratingContainer.setVisibility(ratingVisibility);
-            BindingAdapters.setText(scoreLabel, scoreText);
-            CircleImageView userImage = this.userImage;
+            tagLayout.setVisibility(ratingVisibility);
+            BindingAdapters.setText(sendText, scoreText);
+            CircleImageView userAvatar = this.userAvatar;
             // The user avatar falls back to noimg_pdt_xl when image_url is null.
-            ImageBindingAdapter.loadImage(userImage, image_url, com.bumptech.glide.c_2.r(userImage.getContext(), R.drawable.noimg_pdt_xl));
-            BindingAdapters.setText(userDescLabel, userDesc);
-            jointIcon.setVisibility(jointVisibility);
-            BindingAdapters.setText(nicknameLabel, nickname);
+            ImageBindingAdapter.loadImage(userAvatar, image_url, com.bumptech.glide.c_2.r(userAvatar.getContext(), R.drawable.noimg_pdt_xl));
+            BindingAdapters.setText(titleText, userDesc);
+            profileImage.setVisibility(jointVisibility);
+            BindingAdapters.setText(viewCountText, nickname);
         }
         // Both brand labels share one value, so they cannot show different brands.
         if ((dirtyFlags & 0x4000015L) != 0L) {
-            BindingAdapters.setText(brandLabel, brandName);
-            BindingAdapters.setText(brandLabel2, brandName);
+            BindingAdapters.setText(brandText, brandName);
+            BindingAdapters.setText(countText, brandName);
         }
         // The product-level fields depend on reviewDetail and product (0x4000005) but not on
         // brand. A brand-only change therefore leaves the name, capacity and image alone.
         if ((dirtyFlags & 0x4000005L) != 0L) {
-            BindingAdapters.setText(capacityLabel, capacityWithPriceText);
-            BindingAdapters.setText(capacityLabel2, capacityWithPriceText);
-            ImageView productImage = this.productImage;
+            BindingAdapters.setText(dateText, capacityWithPriceText);
+            BindingAdapters.setText(likeCountText, capacityWithPriceText);
+            ImageView leftIcon = this.leftIcon;
             // The same placeholder drawable and URL are passed for the primary and the secondary
             // product image, so the two always show the same picture.
-            mu.x(productImage, R.drawable.noimg_pdt_xl, productImage, productImageUrl);
-            ImageView productImage2 = this.productImage2;
-            mu.x(productImage2, R.drawable.noimg_pdt_xl, productImage2, productImageUrl);
-            BindingAdapters.setText(productNameLabel, productName);
-            BindingAdapters.setText(this.productNameLabel2, productName);
+            mu.x(leftIcon, R.drawable.noimg_pdt_xl, leftIcon, productImageUrl);
+            ImageView rightIcon = this.rightIcon;
+            mu.x(rightIcon, R.drawable.noimg_pdt_xl, rightIcon, productImageUrl);
+            BindingAdapters.setText(priceText, productName);
+            BindingAdapters.setText(this.ratingCountText, productName);
         }
         if ((dirtyFlags & 0x4002004L) != 0L) {
-            colorContainer.setVisibility(colorVisibility);
+            categoryLayout.setVisibility(colorVisibility);
         }
         if ((dirtyFlags & 0x4000022L) != 0L) {
             commentList.setVisibility(commentListVisibility);
-            noCommentLabel.setVisibility(noCommentVisibility);
+            likesText.setVisibility(noCommentVisibility);
         }
         if ((dirtyFlags & 0x4010004L) != 0L) {
-            environmentContainer.setVisibility(environmentVisibility);
+            contentLayout.setVisibility(environmentVisibility);
         }
         if ((dirtyFlags & 0x4000804L) != 0L) {
-            BindingAdapters.setText(experienceLabel, experienceText);
+            BindingAdapters.setText(nameText, experienceText);
         }
         if ((dirtyFlags & 0x4200020L) != 0L) {
-            reactionContainer.setVisibility(reactionVisibility);
+            footerLayout.setVisibility(reactionVisibility);
         }
         if ((dirtyFlags & 0x4001004L) != 0L) {
-            BindingAdapters.setText(urcosmeLikeLabel, urcosmeLikeText);
+            BindingAdapters.setText(nicknameText, urcosmeLikeText);
             BindingAdapters.setText(this.urcosmeLikeText, urcosmeLikeText);
         }
         if ((dirtyFlags & 0x4080004L) != 0L) {
-            likeIcon.setImageResource(likeImg);
+            coverImage.setImageResource(likeImg);
         }
         if ((dirtyFlags & 0x4000404L) != 0L) {
-            imageContainer.setVisibility(imageVisibility);
+            moreLayout.setVisibility(imageVisibility);
         }
         if ((dirtyFlags & 0x4020004L) != 0L) {
             buyIcon.setImageResource(buyImg);
@@ -893,7 +893,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
         }
         if ((0x4100004L & dirtyFlags) != 0L) {
             // The like text color is applied only to the urcosmeLikeText view, not to
-            // urcosmeLikeLabel, even though both show the same text.
+            // nicknameText, even though both show the same text.
             ImageBindingAdapter.setTextColor(this.urcosmeLikeText, likeTextColor);
         }
         if ((dirtyFlags & 0x5000020L) != 0L) {
@@ -904,33 +904,33 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
         }
         // The comment user's avatar depends only on bit 0x100 and the full-rebind bit.
         if ((0x4000100L & dirtyFlags) != 0L) {
-            CircleImageView view = commentUserImage;
+            CircleImageView view = authorAvatar;
             ImageBindingAdapter.loadImage(view, user_image, com.bumptech.glide.c_2.r(view.getContext(), R.drawable.noimg_pdt_xl));
         }
         if ((dirtyFlags & 0x4400020L) != 0L) {
-            commentInputContainer.setVisibility(commentInputVisibility);
+            sheetLayout.setVisibility(commentInputVisibility);
         }
         if ((dirtyFlags & 0x40000a0L) != 0L) {
-            upperOptionContainer.setVisibility(upperOptionVisibility);
+            bottomLayout.setVisibility(upperOptionVisibility);
         }
         if ((dirtyFlags & 0x4000028L) != 0L) {
-            lowerOptionContainer.setVisibility(lowerOptionVisibility);
+            rootLayout.setVisibility(lowerOptionVisibility);
         }
         if ((dirtyFlags & 0x4000060L) != 0L) {
-            productContainer.setVisibility(contentVisibility);
+            ratingLayout.setVisibility(contentVisibility);
             scrollView.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x4004004L) != 0L) {
-            productEffectContainer.setVisibility(productEffectVisibility);
+            summaryLayout.setVisibility(productEffectVisibility);
         }
         if ((0x4008004L & dirtyFlags) != 0L) {
-            seasonContainer.setVisibility(seasonVisibility);
+            writeLayout.setVisibility(seasonVisibility);
         }
         if ((dirtyFlags & 0x4800020L) != 0L) {
-            secretIcon.setImageResource(secretIconRes);
+            likeIcon.setImageResource(secretIconRes);
         }
         if ((dirtyFlags & 0x4000204L) != 0L) {
-            followIcon.setImageResource(followImg);
+            thumbImage.setImageResource(followImg);
         }
     }
 

@@ -33,47 +33,47 @@ public abstract class ReviewItemBinding2 extends ViewDataBinding {
         // Two observed local fields; subclasses must report the same count.
         super(2, _root, _bindingComponent);
         this.avatarFrame = avatarImage;
-        this.nameText = nameText;
-        this.dateText = dateText;
-        this.bodyText = bodyText;
+        this.noScoreText = nameText;
+        this.brandText = dateText;
+        this.capacityText = bodyText;
         this.likeText = likeText;
-        this.photoImage = relatedImage;
-        this.photoLayout = relatedLayout;
+        this.reviewImage = relatedImage;
+        this.reviewImageContainer = relatedLayout;
         this.contentLayout = constraintLayout;
         this.footerLayout = constraintLayout1;
-        this.userIcon = likeImage;
-        this.replyCountText = likeCount;
-        this.likeCountText = textView;
+        this.productImage = likeImage;
+        this.productNameText = likeCount;
+        this.publishText = textView;
         this.ratingBar = starRating;
-        this.ratingLayout = reviewRating;
-        this.titleText = textView1;
-        this.subtitleText = brandText;
-        this.avatarImage = avatar;
+        this.ratingContainer = reviewRating;
+        this.descText = textView1;
+        this.scoreText = brandText;
+        this.userImage = avatar;
         this.infoLayout = layoutReviewContainer;
-        this.timeText = eventTimeText;
-        this.brandText = eventTitleText;
+        this.userDescText = eventTimeText;
+        this.nicknameText = eventTitleText;
     }
 
-    public final ImageView userIcon;
-    public final TextView replyCountText;
+    public final ImageView productImage;
+    public final TextView productNameText;
     public final RatingBar ratingBar;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final CircleImageView avatarImage;
-    public final TextView timeText;
-    public final TextView brandText;
+    public final TextView descText;
+    public final TextView scoreText;
+    public final CircleImageView userImage;
+    public final TextView userDescText;
+    public final TextView nicknameText;
     public final ConstraintLayout infoLayout;
 
     public final FrameLayout avatarFrame;
-    public final TextView nameText;
-    public final TextView dateText;
-    public final TextView bodyText;
+    public final TextView noScoreText;
+    public final TextView brandText;
+    public final TextView capacityText;
     public final TextView likeText;
-    public final ImageView photoImage;
-    final public ConstraintLayout photoLayout;
+    public final ImageView reviewImage;
+    final public ConstraintLayout reviewImageContainer;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
-    public final TextView likeCountText;
-    public final ConstraintLayout ratingLayout;
+    public final TextView publishText;
+    public final ConstraintLayout ratingContainer;
 
 }

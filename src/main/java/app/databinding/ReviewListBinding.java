@@ -139,7 +139,7 @@ public final class ReviewListBinding extends ReviewBaseBinding {
                 boolean showLoadingLayout;
                 // The loading layout is shown only when there is a viewModel that is neither
                 // loading nor in error. It holds the content, not a spinner.
-                if (viewModel != null && !viewModel.isLoading && !viewModel.isError) {
+                if (viewModel != null && !viewModel.isLoading && !viewModel.isEnabled) {
                     showLoadingLayout = true;
                 } else {
                     showLoadingLayout = false;
@@ -182,7 +182,7 @@ public final class ReviewListBinding extends ReviewBaseBinding {
             if (errorFlags != 0L) {
                 boolean isError;
                 if (viewModel != null) {
-                    isError = viewModel.isError;
+                    isError = viewModel.isEnabled;
                 } else {
                     isError = false;
                 }

@@ -25,7 +25,7 @@ import textadapters.BindingAdapters;
  * Binds one review list row to a NewReviewData.ReviewData. Bits 1 and 2 mark brand and product
  * changes, bit 8 is a full rebind, and the rest are branch bits set while evaluating.
  */
-public final class ReviewListItemBinding extends ReviewItemBinding {
+public final class ReviewListItemBinding extends ReviewItemBinding2 {
 
     /**
      * Maps views that have an id but no binding expression to their slots, 19 to 27, after the
@@ -103,7 +103,7 @@ public final class ReviewListItemBinding extends ReviewItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewReviewData.ReviewData data = mReviewData;
+        NewReviewData.ReviewData data = reviewData;
         String liked = null;
         int reviewImageVisibility = 0;
         String reviewImageUrl;

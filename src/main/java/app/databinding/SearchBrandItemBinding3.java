@@ -33,8 +33,8 @@ public final class SearchBrandItemBinding3 extends SearchBrandItemBinding2 {
                 (AppCompatImageView) arr[1]);
         brandName.setTag(null);
         brandLogo.setTag(null);
-        container.setTag(null);
-        brandArrowImg.setTag(null);
+        brandContainer.setTag(null);
+        brandArrow.setTag(null);
         nameText = (AppCompatTextView) arr[2];
         nameText.setTag(null);
 
@@ -89,10 +89,10 @@ public final class SearchBrandItemBinding3 extends SearchBrandItemBinding2 {
         }
         if ((flags & 5) != 0) {
             BindingAdapters.setText(this.brandName, countInfo);
-            // The brandArrowImg view receives the brand's main image, with noimg_pdt_xl as the
+            // The brandArrow view receives the brand's main image, with noimg_pdt_xl as the
             // placeholder.
-            ImageBindingAdapter.loadImage(this.brandArrowImg, mainImageUrl,
-                    com.bumptech.glide.c_2.r(this.brandArrowImg.getContext(), R.drawable.noimg_pdt_xl));
+            ImageBindingAdapter.loadImage(this.brandArrow, mainImageUrl,
+                    com.bumptech.glide.c_2.r(this.brandArrow.getContext(), R.drawable.noimg_pdt_xl));
             BindingAdapters.setText(this.nameText, name);
         }
         if ((flags & 7) != 0) {

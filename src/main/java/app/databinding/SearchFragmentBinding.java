@@ -279,7 +279,7 @@ public final class SearchFragmentBinding extends SearchBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final SearchBindData searchData = this.searchData;
+        final SearchBindData searchData = this.mSearchData;
         String effectTitleText = null;
         int loadingVisibility = 0;
         String effectText;

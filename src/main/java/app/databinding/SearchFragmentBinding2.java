@@ -114,7 +114,7 @@ public final class SearchFragmentBinding2 extends IndexableSearchBindingBase {
             // screen.
             this.includedLayout.m0 = this;
         }
-        this.bottomBarContainer.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         f();

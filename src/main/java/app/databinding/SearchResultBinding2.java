@@ -88,7 +88,7 @@ public final class SearchResultBinding2 extends SearchResultBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RankingResultState rankingResultState = this.adapter;
+        RankingResultState rankingResultState = this.resultState;
         // 123 is 64|32|16|8|2|1, the set of bits that any value below depends on. Bit 4, which
         // marks a search bar change, is not in it, so that bit alone skips reading the state.
         if ((flags & 123) != 0) {
@@ -100,7 +100,7 @@ public final class SearchResultBinding2 extends SearchResultBinding {
                 title = rankingResultState.title;
             }
             if ((flags & 67) != 0) {
-                androidx.databinding.h_2 observableField = rankingResultState != null ? rankingResultState.subtitle : null;
+                androidx.databinding.ObservableField observableField = rankingResultState != null ? rankingResultState.subtitle : null;
                 // Registers the subtitle field in listener slot 0. When the field changes, bit 1
                 // is set, so the count text updates without a full rebind.
                 n(0, observableField);
@@ -239,7 +239,7 @@ public final class SearchResultBinding2 extends SearchResultBinding {
         // Slot numbers must match those passed to n() in a(). Slot 2 belongs to the search bar.
         switch (localFieldId) {
             case 0:
-                return onChangeAdapterSubtitle((androidx.databinding.h_2) object, fieldId);
+                return onChangeAdapterSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 1:
                 return onChangeAdapter((RankingResultState) object, fieldId);
             case 2:
@@ -261,7 +261,7 @@ public final class SearchResultBinding2 extends SearchResultBinding {
         return true;
     }
 
-    private boolean onChangeAdapterSubtitle(androidx.databinding.h_2 observableField, int fieldId) {
+    private boolean onChangeAdapterSubtitle(androidx.databinding.ObservableField observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

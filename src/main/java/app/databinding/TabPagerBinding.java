@@ -31,4 +31,12 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    /** The generated setter of the view model (MyPageFollowActivity): stores, observes, rebinds. */
+    public void setViewModel(TabPagerState viewModel) {
+        updateRegistration(1, viewModel);
+        this.viewModel = viewModel;
+        notifyPropertyChanged(53);
+        requestRebind();
+    }
 }

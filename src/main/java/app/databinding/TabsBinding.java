@@ -42,8 +42,8 @@ public final class TabsBinding extends ContentBaseBinding {
         final TabLayout tabLayout = (TabLayout) bindings[3];
         final ViewPager viewPager = (ViewPager) bindings[5];
         // Links the child to this binding so that changes in the child can be forwarded here.
-        if (bottomBarInclude != null) {
-            bottomBarInclude.mContainingBinding = this;
+        if (mindex != null) {
+            mindex.mContainingBinding = this;
         }
         this.tabsParentContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -59,7 +59,7 @@ public final class TabsBinding extends ContentBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so a full refresh also redraws the bottom bar.
-        bottomBarInclude.invalidateAll();
+        mindex.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class TabsBinding extends ContentBaseBinding {
             }
         }
         // Pending bindings in the included bottom bar count as pending for this binding.
-        if (bottomBarInclude.hasPendingBindings()) {
+        if (mindex.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class TabsBinding extends ContentBaseBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings as part of this pass.
-        bottomBarInclude.b();
+        mindex.b();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

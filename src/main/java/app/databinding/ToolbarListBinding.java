@@ -43,7 +43,7 @@ public final class ToolbarListBinding extends ImageListBinding {
     private ToolbarListBinding(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[4], (BottomBarBinding) objArr[2], (ConstraintLayout) objArr[1], (RecyclerView) objArr[6], (AppCompatTextView) objArr[5]);
         this.mDirtyFlags = -1L;
-        BottomBarBinding bottomBarBinding = this.includedBar;
+        BottomBarBinding bottomBarBinding = this.bottomBar;
         if (bottomBarBinding != null) {
             bottomBarBinding.mContainingBinding = this;
         }
@@ -60,7 +60,7 @@ public final class ToolbarListBinding extends ImageListBinding {
             // include is bound.
             this.mDirtyFlags = 0L;
         }
-        this.includedBar.b();
+        this.bottomBar.b();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -70,7 +70,7 @@ public final class ToolbarListBinding extends ImageListBinding {
                 return true;
             }
         }
-        return this.includedBar.hasPendingBindings();
+        return this.bottomBar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -82,7 +82,7 @@ public final class ToolbarListBinding extends ImageListBinding {
         }
         // The include is invalidated too, so hasPendingBindings stays true until both have been
         // bound.
-        this.includedBar.invalidateAll();
+        this.bottomBar.invalidateAll();
         requestRebind();
     }
 

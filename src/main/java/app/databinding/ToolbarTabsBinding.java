@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;
 
-import app.toolbar.ToolbarViewModel;
+import app.tabs.TabPagerState;
 
 /**
  * Binding for a toolbar with tabs, an included bottom bar and a progress bar driven by the view
@@ -50,8 +50,8 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
         // title and topToolbar are looked up but not stored in any field.
         final AppCompatTextView title = (AppCompatTextView) bindings[6];
         final ConstraintLayout topToolbar = (ConstraintLayout) bindings[4];
-        if (bottomBarInclude != null) {
-            bottomBarInclude.mContainingBinding = this;
+        if (index1 != null) {
+            index1.mContainingBinding = this;
         }
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -68,7 +68,7 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
                 // view model and view-model property 117.
                 mDirtyFlags = 0x8L;
         }
-        bottomBarInclude.invalidateAll();
+        index1.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
                 return true;
             }
         }
-        if (bottomBarInclude.hasPendingBindings()) {
+        if (index1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
             case 1 :
                 // Local id 1 is the view model. It sets 0x2 when replaced wholesale and 0x4 for
                 // property 117.
-                return onChangeViewModel((ToolbarViewModel) object, fieldId);
+                return onChangeViewModel((TabPagerState) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(ToolbarViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(TabPagerState ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = mViewModel;
+        TabPagerState viewModel = this.viewModel;
         // 0xe means view model replaced, property 117, or full refresh. A change only in the
         // bottom bar (0x1) leaves the progress bar alone.
         long viewModelDirtyFlags = dirtyFlags & 0xeL;
@@ -140,7 +140,7 @@ public final class ToolbarTabsBinding extends TabPagerBinding {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // Runs the included bottom bar's pending bindings after this binding's own views are set.
-        bottomBarInclude.b();
+        index1.b();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

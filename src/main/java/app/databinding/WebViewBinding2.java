@@ -82,7 +82,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         }
 
         if ((0xEL & n) != 0L) {
-            this.toolbarBinding.footerView.setVisibility(isTopScroll);
+            this.toolbarBinding.container.setVisibility(isTopScroll);
         }
         // Mask 0xA: the presenter is pushed down to the footer only when the presenter object
         // changed or on full refresh, not for a field 55 change alone.
@@ -91,9 +91,9 @@ public final class WebViewBinding2 extends WebViewBinding {
             // class there makes this cast throw.
             final ShareButtonBindingImpl shareButtonBinding = (ShareButtonBindingImpl) this.toolbarBinding;
             shareButtonBinding.n(0, presenter);
-            shareButtonBinding.presenter = presenter;
+            shareButtonBinding.viewModel = presenter;
             synchronized (shareButtonBinding) {
-                shareButtonBinding.dirtyFlags |= 1L;
+                shareButtonBinding.mDirtyFlags |= 1L;
             }
 
             // Id 53 is the same property id notified in setPresenter here.

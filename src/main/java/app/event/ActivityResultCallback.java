@@ -183,7 +183,7 @@ public final class ActivityResultCallback implements ResponseListener {
                         }
                         NewsCommentAdapter newsCommentAdapter = newsDetailBinding.commentAdapter;
                         NullChecks.checkNotNull(newsCommentAdapter);
-                        newsCommentAdapter.loaded = true;
+                        newsCommentAdapter.navigating = true;
                         newsCommentAdapter.notifyPropertyChanged(202);
                         newsCommentAdapter.notifyPropertyChanged(206);
                         NewsDetailBinding newsDetailBinding2 = newsActivity.binding;
@@ -215,7 +215,7 @@ public final class ActivityResultCallback implements ResponseListener {
                             ((ActivityNewsDetailBinding) newsDetailBinding4).n(0, newsData);
                             ((ActivityNewsDetailBinding) newsDetailBinding4).newsDetail = newsData;
                             synchronized (newsDetailBinding4) {
-                                ((ActivityNewsDetailBinding) newsDetailBinding4).mDirtyFlags |= 1;
+                                ((ActivityNewsDetailBinding) newsDetailBinding4).dirtyFlags |= 1;
                             }
                             newsDetailBinding4.notifyPropertyChanged(59);
                             newsDetailBinding4.k();

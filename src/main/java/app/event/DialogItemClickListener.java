@@ -64,7 +64,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment regionDialog = (OptionPickerDialog) dialogFragment;
                 RegistrationData registrationData = (RegistrationData) payload;
                 String cityKey = (String) extra;
-                int registrationDefaultId = EventRegistrationActivity.DEFAULT_ID;
+                int registrationDefaultId = EventRegistrationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(regionDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
                 Intrinsics.checkNotNullParameter(cityKey, "$cityKey");
@@ -198,7 +198,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment activityCityDialog = (CitySelectDialog) dialogFragment;
                 WhereToBuyActivity whereToBuyActivity = (WhereToBuyActivity) payload;
                 ArrayList activityCities = (ArrayList) extra;
-                int activityDefaultIndex = WhereToBuyActivity.DEFAULT_INDEX;
+                int activityDefaultIndex = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activityCityDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(whereToBuyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityCities, "$data");

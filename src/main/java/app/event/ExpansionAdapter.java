@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.s1_2;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.event.RegistrationData;
 
-import app.databinding.ExpansionInputBinding;
+import app.databinding.RegistrationExpansionBindingBase;
 import app.databinding.RegistrationExpansionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,20 +46,20 @@ public final class ExpansionAdapter extends s0_2 {
     @Override
     public final void k(s1_2 holder, int position) {
         ExpansionInputViewHolder expansionInputViewHolder = (ExpansionInputViewHolder) holder;
-        ExpansionInputBinding binding = expansionInputViewHolder.binding;
+        RegistrationExpansionBindingBase binding = expansionInputViewHolder.binding;
         RegistrationData.ExpansionInput item = (RegistrationData.ExpansionInput) this.items.get(position);
         RegistrationExpansionBinding bindingImpl = (RegistrationExpansionBinding) binding;
-        bindingImpl.expansionInput = item;
+        bindingImpl.mExpansionInput = item;
         // Marks the binding dirty under its own lock before asking it to rebind.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(53);
         // Rebinds right away so expansionInput is set before it is read below.
         bindingImpl.k();
         this.radioItems.clear();
         ArrayList radioItems = this.radioItems;
-        RegistrationData.ExpansionInput expansionInput = expansionInputViewHolder.binding.expansionInput;
+        RegistrationData.ExpansionInput expansionInput = expansionInputViewHolder.binding.mExpansionInput;
         Intrinsics.checkNotNull(expansionInput);
         radioItems.addAll(expansionInput.getRadio_buttons());
         ExpansionRadioAdapter expansionRadioAdapter = this.inputAdapter;
@@ -76,17 +76,17 @@ public final class ExpansionAdapter extends s0_2 {
 
     @Override
     public final s1_2 m(RecyclerView recyclerView, int viewType) {
-        ExpansionInputBinding expansionInputBinding = (ExpansionInputBinding) androidx.activity.b_2.f(recyclerView, "parent", R.layout.adapter_event_expansion_item, recyclerView, false, "inflate(...)");
+        RegistrationExpansionBindingBase expansionInputBinding = (RegistrationExpansionBindingBase) androidx.activity.b_2.f(recyclerView, "parent", R.layout.adapter_event_expansion_item, recyclerView, false, "inflate(...)");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ExpansionRadioAdapter expansionRadioAdapter = new ExpansionRadioAdapter(context, this.radioItems);
         this.inputAdapter = expansionRadioAdapter;
         expansionRadioAdapter.clickListener = new ExpansionAdapterClickListener(this, 0);
-        expansionInputBinding.expansionList.setAdapter(expansionRadioAdapter);
+        expansionInputBinding.recyclerView.setAdapter(expansionRadioAdapter);
         recyclerView.getContext();
         // Orientation 1 is vertical.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
-        expansionInputBinding.expansionList.setLayoutManager(linearLayoutManager);
+        expansionInputBinding.recyclerView.setLayoutManager(linearLayoutManager);
         return new ExpansionInputViewHolder(expansionInputBinding);
     }
 }

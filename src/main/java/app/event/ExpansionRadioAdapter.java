@@ -47,7 +47,7 @@ public final class ExpansionRadioAdapter extends s0_2 {
         bindingImpl.n(0, radioButton);
         bindingImpl.expansionRadio = radioButton;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.k();

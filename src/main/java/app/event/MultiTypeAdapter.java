@@ -32,7 +32,7 @@ import app.databinding.ProductRatingBinding;
 import app.databinding.RankingItemBinding3;
 import app.databinding.RankingMenuBinding5;
 import app.databinding.RankingMenuItemBinding;
-import app.databinding.RankingResultItemBinding;
+import app.databinding.RankingItemBindingBase;
 import app.databinding.SearchBrandItemBinding;
 import app.databinding.SearchCategoryItemBinding;
 import app.databinding.SearchCategoryItemBinding2;
@@ -193,7 +193,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         KeyValueData keyValueData = (KeyValueData) obj;
         KeyValueItemBinding keyValueItemBinding = (KeyValueItemBinding) bindingViewHolder.binding;
-        keyValueItemBinding.keyValue = keyValueData;
+        keyValueItemBinding.mKeyValue = keyValueData;
         synchronized (keyValueItemBinding) {
             keyValueItemBinding.mDirtyFlags |= 1;
         }
@@ -340,9 +340,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 RankingItemBinding3 rankingItemBinding3 = (RankingItemBinding3) ((RankingResultItemHolder) holder).binding;
                 RankingResultData rankingResultData = (RankingResultData) this.items.get(position);
-                rankingItemBinding3.rankingData = rankingResultData;
+                rankingItemBinding3.mRankingData = rankingResultData;
                 synchronized (rankingItemBinding3) {
-                    rankingItemBinding3.pendingFlags |= 2;
+                    rankingItemBinding3.mDirtyFlags |= 2;
                 }
                 rankingItemBinding3.notifyPropertyChanged(53);
                 rankingItemBinding3.k();
@@ -409,7 +409,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 NewsProductItemBinding inflate2 = (NewsProductItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_news_product_item, parent, false, "inflate(...)");
                 return new NewsItemHolder(inflate2);
             case 2:
-                RankingResultItemBinding inflate3 = (RankingResultItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_ranking_result_item, parent, false, "inflate(...)");
+                RankingItemBindingBase inflate3 = (RankingItemBindingBase) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_ranking_result_item, parent, false, "inflate(...)");
                 return new RankingResultItemHolder(inflate3);
             case 3:
                 RankingMenuItemBinding inflate4 = (RankingMenuItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_select_category_item, parent, false, "inflate(...)");

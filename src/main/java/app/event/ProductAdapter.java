@@ -43,7 +43,7 @@ public final class ProductAdapter extends s0_2 {
 
         // One forwarder per area is built at inflate time; which row was clicked is read later
         // from the view tag.
-        productRowBinding.footer.setOnClickListener(
+        productRowBinding.rootLayout.setOnClickListener(
                 new ClickForwarder(this, 0));
 
         productRowBinding.infoCard.setOnClickListener(
@@ -75,7 +75,7 @@ public final class ProductAdapter extends s0_2 {
         binding3.k();
 
         // Tags are set on every bind because recycled views would otherwise keep an old position.
-        productViewHolder.binding.footer.setTag(Integer.valueOf(position));
+        productViewHolder.binding.rootLayout.setTag(Integer.valueOf(position));
         productViewHolder.binding.infoCard.setTag(Integer.valueOf(position));
         productViewHolder.binding.card.setTag(Integer.valueOf(position));
     }

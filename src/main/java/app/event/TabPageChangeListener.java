@@ -95,7 +95,7 @@ public final class TabPageChangeListener extends f8.h_2 {
                                 }
                             }
                             for (GlobalNavigationTabItem globalNavigationTabItem : tabItems) {
-                                ValueAnimator valueAnimator = globalNavigationTabItem.animator;
+                                ValueAnimator valueAnimator = globalNavigationTabItem.getAnimator();
                                 if (valueAnimator.isRunning()) {
                                     valueAnimator.cancel();
                                 }

@@ -19,7 +19,7 @@ public final class BrandViewHolder extends s1_2 {
         // The third constructor argument selects the listener mode: 0 opens the brand, 1 and 2
         // toggle the follow state with different actions.
         binding.rootLayout.setOnClickListener(new BrandItemClickListener(adapter, this, 0));
-        binding.emptyLayout.setOnClickListener(new BrandItemClickListener(adapter, this, 1));
-        binding.itemsLayout.setOnClickListener(new BrandItemClickListener(adapter, this, 2));
+        binding.followingLayout.setOnClickListener(new BrandItemClickListener(adapter, this, 1));
+        binding.followLayout.setOnClickListener(new BrandItemClickListener(adapter, this, 2));
     }
 }

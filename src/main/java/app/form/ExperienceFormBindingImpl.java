@@ -50,7 +50,12 @@ public final class ExperienceFormBindingImpl extends ExperienceFormBinding
     {
         // Slot indices must agree with VIEW_IDS and the layout: 1 is the name field, 2 the
         // description, 3 the checkbox.
-        final Object[] bindings = p_2.h(view, 16, null, ExperienceFormBindingImpl.VIEW_IDS);
+        this(view, p_2.h(view, 16, null, ExperienceFormBindingImpl.VIEW_IDS));
+    }
+
+    private ExperienceFormBindingImpl(final View view, final Object[] bindings)
+    {
+        super(null, view, (View) bindings[12], (View) bindings[8], (EditText) bindings[2], (View) bindings[5], (EditText) bindings[1], (CheckBox) bindings[3]);
 
         final View view2 = (View) bindings[12];
         final TextView textView = (TextView) bindings[11];
@@ -67,7 +72,6 @@ public final class ExperienceFormBindingImpl extends ExperienceFormBinding
         final CheckBox checkBox = (CheckBox) bindings[3];
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[13];
         final TextView textView8 = (TextView) bindings[14];
-        super(null, view, view2, view3, editText, view4, editText2, checkBox);
         // Bound views have their tags cleared; the root then carries this binding under
         // R.id.dataBinding.
         this.descriptionEditText.setTag((Object) null);

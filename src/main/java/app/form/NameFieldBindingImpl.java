@@ -30,11 +30,12 @@ public final class NameFieldBindingImpl extends NameFieldBinding
 
     public NameFieldBindingImpl(final View view)
     {
-        final Object[] bindings = p_2.h(view, 3, null, NameFieldBindingImpl.VIEW_IDS);
+        this(view, p_2.h(view, 3, null, NameFieldBindingImpl.VIEW_IDS));
+    }
 
-        final EditText editText = (EditText) bindings[1];
-        final TextView textView = (TextView) bindings[2];
-        super(null, view, editText);
+    private NameFieldBindingImpl(final View view, final Object[] bindings)
+    {
+        super(null, view, (EditText) bindings[1]);
         this.nameEditText.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -55,11 +55,11 @@ public final class MyPageAdapter extends PagedListAdapter<IDiffItem, RecyclerVie
                 ProductDetailBinding5 mainBinding = (ProductDetailBinding5) myPageMainViewHolder.binding;
 
                 // Store the item, mark it dirty and request a rebind.
-                mainBinding.myPageData = myPageMainDatas;
+                mainBinding.myPageMain = myPageMainDatas;
                 // dirtyFlags is updated under the binding's lock, as the binding's rebind also
                 // reads it.
                 synchronized (mainBinding) {
-                    mainBinding.dirtyFlags |= 2L;
+                    mainBinding.mDirtyFlags |= 2L;
                 }
                 mainBinding.notifyPropertyChanged(53);
                 mainBinding.k();
@@ -92,7 +92,7 @@ public final class MyPageAdapter extends PagedListAdapter<IDiffItem, RecyclerVie
                 NewsListItemBinding2 binding2=(NewsListItemBinding2)newsBinding;
                 binding2.newsData = puzzleData;
                 synchronized (binding2) {
-                    binding2.dirtyFlags |= 1L;
+                    binding2.mDirtyFlags |= 1L;
                 }
                 binding2.notifyPropertyChanged(53);
                 binding2.k();

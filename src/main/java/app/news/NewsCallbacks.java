@@ -42,7 +42,7 @@ import retrofit2.Response;
  * request, 4 tag checks, 9 banner page clicks, 10 the paged list API call, 11–13 paging events.
  * Any kind not matched in a switch falls into that method's default branch.
  */
-public final class NewsCallbacks implements ResponseListener, ErrorListener, FailureListener, SuccessListener, OnCheckedChangeListener, b_2, IApiCall, ItemDataSource.OnLoadInitialListener, ItemDataSource.OnInitialResultListener, ItemDataSource.OnErrorListener {
+public final class NewsCallbacks implements ResponseListener, ErrorListener, FailureListener, SuccessListener, OnCheckedChangeListener, b_2, IApiCall<Object>, ItemDataSource.OnLoadInitialListener, ItemDataSource.OnInitialResultListener, ItemDataSource.OnErrorListener {
     public final int kind;
     public final NewsFragment owner;
 

@@ -78,7 +78,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
             // Missing data, brand or brand id makes the click a no-op.
             case 1: {
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                NewsDetailData data = binding.data;
+                NewsDetailData data = binding.newsDetail;
                 if (data != null) {
                     BrandData brand = data.getBrand();
                     if (brand != null) {
@@ -97,7 +97,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
             // page.
             case 2: {
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                NewsDetailData data = binding.data;
+                NewsDetailData data = binding.newsDetail;
                 if (data != null) {
                     BrandData brand = data.getBrand();
                     if (brand != null) {
@@ -117,14 +117,14 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                 // instead of sending the request.
                 if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                     NewsDetailBinding binding = newsDetailActivity.binding;
-                    NewsDetailData data = binding.data;
+                    NewsDetailData data = binding.newsDetail;
                     if (data != null) {
                         // 1 asks to follow and 0 to unfollow, which is the opposite of the current
                         // state.
                         int action = !data.is_brand_follow() ? 1 : 0;
                         NewsDetailBinding binding1 = newsDetailActivity.binding;
-                        if (binding1.data != null) {
-                            NewsCommentAdapter state = binding1.state;
+                        if (binding1.newsDetail != null) {
+                            NewsCommentAdapter state = binding1.commentAdapter;
                             if (state != null) {
                                 state.setLoading(true);
                             }
@@ -137,7 +137,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                             callback.failureCallback = new NewsCallback(newsDetailActivity, 10);
                             HashMap map = new HashMap<>();
                             NewsDetailBinding binding2 = newsDetailActivity.binding;
-                            NewsDetailData data1 = binding2.data;
+                            NewsDetailData data1 = binding2.newsDetail;
                             map.put("brand_id", data1.getBrand().getId());
                             map.put("source", "android");
                             map.put("action", action);
@@ -153,7 +153,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
             }
             case 4: {
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                NewsDetailData data = binding.data;
+                NewsDetailData data = binding.newsDetail;
                 if (data != null) {
                     NewsDetailSiblingData prevBeautynew = data.getPrev_beautynew();
                     if (prevBeautynew != null && prevBeautynew.getId() != 0) {
@@ -161,7 +161,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                         // newsId holds. An id of 0 is treated as no sibling.
                         newsDetailActivity.newsId = prevBeautynew.getId();
                         NewsDetailBinding binding1 = newsDetailActivity.binding;
-                        NewsCommentAdapter state = binding1.state;
+                        NewsCommentAdapter state = binding1.commentAdapter;
                         // Flags are reset and 202 and 206 are notified before the reload, so bound
                         // views update at once.
                         state.navigating = false;
@@ -170,33 +170,33 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                         newsDetailActivity.loadNews(false);
                         NewsDetailBinding binding2 = newsDetailActivity.binding;
                         // 33 is View.FOCUS_UP, so the new article opens scrolled to the top.
-                        binding2.scrollView.fullScroll(33);
+                        binding2.scrollContainer.fullScroll(33);
                     }
                 }
                 return;
             }
             case 5: {
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                NewsDetailData data = binding.data;
+                NewsDetailData data = binding.newsDetail;
                 if (data != null) {
                     NewsDetailSiblingData nextBeautynew = data.getNext_beautynew();
                     if (nextBeautynew != null && nextBeautynew.getId() != 0) {
                         newsDetailActivity.newsId = nextBeautynew.getId();
                         NewsDetailBinding binding1 = newsDetailActivity.binding;
-                        NewsCommentAdapter state = binding1.state;
+                        NewsCommentAdapter state = binding1.commentAdapter;
                         state.navigating = false;
                         state.notifyPropertyChanged(202);
                         state.notifyPropertyChanged(206);
                         newsDetailActivity.loadNews(false);
                         NewsDetailBinding binding2 = newsDetailActivity.binding;
-                        binding2.scrollView.fullScroll(33);
+                        binding2.scrollContainer.fullScroll(33);
                     }
                 }
                 return;
             }
             case 6: {
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                NewsDetailData data = binding.data;
+                NewsDetailData data = binding.newsDetail;
                 if (data != null) {
                     String sharedContent = data.getShared_content();
                     if (sharedContent != null) {
@@ -213,13 +213,13 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
             default: {
                 if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                     NewsDetailBinding binding = newsDetailActivity.binding;
-                    NewsDetailData data = binding.data;
+                    NewsDetailData data = binding.newsDetail;
                     if (data != null) {
                         // 1 likes and 0 unlikes, which is the opposite of the current state.
                         int action = !data.is_urcosme_like() ? 1 : 0;
                         NewsDetailBinding binding1 = newsDetailActivity.binding;
-                        if (binding1.data != null) {
-                            NewsCommentAdapter state = binding1.state;
+                        if (binding1.newsDetail != null) {
+                            NewsCommentAdapter state = binding1.commentAdapter;
                             if (state != null) {
                                 state.setLoading(true);
                             }
@@ -232,7 +232,7 @@ public final class NewsClickListener implements View.OnClickListener, ItemClickC
                             callback.failureCallback = new NewsCallback(newsDetailActivity, 6);
                             HashMap<String, Object> map = new HashMap<>();
                             NewsDetailBinding binding2 = newsDetailActivity.binding;
-                            NewsDetailData data1 = binding2.data;
+                            NewsDetailData data1 = binding2.newsDetail;
                             map.put("object_id", data1.getId());
                             map.put("object_type", 3);
                             map.put("source", "android");

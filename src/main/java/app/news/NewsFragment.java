@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.dialog.BaseFragment;
 import app.async.ObserverCallback;
 import app.databinding.HomeBinding;
-import app.databinding.HomeBindingImpl;
+import app.databinding.HeadlineNewsBinding;
 import app.http.ApiClient;
 import app.http.HttpCallback;
 import app.search.SearchResultAdapter2;
@@ -78,12 +78,12 @@ public final class NewsFragment extends BaseFragment {
         // attach a fresh view model to the binding and request a rebind
         HomeBinding homeBinding = getBinding();
         NewsViewModel newsViewModel = new NewsViewModel();
-        HomeBindingImpl homeBindingImpl = (HomeBindingImpl) homeBinding;
+        HeadlineNewsBinding homeBindingImpl = (HeadlineNewsBinding) homeBinding;
         homeBindingImpl.n(2, newsViewModel);
         homeBindingImpl.searchViewModel = newsViewModel;
         synchronized (homeBindingImpl) {
             // Flag 4 marks the view model binding dirty so the next rebind picks up the new model.
-            homeBindingImpl.dirtyFlags |= 4L;
+            homeBindingImpl.mDirtyFlags |= 4L;
         }
         homeBindingImpl.notifyPropertyChanged(53);
         homeBindingImpl.k();

@@ -38,14 +38,14 @@ public final class NewsScrollListener implements View.OnScrollChangeListener {
                 // runnable.
                 handler.removeCallbacksAndMessages(null);
                 NewsDetailBinding binding = newsDetailActivity.binding;
-                BaseObservable state = binding.viewModel;
+                BaseObservable state = binding.commentAdapter;
                 if (state != null) {
                     state.notifyPropertyChanged(206);
                 }
                 handler.removeCallbacksAndMessages(null);
                 // Each scroll restarts the delay, so the idle runnable fires only after 2 seconds
                 // with no scrolling.
-                handler.postDelayed(newsDetailActivity.scrollIdleRunnable, 2000L);
+                handler.postDelayed(newsDetailActivity.refreshTask, 2000L);
                 return;
             }
             default: {

@@ -56,7 +56,7 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
                 // ClassCastException.
                 with(body as ProfileData) {
                     // 초기 프로필 세팅
-                    activity.binding.profileData = body
+                    activity.binding.setProfileData(body)
 
                     activity.adapter.setData(body.data.user.blogs)
 
@@ -97,8 +97,8 @@ class PersonalDataCallback(private val activity: PersonalDataActivity, private v
                 // pendingIndex 1 updates the profile image and 2 the banner; other values change
                 // nothing but still clear loading.
                 when (activity.pendingIndex) {
-                    1 -> activity.binding.profileData?.data?.user?.imageUrl = uri
-                    2 -> activity.binding.profileData?.data?.user?.bannerUrl = uri
+                    1 -> activity.binding.profileData?.data?.user?.setImageUrl(uri)
+                    2 -> activity.binding.profileData?.data?.user?.setBannerUrl(uri)
                 }
 
                 activity.binding.handler?.setLoading(false)

@@ -18,7 +18,7 @@ import camera.AutoFocusListener;
 import camera.PreviewHost;
 
 import app.social.FacebookChecker;
-import app.callback.FacebookCheckListener;
+import facebook.FacebookCheckListener;
 
 import android.view.View;
 

@@ -64,7 +64,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     writeState.notifyPropertyChanged(193);
                     ReviewDetailBinding binding2 = reviewDetailActivity2.binding;
                     if (binding2 != null) {
-                        binding2.leftIcon.setEnabled(!comment.is_privated());
+                        binding2.likeIcon.setEnabled(!comment.is_privated());
                         reviewDetailActivity2.updateCommentText();
                         reviewDetailActivity2.setWritingEnabled(true);
                         return;

@@ -17,11 +17,11 @@ import app.ui.grid.ItemClickCallback as ItemActionListener
 class ReviewAdapter() :
     PagedListAdapter<NewReviewData.ReviewData, RecyclerView.ViewHolder>(DiffItemCallback()) {
 
-    var primaryListener: ItemActionListener? = null
-    var secondaryListener: ItemActionListener? = null
-    var tertiaryListener: ItemActionListener? = null
+    @JvmField var primaryListener: ItemActionListener? = null
+    @JvmField var secondaryListener: ItemActionListener? = null
+    @JvmField var tertiaryListener: ItemActionListener? = null
 
-    val pendingViews = ArrayList<AdManagerAdView>()
+    @JvmField val pendingViews = ArrayList<AdManagerAdView>()
 
     var showExtras = true
 

@@ -184,7 +184,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.tagsFlow.removeAllViews();
+                binding6.categoryFlow.removeAllViews();
                 app.databinding.ReviewDetailBinding binding7 = activity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -198,7 +198,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding8.tagsFlow.addView(activity.createTagView(color));
+                        binding8.categoryFlow.addView(activity.createTagView(color));
                     }
                 }
                 app.databinding.ReviewDetailBinding binding9 = activity.binding;
@@ -206,7 +206,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding9.keywordFlow.removeAllViews();
+                binding9.photoFlow.removeAllViews();
                 app.databinding.ReviewDetailBinding binding10 = activity.binding;
                 if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -220,7 +220,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding11.keywordFlow.addView(activity.createTagView(next));
+                        binding11.photoFlow.addView(activity.createTagView(next));
                     }
                 }
                 app.databinding.ReviewDetailBinding binding12 = activity.binding;
@@ -228,7 +228,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding12.categoryFlow.removeAllViews();
+                binding12.tagsFlow.removeAllViews();
                 app.databinding.ReviewDetailBinding binding13 = activity.binding;
                 if (binding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding14.categoryFlow.addView(activity.createTagView(next2));
+                        binding14.tagsFlow.addView(activity.createTagView(next2));
                     }
                 }
                 app.databinding.ReviewDetailBinding binding15 = activity.binding;
@@ -250,7 +250,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding15.photoFlow.removeAllViews();
+                binding15.keywordFlow.removeAllViews();
                 app.databinding.ReviewDetailBinding binding16 = activity.binding;
                 if (binding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,7 +264,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding17.photoFlow.addView(activity.createTagView(next3));
+                        binding17.keywordFlow.addView(activity.createTagView(next3));
                     }
                 }
                 activity.loadComments(true);
@@ -504,7 +504,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.leftIcon.setEnabled(!commentDetailData.is_privated());
+            binding2.likeIcon.setEnabled(!commentDetailData.is_privated());
             activity.updateCommentText();
             activity.setWritingEnabled(true);
         }

@@ -171,8 +171,8 @@ implements View.OnClickListener {
                 RankingItemBinding rankingItemBinding = (RankingItemBinding)context;
                 Intrinsics.checkNotNullParameter((Object)adapter, (String)"this$0");
                 Intrinsics.checkNotNullParameter((Object)rankingItemBinding, (String)"$binding");
-                Integer rankPosition = rankingItemBinding.rankPosition;
-                Integer previousRank = rankingItemBinding.previousRank;
+                Integer rankPosition = rankingItemBinding.mRankPosition;
+                Integer previousRank = rankingItemBinding.mPreviousRank;
                 // Both indexes must be set on the binding; if either is null the click is ignored.
                 if (rankPosition == null) return;
                 if (previousRank == null) return;

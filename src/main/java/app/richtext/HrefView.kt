@@ -14,7 +14,7 @@ import textutil.PatternReplacer
 
 class HrefView(context: Context) : ConstraintLayout(context, null, 0) {
 
-    private var url: String? = null
+    @JvmField var url: String? = null
     private var text: String? = null
 
     val hrefText: TextView

@@ -19,7 +19,7 @@ import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 import app.news.BannerClickListener;
-import app.widget.ItemClickListener;
+import v2.b_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 // Callbacks used by CreateJancodeActivity; kind selects which handler body runs.
 public final class JancodeCallbacks implements ActivityResultCallback, ResponseListener, ErrorListener,
-        FailureListener, SuccessListener, ItemClickListener {
+        FailureListener, SuccessListener, b_2 {
 
     public final CreateJancodeActivity activity;
     public final int kind;
@@ -91,16 +91,16 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
                 CreateJancodeActivity createJancodeActivity = activity;
                 // Only a successful response with data fills the screen; a null response, a failed
                 // status or missing data just hides the loading indicator.
-                if (response != null && response.status.success) {
-                    if (response.data != null) {
-                        ProductData productData = (ProductData) response.data;
+                if (response != null && response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ProductData productData = (ProductData) response.body();
                         ProductDetailBinding2 productDetailBinding2 = createJancodeActivity.binding;
-                        JancodeViewState jancodeViewState = productDetailBinding2.viewState;
+                        JancodeViewState jancodeViewState = productDetailBinding2.mProductViewModel;
                         // Loading is cleared and loaded reset before the product is bound, so the
                         // view state is settled before the banner is rebuilt.
                         jancodeViewState.setLoading(false);
                         ProductDetailBinding2 productDetailBinding22 = createJancodeActivity.binding;
-                        JancodeViewState jancodeViewState2 = productDetailBinding22.viewState;
+                        JancodeViewState jancodeViewState2 = productDetailBinding22.mProductViewModel;
                         jancodeViewState2.loaded = false;
                         ProductDetailBinding2 productDetailBinding23 = createJancodeActivity.binding;
                         CreateJancodeBinding createJancodeBinding = (CreateJancodeBinding) productDetailBinding23;
@@ -110,7 +110,7 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
                         // image.
                         ArrayList imageUrls = new ArrayList<>();
                         ProductDetailBinding2 productDetailBinding24 = createJancodeActivity.binding;
-                        ProductData productData2 = productDetailBinding24.product;
+                        ProductData productData2 = productDetailBinding24.mProduct;
                         // The product is read back from the binding after setProduct, so every
                         // null check below works on the bound value.
                         ProductData.ProductImageData images = productData2 != null ? productData2.getImages() : null;
@@ -167,12 +167,12 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
             // screen for the same product id and clears this task stack.
             default: {
                 CreateJancodeActivity createJancodeActivity2 = activity;
-                if (response != null && response.status.success) {
+                if (response != null && response.isSuccessful()) {
                     ProductDetailBinding2 productDetailBinding27 = createJancodeActivity2.binding;
-                    JancodeViewState jancodeViewState3 = productDetailBinding27.viewState;
+                    JancodeViewState jancodeViewState3 = productDetailBinding27.mProductViewModel;
                     jancodeViewState3.setLoading(false);
                     ProductDetailBinding2 productDetailBinding28 = createJancodeActivity2.binding;
-                    JancodeViewState jancodeViewState4 = productDetailBinding28.viewState;
+                    JancodeViewState jancodeViewState4 = productDetailBinding28.mProductViewModel;
                     jancodeViewState4.loaded = false;
                     Intent intent = new Intent(createJancodeActivity2, ProductActivity.class);
                     intent.putExtra("product_id", createJancodeActivity2.productId);
@@ -206,10 +206,10 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
 
     // Opens the tapped banner image; main images come first, then the others.
     @Override
-    public final void onItemClick(final int pickerIndex) {
+    public final void f(final int pickerIndex) {
         CreateJancodeActivity createJancodeActivity = activity;
         ProductDetailBinding2 productDetailBinding2 = createJancodeActivity.binding;
-        ProductData productData = productDetailBinding2.product;
+        ProductData productData = productDetailBinding2.mProduct;
         if (productData == null) {
             return;
         }

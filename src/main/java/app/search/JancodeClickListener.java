@@ -56,7 +56,7 @@ public final class JancodeClickListener implements View.OnClickListener {
                 // previous banner image
                 CreateJancodeActivity createJancodeActivity3 = activity;
                 ProductDetailBinding2 productDetailBinding2 = createJancodeActivity3.binding;
-                ProductData productData = productDetailBinding2.product;
+                ProductData productData = productDetailBinding2.mProduct;
                 if (productData != null) {
                     ProductData.ProductImageData images = productData.getImages();
                     if (images != null) {
@@ -78,7 +78,7 @@ public final class JancodeClickListener implements View.OnClickListener {
                 // next banner image
                 CreateJancodeActivity createJancodeActivity4 = activity;
                 ProductDetailBinding2 productDetailBinding3 = createJancodeActivity4.binding;
-                ProductData productData2 = productDetailBinding3.product;
+                ProductData productData2 = productDetailBinding3.mProduct;
                 if (productData2 != null) {
                     ProductData.ProductImageData images3 = productData2.getImages();
                     if (images3 != null) {
@@ -101,13 +101,13 @@ public final class JancodeClickListener implements View.OnClickListener {
                 // pick a product SKU
                 CreateJancodeActivity createJancodeActivity5 = activity;
                 ProductDetailBinding2 productDetailBinding4 = createJancodeActivity5.binding;
-                ProductData productData3 = productDetailBinding4.product;
+                ProductData productData3 = productDetailBinding4.mProduct;
                 // Without a product or a view state the picker cannot be built, so the click does
                 // nothing.
                 if (productData3 == null) {
                     return;
                 }
-                JancodeViewState jancodeViewState = productDetailBinding4.viewState;
+                JancodeViewState jancodeViewState = productDetailBinding4.mProductViewModel;
                 if (jancodeViewState == null) {
                     return;
                 }
@@ -150,10 +150,10 @@ public final class JancodeClickListener implements View.OnClickListener {
             default: {
                 CreateJancodeActivity createJancodeActivity8 = activity;
                 ProductDetailBinding2 productDetailBinding5 = createJancodeActivity8.binding;
-                JancodeViewState jancodeViewState2 = productDetailBinding5.viewState;
+                JancodeViewState jancodeViewState2 = productDetailBinding5.mProductViewModel;
                 ProductData.ProductSkuData productSkuData2 = jancodeViewState2.selectedSku;
                 ProductDetailBinding2 productDetailBinding6 = createJancodeActivity8.binding;
-                ProductData productData4 = productDetailBinding6.product;
+                ProductData productData4 = productDetailBinding6.mProduct;
                 Collection product_skus2 = productData4 != null ? productData4.getProduct_skus() : null;
                 // When the product has SKUs, one must be chosen before submitting; a product with
                 // no SKUs can submit with only the jancode.
@@ -167,13 +167,13 @@ public final class JancodeClickListener implements View.OnClickListener {
                     break;
                 }
                 ProductDetailBinding2 productDetailBinding7 = createJancodeActivity8.binding;
-                JancodeViewState jancodeViewState3 = productDetailBinding7.viewState;
+                JancodeViewState jancodeViewState3 = productDetailBinding7.mProductViewModel;
                 // Loading is set before the request is sent; each of the four callbacks below ends
                 // it by hiding loading or showing content.
                 jancodeViewState3.setLoading(true);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 ProductDetailBinding2 productDetailBinding8 = createJancodeActivity8.binding;
-                hashMap.put("jancode", productDetailBinding8.jancode);
+                hashMap.put("jancode", productDetailBinding8.mProductId);
                 if (productSkuData2 != null) {
                     // product_sku_id and user_id are added only when present, so the request can
                     // omit them.

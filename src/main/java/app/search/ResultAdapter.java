@@ -83,10 +83,10 @@ public final class ResultAdapter extends PagedListAdapter<Object, s1_2> {
                 reviewBinding.notifyPropertyChanged(53);
                 reviewBinding.k();
                 // The edit button shows only when the host reports its own page.
-                reviewHolder.binding.editButton.setVisibility(((MyPageDetailActivity) this.hostActivity).isCurrentUser() ? 0 : 8);
+                reviewHolder.binding.imageContainer.setVisibility(((MyPageDetailActivity) this.hostActivity).isCurrentUser() ? 0 : 8);
                 // The label says publish or draft from isPublish; with the review constructor that
                 // starts as draft.
-                reviewHolder.binding.statusText.setText(this.isPublish ? R.string.edit_publish : R.string.edit_draft);
+                reviewHolder.binding.bodyText.setText(this.isPublish ? R.string.edit_publish : R.string.edit_draft);
                 return;
             }
         }

@@ -85,7 +85,7 @@ public final class BrandPageChangeCallback extends TabLayout.TabLayoutOnPageChan
                 Iterator it3 = items.iterator();
                 while (it3.hasNext()) {
                     GlobalNavigationTabItem globalNavigationTabItem = (GlobalNavigationTabItem) it3.next();
-                    ValueAnimator valueAnimator = globalNavigationTabItem.animator;
+                    ValueAnimator valueAnimator = globalNavigationTabItem.getAnimator();
                     if (valueAnimator.isRunning()) {
                         valueAnimator.cancel();
                     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import activities.ActivityNotificationFragment;
 import personal.PersonalNotificationFragment;
-import m0.ViewRunnable;
+import app.ui.delay.DelayedViewAction;
 import app.dialog.OptionPickerDialog;
 
 /**
@@ -45,13 +45,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivityNavigationDelegate mainActivityNavigationDelegate = (MainActivityNavigationDelegate) obj;
-                int defaultTabPosition = MainActivityNavigationDelegate.DEFAULT_TAB_POSITION;
+                int defaultTabPosition = MainActivityNavigationDelegate.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(mainActivityNavigationDelegate, "this$0");
                 // Marks a tab selection as pending, then runs the view action 150 ms later. It
                 // posts on this thread's looper, or on the main looper when the thread has none.
                 mainActivityNavigationDelegate.tabSelectionPending = true;
                 Looper myLooper = Looper.myLooper();
-                new Handler(myLooper == null ? Looper.getMainLooper() : myLooper).postDelayed(new ViewRunnable(view, 3), 150L);
+                new Handler(myLooper == null ? Looper.getMainLooper() : myLooper).postDelayed(new DelayedViewAction(view, 3), 150L);
                 return;
             case 1:
                 Activity obtainFromActivity = (ObtainFromActivity) obj;
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 Activity myPageFollowActivity = (MyPageFollowActivity) obj;
-                ArrayList items = MyPageFollowActivity.ITEMS;
+                ArrayList items = MyPageFollowActivity.fragments;
                 Intrinsics.checkNotNullParameter(myPageFollowActivity, "this$0");
                 myPageFollowActivity.finish();
                 return;

@@ -50,7 +50,7 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                     if (activity.isFinishing || activity.isDestroyed) return
 
                     try {
-                        activity.binding.headerInfo = data
+                        activity.binding.setHeaderInfo(data)
 
                         val binding = activity.binding
                         // 탭 정보 업데이트

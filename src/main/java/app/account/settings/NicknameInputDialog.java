@@ -44,7 +44,7 @@ public final class NicknameInputDialog extends DialogFragment {
         inputBarBinding.container.setOnClickListener(new NicknameDialogClickListener(this, 0));
         InputBarBinding inputBarBinding2 = this.binding;
         if (inputBarBinding2 != null) {
-            inputBarBinding2.imageView.setOnClickListener(new NicknameDialogClickListener(this, 1));
+            inputBarBinding2.imageView2.setOnClickListener(new NicknameDialogClickListener(this, 1));
             InputBarBinding inputBarBinding3 = this.binding;
             if (inputBarBinding3 != null) {
                 // Only this button (action 2) forwards the text; the container and image clicks

@@ -23,7 +23,7 @@ import sync.PagedListConfig
 class MyPageBuyFragment : BaseFragment() {
 
     private lateinit var binding: ListBinding2
-    private lateinit var buyAdapter: MyPageProductAdapter
+    lateinit var buyAdapter: MyPageProductAdapter
     lateinit var httpProcessor: ApiClient
 
     override fun onCreateView(

@@ -83,9 +83,9 @@ public final class MyPageProductAdapter extends PagedListAdapter {
                 MyPageProductData myPageProductData2 = (MyPageProductData) t(i);
                 MyPageProductBinding4 myPageDesireItemBinding = (MyPageProductBinding4) myPageDesireViewHolder.binding;
                 myPageDesireItemBinding.n(0, myPageProductData2);
-                myPageDesireItemBinding.productData = myPageProductData2;
+                myPageDesireItemBinding.mProductData = myPageProductData2;
                 synchronized (myPageDesireItemBinding) {
-                    myPageDesireItemBinding.dirtyFlags |= 1L;
+                    myPageDesireItemBinding.mDirtyFlags |= 1L;
                 }
                 myPageDesireItemBinding.notifyPropertyChanged(53);
                 myPageDesireItemBinding.k();

@@ -85,7 +85,7 @@ public final class AboutUsActivity extends BaseActivity {
         // The layout's binding is cast to the concrete AboutBinding so versionText can be written
         // directly.
         AboutBinding aboutBinding = (AboutBinding) abstractCardBinding;
-        aboutBinding.versionText = "2.1.0";
+        aboutBinding.itemName = "2.1.0";
         // Setting bit 2 in the dirty flags under the binding's own lock marks the version field
         // stale; the rebind below then refreshes only that field.
         synchronized (aboutBinding) {

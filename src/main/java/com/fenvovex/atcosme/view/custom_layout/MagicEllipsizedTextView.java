@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import gc.StyleableAttributes;
 
-import sf.p_2;
+import text.StringUtils;
 
 /**
  * TextView that, once text overflows maxLines, cuts the last line and adds a coloured ellipsis
@@ -117,7 +117,7 @@ public final class MagicEllipsizedTextView extends AppCompatTextView {
 
 
             // index of the first line break in the ellipsized text
-            int isIndexOfRenLine = p_2.l0(restText, "\n", 0, false, 6);
+            int isIndexOfRenLine = StringUtils.indexOf(restText, "\n", 0, false, 6);
             CharSequence restTextSecondHalf = restText;
             if (isIndexOfRenLine > -1) {
                 restTextSecondHalf = restText.subSequence(0, isIndexOfRenLine).toString();

@@ -66,7 +66,7 @@ public final class NotificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            BottomBarBinding bottomBar = currentBinding.includedBar;
+            BottomBarBinding bottomBar = currentBinding.bottomBar;
             // Stored in the base class's field, so the shared bottom bar logic can reach it; it is
             // marked with the NOTIFICATION target.
             bottomBarBinding = bottomBar;
@@ -104,7 +104,7 @@ public final class NotificationActivity extends BaseActivity {
         // Here the handler variable is slot 2 with dirty bit 4, unlike the profile layout, as each
         // generated binding numbers its own variables.
         bindingImpl.n(2, viewModel);
-        bindingImpl.handler = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized(bindingImpl){
             bindingImpl.dirtyFlags |= 4L;
         }

@@ -29,7 +29,7 @@ class MagicEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context
         val hrefPattern = Regex("^\\[!href](.*)\\[href!]$")
     }
 
-    val views = ArrayList<View>()
+    @JvmField val views = ArrayList<View>()
     val contentImageData = ArrayList<ExperienceReviewData.ExperienceReviewImageDetailData>()
     var touchEnabled = true
 

@@ -250,7 +250,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    adapterBinding.productRecyclerView.setAdapter(adapter);
+                                                    adapterBinding.relatedList.setAdapter(adapter);
 
                                                     EventDetailBinding decorationBinding = this.binding;
                                                     if (decorationBinding == null) {
@@ -259,7 +259,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                     } else {
                                                         // The value 1 gives a vertical divider, matching the
                                                         // vertical layout manager set below.
-                                                        decorationBinding.productRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+                                                        decorationBinding.relatedList.addItemDecoration(new DividerItemDecoration(this, 1));
 
                                                         EventDetailBinding productLayoutBinding = this.binding;
                                                         if (productLayoutBinding == null) {
@@ -267,7 +267,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                             throw null;
                                                         } else {
                                                             LinearLayoutManager productLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, 1, false);
-                                                            productLayoutBinding.productRecyclerView.setLayoutManager(productLayoutManager);
+                                                            productLayoutBinding.relatedList.setLayoutManager(productLayoutManager);
 
                                                             ArrayList items = this.relatedItems;
                                                             // The photo list renders relatedItems. The first
@@ -296,7 +296,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                                         // The item-touch helper is built on the product
                                                                         // list, but it is attached to photoList further
                                                                         // down. Its callback, variant 3, handles the taps.
-                                                                        RecyclerView productRecyclerView = productListBinding.productRecyclerView;
+                                                                        RecyclerView productRecyclerView = productListBinding.relatedList;
                                                                         Intrinsics.checkNotNullExpressionValue(productRecyclerView, "productRecyclerView");
                                                                         ItemClickHelper helper = new ItemClickHelper(this, productRecyclerView);
                                                                         helper.itemClickListener = new EventIndexDetailCallbacks(this, 3);

@@ -312,10 +312,10 @@ public final class EventRegistrationActivity extends AppCompatActivity {
                                                             formBinding.nameInput.addTextChangedListener(new RegistrationTextWatcher(this, 2));
                                                             ArrayList items = registrationItems;
                                                             registrationAdapter = new ExpansionAdapter(this, items);
-                                                            registrationAdapter.itemClickListener = new EventRegistrationClickListener(this, 6);
+                                                            registrationAdapter.clickListener = new EventRegistrationClickListener(this, 6);
                                                             // The radio adapter may be absent. Its click
                                                             // listener is only set when it exists.
-                                                            ExpansionRadioAdapter radioAdapter = registrationAdapter.radioAdapter;
+                                                            ExpansionRadioAdapter radioAdapter = registrationAdapter.inputAdapter;
                                                             if (radioAdapter != null) {
                                                                 radioAdapter.clickListener = new ExpansionAdapterClickListener(registrationAdapter, 1);
                                                             }

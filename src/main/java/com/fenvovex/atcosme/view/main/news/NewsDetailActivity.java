@@ -115,7 +115,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         c0_2.k(commentAdapter);
         // Comments start out not clickable; the two property notifications refresh the views bound
         // to that state.
-        commentAdapter.clickable = false;
+        commentAdapter.navigating = false;
         commentAdapter.notifyPropertyChanged(202);
         commentAdapter.notifyPropertyChanged(206);
         // The request starts before the WebView and listeners are configured; its callbacks only
@@ -211,13 +211,13 @@ public final class NewsDetailActivity extends AppCompatActivity {
             c0_2.Z("binding");
             throw null;
         }
-        bind.productRecyclerView.setAdapter(multiTypeAdapter);
+        bind.relatedRecycler.setAdapter(multiTypeAdapter);
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
             throw null;
         }
-        bind.productRecyclerView.addItemDecoration(new v_2(this, 1));
+        bind.relatedRecycler.addItemDecoration(new v_2(this, 1));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
@@ -225,22 +225,22 @@ public final class NewsDetailActivity extends AppCompatActivity {
         }
         // 1 is the vertical orientation. The click helper below needs the same RecyclerView
         // instance and is added as an item touch listener.
-        bind.productRecyclerView.setLayoutManager(new LinearLayoutManager(NewsDetailActivity.this, 1, false));
+        bind.relatedRecycler.setLayoutManager(new LinearLayoutManager(NewsDetailActivity.this, 1, false));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
             throw null;
         }
-        RecyclerView productRecyclerView = bind.productRecyclerView;
+        RecyclerView productRecyclerView = bind.relatedRecycler;
         c0_2.m(productRecyclerView, "productRecyclerView");
         ItemClickHelper clickHelper = new ItemClickHelper(this, productRecyclerView);
-        clickHelper.callback = new NewsCallback(this, 11);
+        clickHelper.itemClickListener = new NewsCallback(this, 11);
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");
             throw null;
         }
-        bind.productRecyclerView.addOnItemTouchListener(clickHelper);
+        bind.relatedRecycler.addOnItemTouchListener(clickHelper);
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
             if (binding != null) {
                 adapter = binding.commentAdapter;
                 c0_2.k(adapter);
-                adapter.visible = false;
+                adapter.error = false;
                 adapter.notifyPropertyChanged(67);
                 HttpCallback callback = new HttpCallback();
                 callback.successCallback = new ActivityResultCallback(this, z, 1);
@@ -356,7 +356,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
             if (binding != null) {
                 adapter = binding.commentAdapter;
                 c0_2.k(adapter);
-                adapter.visible = true;
+                adapter.error = true;
                 adapter.notifyPropertyChanged(67);
                 return;
             }

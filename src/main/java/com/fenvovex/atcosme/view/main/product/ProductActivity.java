@@ -506,7 +506,7 @@ public final class ProductActivity extends BaseActivity {
         String string = getString(R.string.ad_waterfall_1);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Ad views are added in order. The first string resource is added before the second.
-        brandTopFilterAdapter3.injectedViews.add(adBannerFactory.createAdView(string, adListener));
+        brandTopFilterAdapter3.getInjectedViews().add(adBannerFactory.createAdView(string, adListener));
         BrandTopFilterAdapter brandTopFilterAdapter4 = this.productReviewAdapter;
         if (brandTopFilterAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productReviewAdapter");
@@ -514,7 +514,7 @@ public final class ProductActivity extends BaseActivity {
         }
         String string2 = getString(R.string.ad_waterfall_2);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        brandTopFilterAdapter4.injectedViews.add(adBannerFactory.createAdView(string2, adListener));
+        brandTopFilterAdapter4.getInjectedViews().add(adBannerFactory.createAdView(string2, adListener));
         PagedListConfig config = new PagedListConfig(10, 10, 30, true);
         this.productReviewCall = new ApiCall(new ProductActivityCallback(this, 12));
         // The request map must be set on the call before the data factory below is built from it.

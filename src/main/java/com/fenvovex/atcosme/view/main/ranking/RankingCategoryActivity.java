@@ -18,8 +18,8 @@ import base.BaseActivity;
 import com.fenvovex.atcosme.R;
 
 import app.databinding.BottomBarBinding;
-import app.databinding.MyPageListBinding;
-import databinding.MyPageListBindingImpl;
+import app.databinding.SelectCategoryBinding;
+import app.databinding.CategoryListBinding;
 
 import app.event.MultiTypeAdapter;
 
@@ -55,7 +55,7 @@ import java.util.ArrayList;
  */
 public final class RankingCategoryActivity extends BaseActivity {
 
-    public MyPageListBinding binding;
+    public SelectCategoryBinding binding;
     public ApiClient httpProcessor;
     public CategorySelectAdapter rankingAdapter;
     public MultiTypeAdapter categoryAdapter;
@@ -76,7 +76,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BottomBarBinding mBinding = binding.includedView;
+        BottomBarBinding mBinding = binding.toolbarBinding;
         bottomBarBinding = mBinding;
         Intrinsics.checkNotNull(mBinding);
         mBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
@@ -92,7 +92,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
 
-        RankingCategoryViewModel model = binding.listModel;
+        RankingCategoryViewModel model = binding.viewModel;
         Intrinsics.checkNotNull(model);
 
         // The category list is cleared before the request is sent, so a reload never shows stale
@@ -124,7 +124,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
 
-        RankingCategoryViewModel model = binding.listModel;
+        RankingCategoryViewModel model = binding.viewModel;
         Intrinsics.checkNotNull(model);
 
         model.loading = false;
@@ -135,7 +135,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
 
-        RankingCategoryViewModel model2 = binding.listModel;
+        RankingCategoryViewModel model2 = binding.viewModel;
         Intrinsics.checkNotNull(model2);
 
         model2.backVisible.set(false);
@@ -151,7 +151,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
 
-        RankingCategoryViewModel model = binding.listModel;
+        RankingCategoryViewModel model = binding.viewModel;
         Intrinsics.checkNotNull(model);
 
         model.selectedIndex = null;
@@ -161,7 +161,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
 
-        RankingCategoryViewModel model2 = binding.listModel;
+        RankingCategoryViewModel model2 = binding.viewModel;
         Intrinsics.checkNotNull(model2);
 
         model2.expanded = true;
@@ -172,7 +172,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
 
-        RankingCategoryViewModel model3 = binding.listModel;
+        RankingCategoryViewModel model3 = binding.viewModel;
         Intrinsics.checkNotNull(model3);
 
         model3.backVisible.set(false);
@@ -199,7 +199,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RankingCategoryViewModel model = binding.listModel;
+        RankingCategoryViewModel model = binding.viewModel;
         String modelTitle = (model != null) ? model.getTitle() : null;
         // The title falls back to an empty string, so the extra is never null.
         if (modelTitle == null) modelTitle = "";
@@ -216,7 +216,7 @@ public final class RankingCategoryActivity extends BaseActivity {
         }
         // With no model, the default back behaviour applies. When expanded, the activity finishes.
         // Otherwise the first back press only collapses the view through refreshAfterDelay.
-        RankingCategoryViewModel model = binding.listModel;
+        RankingCategoryViewModel model = binding.viewModel;
         if (model == null) {
             super.onBackPressed();
         } else if (model.expanded) {
@@ -235,7 +235,7 @@ public final class RankingCategoryActivity extends BaseActivity {
         // reads listModel.
         ViewDataBinding mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ranking_category);
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(...)");
-        binding = (MyPageListBinding) mBinding;
+        binding = (SelectCategoryBinding) mBinding;
 
         initViews();
 
@@ -244,15 +244,15 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         RankingCategoryViewModel model = new RankingCategoryViewModel();
-        ((MyPageListBindingImpl) binding).updateRegistration(0, model);
-        ((MyPageListBindingImpl) binding).listModel = model;
+        ((CategoryListBinding) binding).updateRegistration(0, model);
+        ((CategoryListBinding) binding).viewModel = model;
         // The dirty flag is set under the binding's own lock, because binding code can read the
         // flags from another thread.
-        synchronized (((MyPageListBindingImpl) binding)) {
-            ((MyPageListBindingImpl) binding).mDirtyFlags |= 1L;
+        synchronized (((CategoryListBinding) binding)) {
+            ((CategoryListBinding) binding).mDirtyFlags |= 1L;
         }
-        ((MyPageListBindingImpl) binding).notifyPropertyChanged(53);
-        ((MyPageListBindingImpl) binding).k();
+        ((CategoryListBinding) binding).notifyPropertyChanged(53);
+        ((CategoryListBinding) binding).k();
         firebaseTracker = new FirebaseTracker();
 
         // Reading the static field initialises ApiClient.
@@ -266,20 +266,20 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         RankingCategoryClickListener iconClickListener = new RankingCategoryClickListener(this, 0);
-        binding.iconImage.setOnClickListener(iconClickListener);
+        binding.backIcon.setOnClickListener(iconClickListener);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RankingCategoryClickListener actionButtonClickListener = new RankingCategoryClickListener(this, 1);
-        binding.actionButton.setOnClickListener(actionButtonClickListener);
+        binding.retryButton.setOnClickListener(actionButtonClickListener);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RankingCategoryViewModel tempModel = binding.listModel;
+        RankingCategoryViewModel tempModel = binding.viewModel;
         Intrinsics.checkNotNull(tempModel);
 
         ArrayList categories = tempModel.categories;
@@ -291,20 +291,20 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.selectCategoryRecyclerView.setAdapter(categoryAdapter);
+        binding.categoryRecyclerView.setAdapter(categoryAdapter);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager selectLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
-        binding.selectCategoryRecyclerView.setLayoutManager(selectLayoutManager);
+        binding.categoryRecyclerView.setLayoutManager(selectLayoutManager);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.selectCategoryRecyclerView;
+        RecyclerView recyclerView = binding.categoryRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "selectCategoryRecyclerView");
 
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
@@ -314,14 +314,14 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.selectCategoryRecyclerView.addOnItemTouchListener(clickHelper);
+        binding.categoryRecyclerView.addOnItemTouchListener(clickHelper);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DividerItemDecoration selectDivider = new DividerItemDecoration(this, 1);
-        binding.selectCategoryRecyclerView.addItemDecoration(selectDivider);
+        binding.categoryRecyclerView.addItemDecoration(selectDivider);
 
         // savedInstanceState is passed so the wrapper manager can restore the expanded state of
         // items after recreation.
@@ -341,28 +341,28 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.firstList.setAdapter(preloadedItemState);
+        binding.secondCategoryRecyclerView.setAdapter(preloadedItemState);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
-        binding.firstList.setLayoutManager(firstLayoutManager);
+        binding.secondCategoryRecyclerView.setLayoutManager(firstLayoutManager);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The manager is attached only after the adapter and layout manager are set on firstList.
-        wrapperManager.attachRecyclerView(binding.firstList);
+        wrapperManager.attachRecyclerView(binding.secondCategoryRecyclerView);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DividerItemDecoration firstDivider = new DividerItemDecoration(this, 1);
-        binding.firstList.addItemDecoration(firstDivider);
+        binding.secondCategoryRecyclerView.addItemDecoration(firstDivider);
     }
 
     @Override

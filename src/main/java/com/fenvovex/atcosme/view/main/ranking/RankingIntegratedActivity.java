@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.R;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.RecyclerButtonBinding;
-import databinding.RecyclerButtonBindingImpl;
+import app.databinding.ResultScreenBindingImpl;
 
 import app.event.MultiTypeAdapter;
 
@@ -63,7 +63,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BottomBarBinding mBinding = binding.headerInclude;
+        BottomBarBinding mBinding = binding.index;
         bottomBarBinding = mBinding;
         Intrinsics.checkNotNull(mBinding);
         mBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
@@ -155,15 +155,15 @@ public final class RankingIntegratedActivity extends BaseActivity {
         // The model is registered with the binding before the title is set on it and before
         // loadRankings runs, since both read binding.viewModel.
         RankingIntegratedState model = new RankingIntegratedState();
-        ((RecyclerButtonBindingImpl) binding).updateRegistration(1, model);
-        ((RecyclerButtonBindingImpl) binding).viewModel = model;
+        ((ResultScreenBindingImpl) binding).updateRegistration(1, model);
+        ((ResultScreenBindingImpl) binding).viewModel = model;
         // The dirty-flag update is synchronized on the binding to match how the binding guards its
         // own flags.
-        synchronized (((RecyclerButtonBindingImpl) binding)) {
-            ((RecyclerButtonBindingImpl) binding).dirtyFlags |= 2L;
+        synchronized (((ResultScreenBindingImpl) binding)) {
+            ((ResultScreenBindingImpl) binding).dirtyFlags |= 2L;
         }
-        ((RecyclerButtonBindingImpl) binding).notifyPropertyChanged(53);
-        ((RecyclerButtonBindingImpl) binding).k();
+        ((ResultScreenBindingImpl) binding).notifyPropertyChanged(53);
+        ((ResultScreenBindingImpl) binding).k();
 
         Intent intent = getIntent();
         String title;
@@ -199,14 +199,14 @@ public final class RankingIntegratedActivity extends BaseActivity {
             throw null;
         }
         RankingIntegratedClickListener iconClickListener = new RankingIntegratedClickListener(this, 0);
-        binding.iconView.setOnClickListener(iconClickListener);
+        binding.add.setOnClickListener(iconClickListener);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RankingIntegratedClickListener actionClickListener = new RankingIntegratedClickListener(this, 1);
-        binding.actionButton.setOnClickListener(actionClickListener);
+        binding.button.setOnClickListener(actionClickListener);
         ArrayList results = resultList;
         // The adapter holds resultList itself, so the callbacks fill it in place.
         resultAdapter = new MultiTypeAdapter(2, results);
@@ -214,24 +214,24 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resultRecyclerView.setAdapter(resultAdapter);
+        binding.recycler.setAdapter(resultAdapter);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(RankingIntegratedActivity.this, 1, false);
-        binding.resultRecyclerView.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
-        binding.resultRecyclerView.i(divider);
+        binding.recycler.addItemDecoration(divider);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.resultRecyclerView;
+        RecyclerView recyclerView = binding.recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "resultRecyclerView");
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
         clickHelper.itemClickListener = new RankingIntegratedListener(this);
@@ -239,7 +239,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resultRecyclerView.addOnItemTouchListener(clickHelper);
+        binding.recycler.addOnItemTouchListener(clickHelper);
     }
 
     @Override

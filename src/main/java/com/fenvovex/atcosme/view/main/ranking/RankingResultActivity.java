@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.R;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.SearchResultBinding;
-import databinding.SearchResultBindingImpl;
+import app.databinding.SearchResultBinding2;
 
 import app.event.MultiTypeAdapter;
 
@@ -80,7 +80,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        RankingResultState model = binding.adapter;
+        RankingResultState model = binding.resultState;
         if (model != null) {
             if (model.selectedIndex == -1) return;
 
@@ -89,7 +89,7 @@ public final class RankingResultActivity extends BaseActivity {
                 throw null;
             }
 
-            RankingResultState model2 = binding.adapter;
+            RankingResultState model2 = binding.resultState;
             Intrinsics.checkNotNull(model2);
 
             model2.loading = true;
@@ -100,7 +100,7 @@ public final class RankingResultActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RankingResultState model3 = binding.adapter;
+            RankingResultState model3 = binding.resultState;
             Intrinsics.checkNotNull(model3);
             model3.refreshing.set(false);
 
@@ -108,7 +108,7 @@ public final class RankingResultActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RankingResultState model4 = binding.adapter;
+            RankingResultState model4 = binding.resultState;
             Intrinsics.checkNotNull(model4);
             // The id is sent as a string. For example, an index of 12 is sent as "12".
             String idStr = String.valueOf(model4.selectedIndex);
@@ -140,7 +140,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        RankingResultState model = binding.adapter;
+        RankingResultState model = binding.resultState;
         Intrinsics.checkNotNull(model);
 
         model.loading = false;
@@ -151,7 +151,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        RankingResultState model2 = binding.adapter;
+        RankingResultState model2 = binding.resultState;
         Intrinsics.checkNotNull(model2);
 
         model2.refreshing.set(true);
@@ -173,14 +173,14 @@ public final class RankingResultActivity extends BaseActivity {
         }
 
         RankingResultState model = new RankingResultState();
-        ((SearchResultBindingImpl) binding).updateRegistration(1, model);
-        ((SearchResultBindingImpl) binding).adapter = model;
+        ((SearchResultBinding2) binding).updateRegistration(1, model);
+        ((SearchResultBinding2) binding).resultState = model;
 
-        synchronized (((SearchResultBindingImpl) binding)) {
-            ((SearchResultBindingImpl) binding).dirtyFlags |= 2L;
+        synchronized (((SearchResultBinding2) binding)) {
+            ((SearchResultBinding2) binding).dirtyFlags |= 2L;
         }
-        ((SearchResultBindingImpl) binding).notifyPropertyChanged(53);
-        ((SearchResultBindingImpl) binding).k();
+        ((SearchResultBinding2) binding).notifyPropertyChanged(53);
+        ((SearchResultBinding2) binding).k();
         String title;
         // A missing "data" extra defaults to -1, which gives an empty title. A value of 1 appends
         // the category title. If that extra is absent, string concatenation produces the text
@@ -205,7 +205,7 @@ public final class RankingResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RankingResultState state = binding.adapter;
+        RankingResultState state = binding.resultState;
         Intrinsics.checkNotNull(state);
         state.title = title;
 
@@ -213,7 +213,7 @@ public final class RankingResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RankingResultState subtitleState = binding.adapter;
+        RankingResultState subtitleState = binding.resultState;
         Intrinsics.checkNotNull(subtitleState);
         ObservableField subtitleField = subtitleState.subtitle;
         String resultTitle = getIntent().getStringExtra("result_title");
@@ -232,7 +232,7 @@ public final class RankingResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RankingResultState indexState = binding.adapter;
+        RankingResultState indexState = binding.resultState;
         Intrinsics.checkNotNull(indexState);
         // The index must be set before loadResults, which skips the request when it is -1.
         indexState.selectedIndex = getIntent().getIntExtra("id", -1);
@@ -262,27 +262,27 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        binding.resultRecyclerView.setAdapter(resultAdapter);
+        binding.resultRecycler.setAdapter(resultAdapter);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(RankingResultActivity.this, 1, false);
-        binding.resultRecyclerView.setLayoutManager(layoutManager);
+        binding.resultRecycler.setLayoutManager(layoutManager);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
-        binding.resultRecyclerView.i(divider);
+        binding.resultRecycler.addItemDecoration(divider);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.resultRecyclerView;
+        RecyclerView recyclerView = binding.resultRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "resultRecyclerView");
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
         clickHelper.itemClickListener = new RankingResultListener(this);
@@ -291,7 +291,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        binding.resultRecyclerView.addOnItemTouchListener(clickHelper);
+        binding.resultRecycler.addOnItemTouchListener(clickHelper);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class RankingResultActivity extends BaseActivity {
 
         // Tracking is skipped when there is no model. When selectedIndex is -1, that value is
         // formatted into the screen name, the page path and the event name.
-        RankingResultState model = binding.adapter;
+        RankingResultState model = binding.resultState;
         if (model != null) {
             int index = model.selectedIndex;
             FirebaseTracker tracker = firebaseTracker;

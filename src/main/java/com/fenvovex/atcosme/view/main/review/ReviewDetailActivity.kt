@@ -217,7 +217,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         // With no images the indicator text is cleared and the previous/next flags keep their
         // earlier values.
         if (totalImages == 0) {
-            binding.ownerText.text = ""
+            binding.repliesText.text = ""
             return
         }
 
@@ -228,7 +228,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         binding.viewModel!!.hasPrevious.set(currentPosition > 0 && totalImages > 0)
         binding.viewModel!!.hasNext.set(currentPosition < totalImages - 1 && totalImages > 0)
         val indicatorText = getString(R.string.image_indicator, currentImageIndex, totalImages)
-        binding.ownerText.text = indicatorText
+        binding.repliesText.text = indicatorText
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -265,32 +265,32 @@ class ReviewDetailActivity : AppCompatActivity() {
             ).enqueue(callback)
         }
 
-        binding.profileImage.setOnClickListener(
+        binding.badgeImage.setOnClickListener(
             ReviewDetailClickListener(this,0)
         )
 
-        binding.tagLayout.setOnClickListener(
+        binding.bottomLayout.setOnClickListener(
             ReviewDetailClickListener(this,7)
         )
-        binding.bottomLayout.setOnClickListener(
+        binding.rootLayout.setOnClickListener(
             ReviewDetailClickListener(this,8)
         )
-        binding.authorLayout.setOnClickListener(
+        binding.infoLayout.setOnClickListener(
             ReviewDetailClickListener(this,9)
         )
-        binding.writeLayout.setOnClickListener(
+        binding.commentLayout.setOnClickListener(
             ReviewDetailClickListener(this,10)
         )
-        binding.actionsLayout.setOnClickListener(
+        binding.authorLayout.setOnClickListener(
             ReviewDetailClickListener(this,11)
         )
-        binding.shareIcon.setOnClickListener(
+        binding.profileImage.setOnClickListener(
             ReviewDetailClickListener(this,12)
         )
-        binding.sheetLayout.setOnClickListener(
+        binding.statsLayout.setOnClickListener(
             ReviewDetailClickListener(this,13)
         )
-        binding.moreLayout.setOnClickListener(
+        binding.ratingLayout.setOnClickListener(
             ReviewDetailClickListener(this,14)
         )
 
@@ -307,11 +307,11 @@ class ReviewDetailActivity : AppCompatActivity() {
 
         webView.setWebViewClient(ReviewWebViewClient(7,this))
 
-        binding.userLayout.setOnClickListener(
+        binding.footerLayout.setOnClickListener(
             ReviewDetailClickListener(this,15)
         )
 
-        binding.sendText.setOnClickListener(
+        binding.photoLayout.setOnClickListener(
             ReviewDetailClickListener(this,1)
         )
 
@@ -323,19 +323,19 @@ class ReviewDetailActivity : AppCompatActivity() {
             WebViewTouchListener(3,this)
         )
 
-        binding.contentLayout.setOnClickListener(
+        binding.mediaLayout.setOnClickListener(
             ReviewDetailClickListener(this,2)
         )
-        binding.leftIcon.setOnClickListener(
+        binding.likeIcon.setOnClickListener(
             ReviewDetailClickListener(this,3)
         )
-        binding.rightIcon.setOnClickListener(
+        binding.shareIcon.setOnClickListener(
             ReviewDetailClickListener(this,4)
         )
         binding.commentInput.addTextChangedListener(
             ReviewCommentWatcher(this)
         )
-        binding.statsLayout.setOnClickListener(
+        binding.userLayout.setOnClickListener(
             ReviewDetailClickListener(this,5)
         )
         binding.headerLayout.setOnClickListener(
@@ -389,7 +389,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         val adRequest = AdManagerAdRequest.Builder().build()
         adView.loadAd(adRequest)
 
-        binding.rootLayout.addView(adView)
+        binding.actionsLayout.addView(adView)
     }
 
     override fun onResume() {

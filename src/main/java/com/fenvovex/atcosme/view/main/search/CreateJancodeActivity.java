@@ -30,7 +30,6 @@ import app.navigation.NavigationEvent;
 import app.navigation.NavigationTarget;
 
 import app.databinding.CreateJancodeBinding;
-import databinding.CreateJancodeBindingImpl;
 import app.databinding.BottomBarBinding;
 
 import app.http.HttpCallback;
@@ -47,7 +46,7 @@ import api.SerializerFactory;
  * as the result.
  */
 public final class CreateJancodeActivity extends BaseActivity {
-    public static final int $stable;
+    public static final int NO_FLAGS;
 
     public CreateJancodeBinding binding;
 
@@ -61,7 +60,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final ActivityResultLauncher resultLauncher;
 
     static {
-        $stable = 0;
+        NO_FLAGS = 0;
     }
 
     /**
@@ -77,11 +76,11 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void hideLoading() {
 
         CreateJancodeBinding createJancodeBinding = binding;
-        JancodeViewState jancodeViewState = createJancodeBinding.productViewModel;
+        JancodeViewState jancodeViewState = createJancodeBinding.mProductViewModel;
 
         jancodeViewState.setLoading(false);
         CreateJancodeBinding createJancodeBinding2 = binding;
-        JancodeViewState jancodeViewState2 = createJancodeBinding2.productViewModel;
+        JancodeViewState jancodeViewState2 = createJancodeBinding2.mProductViewModel;
 
         jancodeViewState2.loaded = true;
     }
@@ -95,11 +94,11 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void loadProduct() {
 
         CreateJancodeBinding createJancodeBinding = binding;
-        JancodeViewState jancodeViewState = createJancodeBinding.productViewModel;
+        JancodeViewState jancodeViewState = createJancodeBinding.mProductViewModel;
 
         jancodeViewState.setLoading(true);
         CreateJancodeBinding createJancodeBinding2 = binding;
-        JancodeViewState jancodeViewState2 = createJancodeBinding2.productViewModel;
+        JancodeViewState jancodeViewState2 = createJancodeBinding2.mProductViewModel;
 
         jancodeViewState2.loaded = false;
         HttpCallback httpCallback = new HttpCallback();
@@ -204,7 +203,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         Intent intent = new Intent();
         CreateJancodeBinding createJancodeBinding = binding;
 
-        intent.putExtra("data", createJancodeBinding.productId);
+        intent.putExtra("data", createJancodeBinding.mProductId);
         setResult(-1, intent);
         finish();
     }
@@ -217,17 +216,17 @@ public final class CreateJancodeActivity extends BaseActivity {
         bottomBarBinding = createJancodeBinding.toolbarBinding;
         BottomBarBinding bottomBarBinding2 = createJancodeBinding.toolbarBinding;
 
-        bottomBarBinding2.setNavigationEvent(new NavigationEvent(NavigationTarget.HOME));
+        bottomBarBinding2.setViewModel(new NavigationEvent(NavigationTarget.HOME));
     }
 
     public final void showContent() {
 
         CreateJancodeBinding createJancodeBinding = binding;
-        JancodeViewState jancodeViewState = createJancodeBinding.productViewModel;
+        JancodeViewState jancodeViewState = createJancodeBinding.mProductViewModel;
 
         jancodeViewState.setLoading(false);
         CreateJancodeBinding createJancodeBinding2 = binding;
-        JancodeViewState jancodeViewState2 = createJancodeBinding2.productViewModel;
+        JancodeViewState jancodeViewState2 = createJancodeBinding2.mProductViewModel;
 
         jancodeViewState2.loaded = true;
     }
@@ -271,23 +270,23 @@ public final class CreateJancodeActivity extends BaseActivity {
                 CreateJancodeBinding createJancodeBinding = binding;
                 JancodeViewState productViewModel = new JancodeViewState();
                 // Binding variable setter, written out: register, store, mark dirty, notify, rebind
-                CreateJancodeBindingImpl binding2 = (CreateJancodeBindingImpl) createJancodeBinding;
+                CreateJancodeBinding binding2 = createJancodeBinding;
                 binding2.updateRegistration(1, productViewModel);
-                binding2.productViewModel = productViewModel;
+                binding2.mProductViewModel = productViewModel;
                 synchronized (binding2) {
                     // Dirty bit 0x2 pairs with registration slot 1 used for the view state.
-                    binding2.mDirtyFlags = binding2.mDirtyFlags | 0x2L;
+                    binding2.dirtyFlags = binding2.dirtyFlags | 0x2L;
                 }
                 binding2.notifyPropertyChanged(53);
                 binding2.requestRebind();
 
                 CreateJancodeBinding createJancodeBinding2 = binding;
 
-                CreateJancodeBindingImpl binding3 = (CreateJancodeBindingImpl) createJancodeBinding2;
-                binding3.productId = data;
+                CreateJancodeBinding binding3 = createJancodeBinding2;
+                binding3.mProductId = data;
                 synchronized (binding3) {
                     // Dirty bit 0x40 marks productId for the next rebind.
-                    binding3.mDirtyFlags = binding3.mDirtyFlags | 0x40L;
+                    binding3.dirtyFlags = binding3.dirtyFlags | 0x40L;
                 }
                 binding3.notifyPropertyChanged(106);
                 binding3.requestRebind();
@@ -303,7 +302,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         createJancodeBinding4.retryButton.setOnClickListener(productImageData2);
         CreateJancodeBinding createJancodeBinding5 = binding;
         JancodeClickListener productImageData3 = new JancodeClickListener(this, 2);
-        createJancodeBinding5.brandLogo.setOnClickListener(productImageData3);
+        createJancodeBinding5.productBrandLogo.setOnClickListener(productImageData3);
         CreateJancodeBinding createJancodeBinding6 = binding;
         JancodeClickListener productImageData4 = new JancodeClickListener(this, 3);
         createJancodeBinding6.shareImage.setOnClickListener(productImageData4);
@@ -312,7 +311,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         createJancodeBinding7.nameText.setPaintFlags(8);
         CreateJancodeBinding createJancodeBinding8 = binding;
         JancodeClickListener productImageData5 = new JancodeClickListener(this, 4);
-        createJancodeBinding8.errorLayout.setOnClickListener(productImageData5);
+        createJancodeBinding8.skuContainer.setOnClickListener(productImageData5);
         CreateJancodeBinding createJancodeBinding9 = binding;
         JancodeClickListener productImageData6 = new JancodeClickListener(this, 5);
         createJancodeBinding9.nameText.setOnClickListener(productImageData6);
@@ -339,7 +338,7 @@ public final class CreateJancodeActivity extends BaseActivity {
     public final void updateImageIndicator() {
 
         CreateJancodeBinding createJancodeBinding = binding;
-        ProductData productData = createJancodeBinding.productData;
+        ProductData productData = createJancodeBinding.mProduct;
 
         ProductData.ProductImageData productData2 = null;
         if (productData != null) {
@@ -349,20 +348,20 @@ public final class CreateJancodeActivity extends BaseActivity {
         // With no product or no image data, both arrows are disabled and the text is cleared.
         if (productData2 == null) {
             CreateJancodeBinding createJancodeBinding2 = binding;
-            JancodeViewState jancodeViewState = createJancodeBinding2.productViewModel;
+            JancodeViewState jancodeViewState = createJancodeBinding2.mProductViewModel;
 
             boolean z3 = false;
 
-            jancodeViewState.prevEnabled.set(z3);
+            jancodeViewState.loadingObservable.set(z3);
             CreateJancodeBinding createJancodeBinding3 = binding;
-            JancodeViewState jancodeViewState2 = createJancodeBinding3.productViewModel;
+            JancodeViewState jancodeViewState2 = createJancodeBinding3.mProductViewModel;
 
             z3 = false;
 
-            jancodeViewState2.nextEnabled.set(z3);
+            jancodeViewState2.skuSelectedObservable.set(z3);
 
             CreateJancodeBinding createJancodeBinding4 = binding;
-            createJancodeBinding4.priceText.setText("");
+            createJancodeBinding4.skuLayout.setText("");
         } else {
 
             // The total counts main images followed by the other images.
@@ -371,24 +370,24 @@ public final class CreateJancodeActivity extends BaseActivity {
             // With zero images the text is cleared, but the arrow states are left as they were.
             if (size == 0) {
                 CreateJancodeBinding createJancodeBinding5 = binding;
-                createJancodeBinding5.priceText.setText("");
+                createJancodeBinding5.skuLayout.setText("");
             } else {
 
                 CreateJancodeBinding createJancodeBinding6 = binding;
                 int currentItem = createJancodeBinding6.imageBanner.getCurrentItem();
                 CreateJancodeBinding createJancodeBinding7 = binding;
-                JancodeViewState jancodeViewState3 = createJancodeBinding7.productViewModel;
+                JancodeViewState jancodeViewState3 = createJancodeBinding7.mProductViewModel;
 
-                jancodeViewState3.prevEnabled.set(currentItem > 0 && size > 0);
+                jancodeViewState3.loadingObservable.set(currentItem > 0 && size > 0);
                 CreateJancodeBinding createJancodeBinding8 = binding;
-                JancodeViewState jancodeViewState4 = createJancodeBinding8.productViewModel;
+                JancodeViewState jancodeViewState4 = createJancodeBinding8.mProductViewModel;
 
                 // Next stays on until the last page, index size - 1.
-                jancodeViewState4.nextEnabled.set(currentItem < size + -1 && size > 0);
+                jancodeViewState4.skuSelectedObservable.set(currentItem < size + -1 && size > 0);
                 CreateJancodeBinding createJancodeBinding9 = binding;
                 String string = getString(R.string.image_indicator, Integer.valueOf(currentItem + 1), Integer.valueOf(size));
 
-                createJancodeBinding9.priceText.setText(string);
+                createJancodeBinding9.skuLayout.setText(string);
             }
         }
     }

@@ -31,7 +31,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
 
     var imageUri: Uri? = null
     var productId = -1
-    var pendingImageIndex = -1 // Track which EditText needs image insertion
+    @JvmField var pendingImageIndex = -1 // Track which EditText needs image insertion
 
     /**
      * 이미지 선택 결과를 처리하는 런처

@@ -110,10 +110,10 @@ public final class AccountSettingsActivity extends AppCompatActivity {
         formbinding6.formRowTwo.setOnClickListener(new AccountSettingsClickListener(this, 4));
 
         UserSettingsFormBinding formbinding7 = this.binding;
-        formbinding7.formRowThree.setOnClickListener(new AccountSettingsClickListener(this, 5));
+        formbinding7.phoneContainer.setOnClickListener(new AccountSettingsClickListener(this, 5));
 
         UserSettingsFormBinding formbinding8 = this.binding;
-        formbinding8.formRowOne.setOnClickListener(new AccountSettingsClickListener(this, 6));
+        formbinding8.nicknameContainer.setOnClickListener(new AccountSettingsClickListener(this, 6));
 
         UserSettingsFormBinding formbinding9 = this.binding;
         formbinding9.passwordContainer.setOnClickListener(new AccountSettingsClickListener(this, 7));

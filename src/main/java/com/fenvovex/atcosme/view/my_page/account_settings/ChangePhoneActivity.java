@@ -67,7 +67,7 @@ public final class ChangePhoneActivity extends AppCompatActivity {
         synchronized (bindingImpl) {
             // Sets the form variable's dirty bit under the binding's lock, so the next rebind
             // refreshes every view that reads it.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.k();

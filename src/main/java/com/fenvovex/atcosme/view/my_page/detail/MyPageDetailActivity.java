@@ -216,7 +216,7 @@ public final class MyPageDetailActivity extends BaseActivity {
         bindingImpl.updateRegistration(1, followState);
         bindingImpl.viewModel = followState;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.k();

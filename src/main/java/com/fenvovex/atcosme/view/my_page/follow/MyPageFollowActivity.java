@@ -74,7 +74,7 @@ public final class MyPageFollowActivity extends BaseActivity
     @Override
     public final void setupBottomBar()
     {
-        bottomBarBinding = binding.headerInclude;
+        bottomBarBinding = binding.index1;
         bottomBarBinding.setViewModel(new NavigationEvent(NavigationTarget.MY_PAGE));
     }
 
@@ -247,6 +247,6 @@ public final class MyPageFollowActivity extends BaseActivity
         // The initial page is chosen after the adapter is set; calling setCurrentItem earlier
         // would have no pages to move to.
         binding.viewPager.setCurrentItem(index);
-        binding.iconView.setOnClickListener(new BrandClickListener(5, this));
+        binding.add.setOnClickListener(new BrandClickListener(5, this));
     }
 }

@@ -119,12 +119,12 @@ public final class PersonalDataActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.editButton.setOnClickListener(new PersonalDataClickListener(this,1));
+        this.binding.badgeIcon.setOnClickListener(new PersonalDataClickListener(this,1));
         if(this.binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.shareButton.setOnClickListener(new PersonalDataClickListener(this,2));
+        this.binding.settingIcon.setOnClickListener(new PersonalDataClickListener(this,2));
         if(this.binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -118,7 +118,7 @@ public final class OperationNotificationActivity extends BaseActivity {
         factory.setOnRangeResultListener(new NotificationListener(this));
         // The click helper is built only once and then reused.
         if (this.itemClickListener == null) {
-            RecyclerView recyclerView = this.binding.recyclerView;
+            RecyclerView recyclerView = this.binding.notificationList;
             ItemClickHelper helper = new ItemClickHelper(this, recyclerView);
             helper.itemClickListener = new NotificationListener(this);
             this.itemClickListener = helper;
@@ -127,11 +127,11 @@ public final class OperationNotificationActivity extends BaseActivity {
         ObserverCallback callback = new ObserverCallback(21, this);
         liveData.observe(this, new x0_2(20, callback));
         // The adapter and layout manager are set after the observer is registered.
-        this.binding.recyclerView.setAdapter(this.notificationAdapter);
+        this.binding.notificationList.setAdapter(this.notificationAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(OperationNotificationActivity.this, 1, false);
-        this.binding.recyclerView.setLayoutManager(manager);
+        this.binding.notificationList.setLayoutManager(manager);
         // Remove before adding so the touch listener is never registered twice.
-        this.binding.recyclerView.removeOnItemTouchListener(this.itemClickListener);
-        this.binding.recyclerView.addOnItemTouchListener(this.itemClickListener);
+        this.binding.notificationList.removeOnItemTouchListener(this.itemClickListener);
+        this.binding.notificationList.addOnItemTouchListener(this.itemClickListener);
     }
 }

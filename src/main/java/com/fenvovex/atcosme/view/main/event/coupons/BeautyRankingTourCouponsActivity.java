@@ -46,10 +46,10 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         this.viewModel = (CouponViewModel) new ViewModelProvider(this).get(CouponViewModel.class);
         CouponViewModel vm = this.viewModel;
-        vm.couponData.e(this, new ObserverCallback(this, 0));
+        vm.couponData.observe(this, new ObserverCallback(this, 0));
         vm = this.viewModel;
         if (vm != null) {
-            vm.loading.e(this, new ObserverCallback(this, 1));
+            vm.loading.observe(this, new ObserverCallback(this, 1));
             couponViewModel = this.viewModel;
             if (couponViewModel != null) {
                 SerializerFactory companion = ApiClient.serializerFactory;
@@ -67,8 +67,8 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
                 }
                 // Publishes the cached data before the layout is inflated; the couponData observer
                 // registered above receives it once the activity is started.
-                couponViewModel.couponData.i(new BeautyRankingTourCouponData(true, str, ""));
-                couponViewModel.loading.i(Boolean.FALSE);
+                couponViewModel.couponData.postValue(new BeautyRankingTourCouponData(true, str, ""));
+                couponViewModel.loading.postValue(Boolean.FALSE);
                 // Inflates the layout through data binding and makes it the content view; binding
                 // must be assigned before any of the view setup below.
                 p_2 dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_beauty_ranking_tour_coupons);

@@ -9,7 +9,7 @@ import app.event.TabPageChangeListener;
 
 import java.util.ArrayList;
 
-import listeners.TabSelectedListener;
+import app.tabs.ClickDispatcher;
 
 import app.ui.tabs.SelectionHandler;
 import app.ui.tabs.TabSelectionListener;
@@ -19,7 +19,7 @@ import app.ui.tabs.TabSelectionListener;
  * and reselects the stored tab when the lifecycle owner starts.
  * */
 public final class MainActivityNavigationDelegate implements DefaultLifecycleObserver {
-    /** The tab the main screen's pager starts from before any selection (read by TabPageChangeListener). */
+    /** The tab the main screen's pager starts from before any selection (read by TabPageChangeListener and ClickDispatcher). */
     public static final int DEFAULT_TAB = 0;
 
     // ── Tab source pointers ──────────────────────────────────────────────────
@@ -39,8 +39,8 @@ public final class MainActivityNavigationDelegate implements DefaultLifecycleObs
     /** When true, onStart() reselects selectedTab in the tab layout. */
     public boolean pendingTabRestore = false;
 
-    public final TabSelectedListener tabSelectedListener =
-            new TabSelectedListener(0, this);
+    public final ClickDispatcher tabSelectedListener =
+            new ClickDispatcher(0, this);
 
     public final TabPageChangeListener tabLayoutListener;
 
