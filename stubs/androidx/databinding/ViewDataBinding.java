@@ -90,9 +90,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return i(localFieldId, object, fieldId);
     }
 
+    /** An include's pending bindings run through its parent, or at once while the parent binds. */
     public void executePendingBindings() {
         ViewDataBinding parent = containing();
-        if (parent != null) {
+        if (parent != null && !parent.executing) {
             parent.executePendingBindings();
         } else {
             b();

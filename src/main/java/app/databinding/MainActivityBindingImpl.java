@@ -60,7 +60,7 @@ public final class MainActivityBindingImpl extends ContentPagerBinding {
             this.mDirtyFlags = 0;
         }
         // This layout binds nothing itself; the pass only flushes the included bottom bar.
-        this.bottomBar.executePendingBindings();
+        this.bottomBar.b();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -418,7 +418,7 @@ public final class MyPageBinding extends MyPageMenuBinding
 			BindingAdapters.setText(draftReviewCountText, draftReviewCountTextValue);
 		
 		// The included bottom bar is flushed within the same pass so the two stay in step.
-		bottomBarBinding.executePendingBindings();
+		bottomBarBinding.b();
 	}
 	
 	@Override

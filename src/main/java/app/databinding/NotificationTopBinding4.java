@@ -150,7 +150,7 @@ public final class NotificationTopBinding4 extends NotificationTopBinding3 {
         }
 
         // Flushes toolbarBinding in the same pass, so it does not lag behind this binding.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.b();
     }
 
     @Override

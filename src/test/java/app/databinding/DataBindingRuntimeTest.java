@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.notification.NotificationTopData;
 
@@ -17,10 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingRuntimeTest {
+    /** As the screens do: DataBindingUtil asks the app's DataBinderMapperImpl for the layout's binding. */
     private NotificationTopBinding2 inflateNotificationTop() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.fragment_notification, null, false);
-        return new NotificationTopBinding2(root);
+        return DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.fragment_notification, null, false);
     }
 
     @Test

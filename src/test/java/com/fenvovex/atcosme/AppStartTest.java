@@ -1,0 +1,142 @@
+package com.fenvovex.atcosme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.ui.dialog.NonClosableDialogFragment;
+
+import com.fenvovex.atcosme.view.SplashActivity;
+import com.fenvovex.atcosme.view.main.MainActivity;
+
+import app.http.LocalBackend;
+
+import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import util.ApiClientFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 1: the app starts (the manifest's Application), the launcher asks the backend for the
+ * current version and goes on to the main screen, shows the update dialog when the server's
+ * version is newer, and the error dialog with retry when the backend cannot be reached; each of
+ * the main screen's six top tabs shows its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    // One backend for the JVM: the app reads its base URL once.
+
+    @Test
+    public void applicationStartsAndPublishesItself() {
+        assertSame(RuntimeEnvironment.getApplication(), UrCosmeApplication.instance);
+    }
+
+    @Test
+    public void launcherChecksVersionThenOpensMainScreen() {
+        server().setAppVersion("2.1.0");
+        Activity splash = startSplash();
+        Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void newerServerVersionShowsUpdateDialog() {
+        server().setAppVersion("2.2.0");
+        Activity splash = startSplash();
+        NonClosableDialogFragment dialog = await(() -> dialogOf(splash));
+        assertEquals(splash.getString(R.string.label_version_desc), dialog.message);
+        server().setAppVersion("2.1.0");
+    }
+
+    @Test
+    public void unreachableBackendShowsErrorDialogAndRetryGoesOn() {
+        Activity[] splash = new Activity[1];
+        NonClosableDialogFragment[] shown = new NonClosableDialogFragment[1];
+        LocalBackend.whileDown(() -> {
+            splash[0] = startSplash();
+            shown[0] = await(() -> dialogOf(splash[0]));
+        });
+        NonClosableDialogFragment dialog = shown[0];
+        assertEquals(splash[0].getString(R.string.label_error_message), dialog.message);
+        assertEquals(splash[0].getString(R.string.label_retry), dialog.buttonText);
+        dialog.binding.actionButton.performClick();
+        Intent next = await(() -> shadowOf(splash[0]).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static BackendServer server() {
+        return LocalBackend.get();
+    }
+
+    @Test
+    public void eachTopTabShowsItsPage() {
+        server();
+        ApiClientFactory.setAuthToken("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.binding.tabLayout;
+        assertEquals(6, tabs.getTabCount());
+        for (int i = 0; i < 6; i++) {
+            tabs.getTabAt(i).getCustomView().performClick();
+            // The tap reaches the tab 150 ms later (ClickDispatcher kind 0).
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Fragment page = MainActivity.tabFragments.get(i);
+            assertEquals(i, main.binding.viewPager.getCurrentItem());
+            assertTrue(page.isResumed());
+            assertSame(main.binding.viewPager, page.getView().getParent());
+        }
+    }
+
+    private static Activity startSplash() {
+        server();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private static NonClosableDialogFragment dialogOf(Activity activity) {
+        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NonClosableDialogFragment) {
+                return (NonClosableDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, delayed tasks too (the backend answers on other threads), until the value shows up. */
+    static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        T result = value.get();
+        assertNotNull("timed out", result);
+        return result;
+    }
+}

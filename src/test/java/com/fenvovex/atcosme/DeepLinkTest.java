@@ -1,0 +1,72 @@
+package com.fenvovex.atcosme;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.fenvovex.atcosme.view.SplashActivity;
+import com.fenvovex.atcosme.view.deep_link.DeepLinkNavigatorActivity;
+import com.fenvovex.atcosme.view.main.MainActivity;
+import com.fenvovex.atcosme.view.my_page.MyPageActivity;
+
+import java.util.HashMap;
+
+import util.ApiClientFactory;
+
+/**
+ * Job 2: a deep link opens the main screen with the link for a signed-in user, and goes through
+ * the splash screen (keeping the link) otherwise; a my-page link opens the main screen, which
+ * opens my page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @Test
+    public void linkGoesToMainWhenSignedInElseThroughSplash() {
+        Uri link = Uri.parse("atcosme://app.atcosme.example/products/12");
+
+        ApiClientFactory.setAuthToken("");
+        Intent next = open(link);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link, next.getParcelableExtra("deep_link", Uri.class));
+
+        ApiClientFactory.setAuthToken("token-of-a-user");
+        next = open(link);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link, next.getParcelableExtra("deep_link", Uri.class));
+    }
+
+    @Test
+    public void myPageLinkOpensMainScreenOnMyPage() throws Exception {
+        AppStartTest.server();
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", "alice@example.com");
+        body.put("password", "alice-pass1");
+        body.put("device_token", "");
+        ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
+        Context app = RuntimeEnvironment.getApplication();
+        Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host) + "/func/mypage");
+        Intent toMain = open(link);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        Intent next = AppStartTest.await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(MyPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static Intent open(Uri link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, link);
+        Activity activity = Robolectric.buildActivity(DeepLinkNavigatorActivity.class, intent).setup().get();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

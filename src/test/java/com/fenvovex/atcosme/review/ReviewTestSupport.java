@@ -1,0 +1,88 @@
+package com.fenvovex.atcosme.review;
+
+import static org.junit.Assert.assertNotNull;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.http.ApiClient;
+import app.http.LocalBackend;
+import com.fenvovex.atcosme.model.BottomBarUserInfoData;
+import com.fenvovex.atcosme.model.sign.LoginResultData;
+import config.ApiConstants;
+import util.ApiClientFactory;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** The backend on a free port, a signed-in user as the app's login leaves it, and waiting for answers. */
+final class ReviewTestSupport {
+    private ReviewTestSupport() {
+    }
+
+    /** Starts the backend once per JVM, before the app reads its base URL. */
+    static void backend() {
+        LocalBackend.get();
+    }
+
+    /** Signs in (the token stored as the login's callback stores it) and loads the profile as the bottom bar does. */
+    static void signIn(String email, String password) throws IOException {
+        backend();
+        ApiClient client = ApiClientFactory.create();
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        LoginResultData login = client.apiService.loginUser(body).execute().body();
+        ApiClientFactory.setAuthToken(login.getAuth_token());
+        BottomBarUserInfoData profile = client.apiService.fetchBottomBarUserInfo(ApiClientFactory.getToken()).execute().body();
+        ApiConstants.UserProfile = profile;
+    }
+
+    static void signOut() {
+        backend();
+        ApiClientFactory.setAuthToken("");
+        ApiConstants.UserProfile = new BottomBarUserInfoData(Boolean.FALSE, -1, -1, null, null, null, null);
+    }
+
+    static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (the backend answers on other threads) until the value is there. */
+    static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T result = value.get();
+        while (result == null && System.currentTimeMillis() < end) {
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            sleep(20);
+            result = value.get();
+        }
+        assertNotNull("timed out", result);
+        return result;
+    }
+
+    /** Lets answers in flight arrive and be handled. */
+    static void settle() {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.fenvovex.atcosme.review;
+
+import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.experience.PostExperienceDialogFragment;
+import app.ui.dialog.ReplyDialogFragment;
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.KeyValueData;
+import com.fenvovex.atcosme.model.review.NewReviewData;
+import com.fenvovex.atcosme.view.main.write_experience.EditExperienceContentActivity;
+import com.fenvovex.atcosme.view.main.write_experience.TagActivity;
+import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity;
+import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
+import util.ApiClientFactory;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 21: writing a review and publishing it, the rules before it is published, and the phone gate. */
+@RunWith(RobolectricTestRunner.class)
+public class WriteExperienceTest {
+    @Before
+    public void backend() {
+        ReviewTestSupport.backend();
+    }
+
+    private static WriteExperienceActivity open(int productId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteExperienceActivity.class).putExtra("product_id", productId);
+        return Robolectric.buildActivity(WriteExperienceActivity.class, intent).setup().get();
+    }
+
+    /** Fills the form as a user does: rating, product type, obtain type, and the text from the content editor. */
+    private static void fill(WriteExperienceActivity activity, String text) {
+        await(() -> activity.binding.experience.getConfig());
+        ReviewTestSupport.settle();
+        activity.binding.starIcon3.performClick();
+        activity.binding.emptyHint.performClick();
+        activity.binding.dateText.performClick();
+        activity.binding.contentLayout.performClick();
+        Intent editIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        EditExperienceContentActivity editor = Robolectric.buildActivity(EditExperienceContentActivity.class, editIntent).setup().get();
+        editor.binding.magicEditor.getLastView().setText(text);
+        editor.binding.closeIcon.performClick();
+        shadowOf(activity).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        ReviewTestSupport.settle();
+    }
+
+    private static NewReviewData.ReviewData latest(int productId) throws Exception {
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("page", 1);
+        for (NewReviewData.ReviewData review : ApiClientFactory.create().apiService.fetchNewReviews(query).execute().body().getReviews()) {
+            if (review.getProduct().getId() == productId && review.getUser().getId() == 1) {
+                return review;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void writtenReviewIsPublishedAndListed() throws Exception {
+        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
+        WriteExperienceActivity activity = open(8);
+        String text = "Fresh citrus scent, rinses clean and leaves my skin soft all day.";
+        fill(activity, text);
+        assertEquals(text, activity.binding.experience.getContent());
+        // This button sends submit_type "2", which publishes; the other one saves a draft.
+        activity.binding.addTagButton.performClick();
+        PostExperienceDialogFragment posted = await(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class));
+        assertEquals(activity.getString(R.string.post_success), posted.getArguments().getString("data"));
+        NewReviewData.ReviewData listed = latest(8);
+        assertEquals(4, listed.getScore());
+        assertTrue(listed.getDesc().startsWith("Fresh citrus scent"));
+    }
+
+    @Test
+    public void shortTextIsNotPublished() throws Exception {
+        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
+        WriteExperienceActivity activity = open(6);
+        fill(activity, "Nice mascara.");
+        assertFalse(activity.binding.experience.isEnablePost());
+        activity.binding.addTagButton.performClick();
+        await(() -> activity.binding.viewModel.error ? Boolean.TRUE : null);
+        assertFalse(activity.binding.viewModel.loading);
+        assertNull(latest(6));
+    }
+
+    @Test
+    public void unverifiedPhoneGetsTheVerificationDialogInsteadOfTheForm() throws Exception {
+        ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
+        WriteExperienceActivity activity = open(8);
+        ReplyDialogFragment dialog = await(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class));
+        ReviewTestSupport.settle();
+        assertNull(activity.binding.experience.getConfig());
+        dialog.binding.confirmButton.performClick();
+        assertEquals(AccountSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void atMostThreeCustomTags() {
+        ArrayList<KeyValueData> none = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagActivity.class)
+                .putExtra("extra_color_option", none).putExtra("extra_effect_option", none)
+                .putExtra("extra_season_option", none).putExtra("extra_env_option", none)
+                .putExtra("extra_selected_color", none).putExtra("extra_selected_effect", none)
+                .putExtra("extra_selected_season", none).putExtra("extra_selected_env", none)
+                .putExtra("extra_custom_tag", new ArrayList<String>());
+        TagActivity activity = Robolectric.buildActivity(TagActivity.class, intent).setup().get();
+        for (String tag : new String[]{"glow", " ", "calm", "fresh", "soft"}) {
+            activity.binding.searchEdit.setText(tag);
+            activity.binding.saveButton.performClick();
+        }
+        assertEquals(3, activity.customTags.size());
+        assertFalse(activity.binding.saveButton.isEnabled());
+        activity.onBackPressed();
+        assertEquals(3, ((ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra("extra_custom_tag")).size());
+    }
+}

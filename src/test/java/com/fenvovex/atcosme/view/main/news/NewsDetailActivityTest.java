@@ -1,0 +1,56 @@
+package com.fenvovex.atcosme.view.main.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.news.NewsProductData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: a news article's detail from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    private static NewsDetailActivity open(int id) throws InterruptedException {
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("news_id", id)).setup().get();
+        for (int i = 0; i < 500 && activity.binding.commentAdapter.loading; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void anArticleShowsWithItsProducts() throws InterruptedException {
+        NewsDetailActivity activity = open(1);
+        assertEquals("Lumiere Lab launches a new night serum", activity.binding.newsDetail.getTitle());
+        assertEquals(1, activity.items.size());
+        assertEquals(2, ((NewsProductData) activity.items.get(0)).getId());
+        assertTrue(activity.binding.commentAdapter.navigating); // loaded
+        assertTrue(shadowOf(activity.binding.contentWebView).getLastLoadedUrl() != null);
+    }
+
+    @Test
+    public void anUnknownArticleShowsTheErrorView() throws InterruptedException {
+        NewsDetailActivity activity = open(999);
+        assertNull(activity.binding.newsDetail);
+        assertTrue(activity.binding.commentAdapter.error);
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenvovex.atcosme.view.main.ranking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.ranking.RankingMenuData;
+import com.fenvovex.atcosme.model.ranking.RankingResultData;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 22: the integrated ranking, one category's ranking and the category picker. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingScreensTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    private static void assertRanked(List<?> rows) {
+        assertFalse(rows.isEmpty());
+        for (int i = 0; i < rows.size(); i++) {
+            assertEquals(i + 1, ((RankingResultData) rows.get(i)).getRank());
+        }
+    }
+
+    @Test
+    public void theIntegratedRankingShowsTheRankedProducts() throws InterruptedException {
+        RankingIntegratedActivity activity = Robolectric.buildActivity(RankingIntegratedActivity.class).setup().get();
+        waitFor(() -> !activity.binding.viewModel.loading);
+        assertRanked(activity.resultList);
+    }
+
+    @Test
+    public void aCategorysRankingShowsItsProducts() throws InterruptedException {
+        Intent intent = new Intent().putExtra("id", 10).putExtra("result_title", "保養 Skincare").putExtra("data", 0);
+        RankingResultActivity activity = Robolectric.buildActivity(RankingResultActivity.class, intent).setup().get();
+        waitFor(() -> !activity.binding.resultState.loading);
+        assertRanked(activity.resultList);
+    }
+
+    @Test
+    public void theCategoryPickerListsTheCategories() throws InterruptedException {
+        RankingCategoryActivity activity = Robolectric.buildActivity(RankingCategoryActivity.class).setup().get();
+        waitFor(() -> !activity.binding.viewModel.loading);
+        List<?> categories = activity.binding.viewModel.categories;
+        assertFalse(categories.isEmpty());
+        assertTrue(categories.get(0) instanceof RankingMenuData);
+    }
+}

@@ -1,0 +1,167 @@
+package com.fenvovex.atcosme.view.my_page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.databinding.ImageButtonBinding;
+import app.databinding.MyPageBinding;
+import app.databinding.ChangePasswordBinding;
+import app.http.ApiClient;
+import app.http.HttpCallback;
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.view.my_page.account_settings.ChangePasswordActivity;
+import com.fenvovex.atcosme.view.sign.LoginActivity;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import settings.LogoutDialogFragment;
+import util.ApiClientFactory;
+
+/**
+ * Jobs 28, 35 and 7: My Page shows the signed-in user's data, the password change refuses a wrong
+ * current password and takes the right one, and logging out ends the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPageActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Signs in through the app's own login call, which stores the session token. */
+    private static void signIn(String email, String password) {
+        ApiClientFactory.setAuthToken("");
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        ApiClientFactory.create().login(body, new HttpCallback());
+        await(() -> !ApiClientFactory.getToken().isEmpty());
+    }
+
+    private static MyPageActivity openMyPage() {
+        MyPageActivity activity = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        await(() -> activity.binding.menuUser != null);
+        return activity;
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    @Test
+    public void myPageShowsTheSignedInUsersData() {
+        signIn("alice@example.com", "alice-pass1");
+        MyPageActivity activity = openMyPage();
+        MyPageBinding binding = (MyPageBinding) activity.binding;
+        assertEquals("Alice", activity.binding.menuUser.getNickname());
+        assertEquals("120", String.valueOf(binding.coinCountText.getText()));
+        assertEquals("2", String.valueOf(binding.couponCountText.getText()));
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, binding.contentScroll.getVisibility());
+    }
+
+    @Test
+    public void passwordChangeRefusesAWrongCurrentPasswordAndTakesTheRightOne() {
+        signIn("chris@example.com", "chris-pass3");
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ChangePasswordBinding form = (ChangePasswordBinding) activity.binding;
+        ImageButtonBinding binding = activity.binding;
+
+        form.currentEdit.setText("not-my-password");
+        form.newPasswordEdit.setText("chris-pass4");
+        form.confirmEdit.setText("chris-pass4");
+        binding.actionButton.performClick();
+        await(() -> !binding.viewModel.loading);
+        assertEquals("目前密碼不正確", dialogMessage());
+        assertFalse(activity.isFinishing());
+
+        form.currentEdit.setText("chris-pass3");
+        binding.actionButton.performClick();
+        await(() -> !binding.viewModel.loading);
+        assertEquals("密碼已變更", dialogMessage());
+
+        signIn("chris@example.com", "chris-pass4");
+        ChangePasswordActivity back = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        back.binding.viewModel.currentPassword = "chris-pass4";
+        back.binding.viewModel.newPassword = "chris-pass3";
+        back.binding.viewModel.confirmPassword = "chris-pass3";
+        back.binding.actionButton.performClick();
+        await(() -> !back.binding.viewModel.loading);
+        assertEquals("密碼已變更", dialogMessage());
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensTheLoginScreen() throws Exception {
+        signIn("bella@example.com", "bella-pass2");
+        String token = ApiClientFactory.getToken();
+        MyPageActivity activity = openMyPage();
+        activity.binding.settingLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LogoutDialogFragment dialog = (LogoutDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        assertNotNull(dialog);
+        dialog.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("", ApiClientFactory.getToken());
+        ApiClient client = ApiClientFactory.create();
+        await(() -> {
+            try {
+                return client.apiService.fetchMyPageMenu(token).execute().code() == 403;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void cancellingTheLogoutDialogKeepsTheSession() {
+        signIn("bella@example.com", "bella-pass2");
+        MyPageActivity activity = openMyPage();
+        activity.binding.settingLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        ((LogoutDialogFragment) dialog).binding.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertFalse(ApiClientFactory.getToken().isEmpty());
+    }
+}

@@ -1,0 +1,98 @@
+package com.fenvovex.atcosme.view.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.view.UserConfirmationActivity;
+import com.fenvovex.atcosme.view.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import util.ApiClientFactory;
+
+/** Job 3: signing in with e-mail and password against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    private static LoginActivity signIn(Intent intent, String email, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        activity.binding.autoCompleteEdit.setText(email);
+        activity.binding.emailEdit.setText(password);
+        activity.binding.facebookLoginButton.performClick(); // the e-mail sign-in button
+        assertTrue(activity.binding.viewModel.loading);
+        for (int i = 0; i < 500 && activity.binding.viewModel.loading; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("the sign-in has not finished", activity.binding.viewModel.loading);
+        return activity;
+    }
+
+    @Test
+    public void rightPasswordOpensTheMainScreen() throws InterruptedException {
+        LoginActivity activity = signIn(null, "alice@example.com", "alice-pass1");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertFalse(ApiClientFactory.getToken().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws InterruptedException {
+        LoginActivity activity = signIn(null, "alice@example.com", "wrong-pass");
+        assertEquals("電子郵件或密碼錯誤", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anEmptyEmailIsSentAsItIsAndTheServerAnswers() throws InterruptedException {
+        LoginActivity activity = signIn(null, "", "alice-pass1");
+        assertEquals("請輸入電子郵件", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDeepLinkIsHandedOnToTheMainScreen() throws InterruptedException {
+        Uri link = Uri.parse("atcosme://app.atcosme.example/products/1");
+        Intent intent = new Intent().putExtra("deep_link", link);
+        LoginActivity activity = signIn(intent, "bella@example.com", "bella-pass2");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(link, started.getParcelableExtra("deep_link"));
+    }
+
+    @Test
+    public void aConfirmationLinkOpensTheConfirmationPageAndItsTokenSignsIn() {
+        Uri link = Uri.parse("atcosme://app.atcosme.example/users/confirmation?device_token=d1&confirmation_token=c1");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("deep_link", link)).setup().get();
+        Intent confirm = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(UserConfirmationActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("d1", confirm.getStringExtra("device_token"));
+        assertEquals("c1", confirm.getStringExtra("confirmation_token"));
+        shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, new Intent().putExtra("data", "token-1"));
+        assertEquals("token-1", ApiClientFactory.getToken());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+}
