@@ -225,12 +225,12 @@ final class ContentApi {
         return registerResult(true, "報名成功：" + s(reg, "title"));
     }
 
-    /** Hands out the next unused code of the campaign; a user asking again gets the same code. */
+    /** Hands out the next unused code of the tour to a device (its uuid); asking again gets the same code. */
     private static Object coupon(Store st, Req q) {
         JsonObject u = q.needUser();
         String uuid = q.q("uuid") == null ? "" : q.q("uuid").trim();
-        JsonArray codes = st.seed.getAsJsonObject("coupons").getAsJsonArray(uuid);
-        if (codes == null) return m("result", false, "coupon_num", "", "message", "找不到此活動");
+        JsonArray codes = st.seed.getAsJsonArray("coupons");
+        if (uuid.isEmpty()) return m("result", false, "coupon_num", "", "message", "找不到此活動");
         String key = uuid + "/" + i(u, "id");
         if (st.couponsTaken.containsKey(key)) {
             return m("result", true, "coupon_num", st.couponsTaken.get(key), "message", "您已領取過序號");

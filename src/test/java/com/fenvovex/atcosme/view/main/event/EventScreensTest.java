@@ -1,0 +1,232 @@
+package com.fenvovex.atcosme.view.main.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.event.RegistrationData;
+import com.fenvovex.atcosme.model.product.ProductData;
+import com.fenvovex.atcosme.model.sign.LoginResultData;
+import com.fenvovex.atcosme.view.main.event.coupons.BeautyRankingTourCouponsActivity;
+import com.fenvovex.atcosme.view.sign.LoginActivity;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import util.ApiClientFactory;
+
+/** Jobs 24-26: an event's detail, its registration form and the ranking-tour coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class EventScreensTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    @Before
+    public void signedOut() {
+        ApiClientFactory.setAuthToken("");
+    }
+
+    static void signIn(String email, String password) throws Exception {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
+        ApiClientFactory.setAuthToken(result.getAuth_token());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    private static String dialogMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static EventIndexDetailActivity openEvent(int id) throws InterruptedException {
+        EventIndexDetailActivity activity = Robolectric.buildActivity(EventIndexDetailActivity.class,
+                new Intent().putExtra("activity_id", id)).setup().get();
+        waitFor(() -> !activity.binding.viewModel.loading);
+        return activity;
+    }
+
+    @Test
+    public void anEventsDetailShowsFromTheBackend() throws InterruptedException {
+        EventIndexDetailActivity activity = openEvent(1);
+        assertEquals("Lumiere Lab toner trial", activity.binding.event.getTitle());
+        assertEquals(1, activity.eventList.size());
+        assertEquals(1, activity.eventList.get(0).getId());
+        assertEquals(1, activity.relatedItems.size()); // the other event
+        assertTrue(activity.binding.viewModel.loaded);
+        assertTrue(shadowOf(activity.binding.descriptionWebView).getLastLoadedUrl().endsWith("/activities/1/content"));
+    }
+
+    @Test
+    public void anUnknownEventShowsTheError() throws InterruptedException {
+        EventIndexDetailActivity activity = openEvent(99);
+        assertNull(activity.binding.event);
+        assertTrue(activity.binding.viewModel.error);
+    }
+
+    @Test
+    public void wantingAProductWhenSignedOutOpensTheLogin() throws InterruptedException {
+        EventIndexDetailActivity activity = openEvent(1);
+        View row = new View(activity);
+        row.setTag(0);
+        activity.indexAdapter.secondaryClickListener.onClick(row);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.eventList.get(0).is_desire());
+    }
+
+    @Test
+    public void wantingAProductWhenSignedInFlipsItAndTheServerKeepsIt() throws Exception {
+        signIn("bella@example.com", "bella-pass2");
+        EventIndexDetailActivity activity = openEvent(1);
+        ProductData product = activity.eventList.get(0);
+        boolean before = product.is_desire();
+        View row = new View(activity);
+        row.setTag(0);
+        activity.indexAdapter.secondaryClickListener.onClick(row);
+        assertEquals(!before, product.is_desire());
+        waitFor(() -> !activity.binding.viewModel.loading);
+        assertEquals(!before, openEvent(1).eventList.get(0).is_desire());
+    }
+
+    private static EventRegistrationActivity openForm(int id) throws InterruptedException {
+        EventRegistrationActivity activity = Robolectric.buildActivity(EventRegistrationActivity.class,
+                new Intent().putExtra("data", id)).setup().get();
+        waitFor(() -> !activity.binding.viewModel.loading);
+        return activity;
+    }
+
+    @Test
+    public void theRegistrationFormSendsTheAnswers() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        EventRegistrationActivity activity = openForm(1);
+        RegistrationData data = activity.binding.registrationData;
+        assertEquals("Alice Lin", data.submitData.getRealName());
+        assertEquals(Integer.valueOf(101), data.submitData.getRegionId());
+        // the one extra question is still open, so the form cannot be sent yet
+        assertFalse(data.getRegisterEnabled());
+        RecyclerView answers = (RecyclerView) ((RecyclerView) activity.binding.interestList).getChildAt(0)
+                .findViewById(com.fenvovex.atcosme.R.id.recycler_view);
+        answers.getChildAt(0).performClick(); // "Yes"
+        assertEquals("1", data.submitData.getExpansionList().get(0));
+        assertTrue(data.getRegisterEnabled());
+        activity.binding.submitButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && !activity.binding.viewModel.loading);
+        assertEquals("報名成功：Lumiere Lab toner trial sign-up", dialogMessage());
+
+        EventRegistrationActivity again = openForm(1);
+        again.binding.registrationData.updateExpansion(new app.event.ExpansionSelection(0, "2"));
+        again.binding.submitButton.performClick();
+        waitFor(() -> !again.binding.viewModel.loading);
+        assertEquals("您已經報名過此活動", dialogMessage());
+    }
+
+    @Test
+    public void theRegistrationFormAsksToSignInFirst() throws InterruptedException {
+        EventRegistrationActivity activity = Robolectric.buildActivity(EventRegistrationActivity.class,
+                new Intent().putExtra("data", 2)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(com.fenvovex.atcosme.R.string.plz_login_first), dialogMessage());
+        assertNull(activity.binding.registrationData);
+    }
+
+    @Test
+    public void theCouponCodeIsFetchedShownAndKept() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_shared_preference", Context.MODE_PRIVATE).edit()
+                .putString("user_shared_preference_ur_dmp_uuid", "device-1").remove("beauty_coupons").commit();
+        BeautyRankingTourCouponsActivity activity = Robolectric.buildActivity(BeautyRankingTourCouponsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.binding.viewShowCode.getVisibility());
+        activity.binding.btnGetCode.performClick();
+        waitFor(() -> activity.binding.viewShowCode.getVisibility() == View.VISIBLE);
+        String code = activity.binding.txtBarCode.getText().toString();
+        assertTrue(code, code.startsWith("BRT-24-"));
+        assertNotNull(activity.binding.imgBarCode.getDrawable());
+
+        BeautyRankingTourCouponsActivity later = Robolectric.buildActivity(BeautyRankingTourCouponsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, later.binding.viewShowCode.getVisibility());
+        assertEquals(code, later.binding.txtBarCode.getText().toString());
+    }
+
+    @Test
+    public void aCouponTheServerCannotGiveShowsItsMessage() throws Exception {
+        signIn("bella@example.com", "bella-pass2");
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_shared_preference", Context.MODE_PRIVATE).edit()
+                .putString("user_shared_preference_ur_dmp_uuid", "").remove("beauty_coupons").commit();
+        BeautyRankingTourCouponsActivity activity = Robolectric.buildActivity(BeautyRankingTourCouponsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.btnGetCode.performClick();
+        waitFor(() -> "找不到此活動".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.binding.viewShowCode.getVisibility());
+        assertTrue(activity.binding.btnGetCode.isEnabled());
+    }
+
+    @Test
+    public void followingTheEventsBrandReloadsOnlyTheFollowState() throws Exception {
+        signIn("chris@example.com", "chris-pass3");
+        EventIndexDetailActivity activity = openEvent(1);
+        boolean before = activity.binding.event.getBrand_info().is_brand_follow();
+        activity.binding.favoriteIcon.performClick();
+        waitFor(() -> activity.binding.event.getBrand_info().is_brand_follow() != before);
+        assertEquals(1, activity.eventList.size()); // the lists were not loaded again
+    }
+
+    private static app.dialog.OptionPickerDialog picker(EventRegistrationActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (app.dialog.OptionPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+    }
+
+    @Test
+    public void anotherCityClearsTheRegionUntilOneOfItsRegionsIsPicked() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        EventRegistrationActivity activity = openForm(2);
+        RegistrationData data = activity.binding.registrationData;
+        assertTrue(data.getRegisterEnabled()); // prefilled, no extra questions
+        activity.binding.genderLayout.performClick(); // city
+        picker(activity).itemClickListener.onItemClick(null, null, 2, 0); // 台中市
+        assertEquals(Integer.valueOf(3), data.submitData.getCityId());
+        assertNull(data.submitData.getRegionId());
+        assertFalse(data.getRegisterEnabled());
+        activity.binding.termsLayout.performClick(); // region, from the city's regions
+        picker(activity).itemClickListener.onItemClick(null, null, 1, 0); // 北屯區
+        assertEquals(Integer.valueOf(302), data.submitData.getRegionId());
+        assertTrue(data.getRegisterEnabled());
+    }
+}
