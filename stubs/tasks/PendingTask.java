@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 // Stand-in for Play Services' Task: completes once with a result or an error; each listener runs
 // on its executor (the main thread unless one is given) once the task is complete.
-public class PendingTask<T> {
+public class PendingTask<T> implements TaskResult {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private T result;

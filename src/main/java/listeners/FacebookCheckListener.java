@@ -11,20 +11,28 @@ import app.databinding.LoginFragmentBinding;
 import app.databinding.VerificationBinding;
 import app.login.listener.LoginFormState;
 import com.fenvovex.atcosme.model.search.ScanBindData;
+import decoding.StreamDecoder;
 import textadapters.BindingAdapters;
 
 /**
  * Two-way text bindings of the forms, told apart by kind; the owner is the binding that made it.
  * Each kind reads its text field back into the bound form. Kind 7: the new password; 8: the login
- * e-mail field; 9: the third verification code digit; 10: the typed barcode.
+ * e-mail field; 9: the third verification code digit; 10: the typed barcode. Kind 12 is no
+ * listener: it carries the decoder that reads a response body as text.
  */
 public final class FacebookCheckListener implements InverseBindingListener {
     public final int kind;
     public final ViewDataBinding owner;
+    public final StreamDecoder decoder;
 
     public FacebookCheckListener(int kind, ViewDataBinding owner) {
         this.kind = kind;
         this.owner = owner;
+        this.decoder = kind == 12 ? new StreamDecoder() : null;
+    }
+
+    public FacebookCheckListener(int kind) {
+        this(kind, null);
     }
 
     @Override

@@ -19,7 +19,7 @@ import logging.CrashlyticsLogger;
 import markers.ContextMarker;
 import messaging.MessagingConstants;
 import org.json.JSONObject;
-import util.ResourceHelper;
+import helpers.ResourceHelper;
 import tasks.PushReceiver;
 import tasks.TaskResult;
 

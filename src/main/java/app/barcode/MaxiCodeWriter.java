@@ -1,17 +1,17 @@
 package app.barcode;
 
-import barcode.BarcodeFormat;
-import barcode.ChecksumException;
-import barcode.DecodeResult;
-import barcode.FinderEstimate;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import barcode.Reader;
-import barcode.ScanMetadataKey;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ResultMetadataType;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import imaging.BitmapSource;
+import com.google.zxing.BinaryBitmap;
 
 import layout.MaxiCodeLayout;
 
@@ -30,7 +30,7 @@ public final class MaxiCodeWriter implements Reader {
     /**
      * Shared empty array, because results from this reader carry no finder points.
      */
-    public static final FinderEstimate[] NO_POINTS = new FinderEstimate[0];
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
     public final FacebookCheckListener decoder;
 
@@ -43,24 +43,24 @@ public final class MaxiCodeWriter implements Reader {
     }
 
     @Override
-    public final DecodeResult decode(BitmapSource bitmapSource) throws ChecksumException, FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap bitmapSource) throws ChecksumException, FormatException, NotFoundException {
         return decode(bitmapSource, (Map) null);
     }
 
     @Override
-    public final DecodeResult decode(BitmapSource bitmapSource, Map map) throws ChecksumException, FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap bitmapSource, Map map) throws ChecksumException, FormatException, NotFoundException {
         BitMatrix matrix = bitmapSource.getBlackMatrix();
         // Left and top start past the far edge and right and bottom at -1, so the first set bit
         // replaces them. If no bit is set they stay crossed, and bounds becomes null.
-        int left = matrix.width;
-        int height = matrix.height;
+        int left = matrix.getWidth();
+        int height = matrix.getHeight();
         int right = -1;
         int bottom = -1;
         int top = height;
         // Bounding box of all set bits
         for (int y = 0; y < height; y++) {
-            for (int x = 0; x < matrix.rowSize; x++) {
-                int bits = matrix.bits[matrix.rowSize * y + x];
+            for (int x = 0; x < matrix.getRowSize(); x++) {
+                int bits = matrix.getRow(y, null).getBitArray()[x];
                 if (bits != 0) {
                     if (y < top) {
                         top = y;
@@ -201,13 +201,13 @@ public final class MaxiCodeWriter implements Reader {
             String text = sb.toString();
             // The mode number is reported as the error correction level.
             String ecLevel = index + "";
-            DecodeResult result = new DecodeResult(text, data, NO_POINTS, BarcodeFormat.MAXICODE);
+            Result result = new Result(text, data, NO_POINTS, BarcodeFormat.MAXICODE);
             if (ecLevel != null) {
-                result.putMetadata(ScanMetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
             return result;
         }
         // Reached only when the matrix has no set pixel.
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -2,20 +2,21 @@ package app.http2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eg.Util;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2Reader.ContinuationSource;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import rg.Buffer;
-import rg.BufferedSource;
-import rg.ByteString;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import z0.HuffmanNode;
 
-import z8.SnackbarHelper;
+import okio.Okio;
 
 /**
  * Decodes HPACK header blocks. The dynamic table fills from the end of the array toward index 0,
@@ -36,7 +37,7 @@ public final class HpackReader {
 
     public HpackReader(ContinuationSource source) {
         this.headerList = new ArrayList();
-        this.source = SnackbarHelper.buffer(source);
+        this.source = Okio.buffer(source);
     }
 
     /**
@@ -127,7 +128,7 @@ public final class HpackReader {
      * Reads one string literal. The high bit of the first byte selects Huffman decoding, and the
      * low 7 bits begin the length.
      */
-    public final ByteString readByteString() throws EOFException {
+    public final ByteString readByteString() throws IOException {
         BufferedSource bufferedSource = this.source;
         byte firstByte = bufferedSource.readByte();
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
@@ -184,7 +185,7 @@ public final class HpackReader {
             bitCount -= child.terminalBitCount;
             node = root;
         }
-        return buffer.readByteString(buffer.size);
+        return buffer.readByteString(buffer.size());
     }
 
     /**
@@ -192,7 +193,7 @@ public final class HpackReader {
      * follow, lowest first, each with its high bit meaning more groups follow. For example, mask
      * 31 with bytes 31, 0x9A, 0x0A gives 31 + 26 + (10 << 7) = 1337.
      */
-    public final int readInt(int firstByte, int prefixMask) throws EOFException {
+    public final int readInt(int firstByte, int prefixMask) throws IOException {
         int prefix = firstByte & prefixMask;
         if (prefix < prefixMask) {
             return prefix;

@@ -1,5 +1,7 @@
 package app.reflect;
 
+import af.KDeclaration;
+
 public interface FunctionWithArity extends KDeclaration
 {
     /**

@@ -44,7 +44,7 @@ public abstract class PropertyReference extends CallableReference implements qf.
     {
         // Needs a non-null owner, because createOwner() returns null without one.
         final int ownerHash = this.createOwner().hashCode() * 31;
-        final int nameHash = Strings.combineHash(this.name, ownerHash, 31);
+        final int nameHash = Strings.hashWith(this.name, ownerHash, 31);
         return this.signature.hashCode() + nameHash;
     }
 

@@ -1,5 +1,7 @@
 package app.reflect;
 
+import af.KDeclaration;
+
 /**
  * Supplies the declaration that owns an element, as a KDeclaration.
  */

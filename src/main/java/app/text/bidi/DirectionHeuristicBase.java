@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.i0_2;
 import pool.Item;
 import spec.RequestSpec;
 import decoding.StreamDecoder;
-import preconditions.Checks;
+import check.Checks;
 import loader.RegionPickerCallback;
 import loader.Request;
 import loader.RequestChannel;
@@ -58,7 +58,7 @@ public abstract class DirectionHeuristicBase implements RequestFactory, ServiceP
     }
 
     public DirectionHeuristicBase(TrackingContext trackingContext) {
-        Checks.requireNonNull(trackingContext);
+        Checks.checkNotNull(trackingContext);
         this.source = trackingContext;
     }
 
@@ -86,9 +86,15 @@ public abstract class DirectionHeuristicBase implements RequestFactory, ServiceP
         }
     }
 
-    public abstract Item createItem();
+    // The merged members below are given only by some subclasses; the others fail as the JVM
+    // would on a missing implementation.
+    public Item createItem() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract Result createFrom(RequestSpec requestSpec);
+    public Result createFrom(RequestSpec requestSpec) {
+        throw new AbstractMethodError();
+    }
 
     public abstract boolean defaultRtl();
 
@@ -117,9 +123,13 @@ public abstract class DirectionHeuristicBase implements RequestFactory, ServiceP
         return ((TrackingContext) source).searchFilter;
     }
 
-    public abstract Builder createBuilder();
+    public Builder createBuilder() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract Adapter adaptFrom(int mode, Adapter adapter);
+    public Adapter adaptFrom(int mode, Adapter adapter) {
+        throw new AbstractMethodError();
+    }
 
 
     @Override
@@ -155,7 +165,9 @@ public abstract class DirectionHeuristicBase implements RequestFactory, ServiceP
         }
     }
 
-    public abstract Object fromJson(JSONObject jSONObject) throws JSONException;
+    public Object fromJson(JSONObject jSONObject) throws JSONException {
+        throw new AbstractMethodError();
+    }
 
     public final EventSink getEventSink() {
         return ((TrackingContext) this.source).eventSink;

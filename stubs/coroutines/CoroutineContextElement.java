@@ -1,0 +1,5 @@
+// Stand-in for Kotlin coroutines' CoroutineContext.Element type, as a marker.
+package coroutines;
+
+public interface CoroutineContextElement {
+}

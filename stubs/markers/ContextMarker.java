@@ -1,0 +1,5 @@
+// Stand-in for a library marker type that the merged handler implements.
+package markers;
+
+public interface ContextMarker {
+}
