@@ -16,6 +16,7 @@ import app.http.SuccessListener;
 import com.fenvovex.atcosme.model.BottomBarUserInfoData;
 import com.fenvovex.atcosme.view.about_us.AboutUsActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
+import com.fenvovex.atcosme.view.main.search.SearchActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 import com.fenvovex.atcosme.view.notification.NotificationActivity;
@@ -77,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 dialog.dismiss();
                 openBuy();
             };
-            dialog.cancelClickListener = v -> dialog.dismiss();
+            dialog.cancelClickListener = v -> openSearch();
             dialog.show(getSupportFragmentManager(), "");
         });
     }
@@ -115,6 +116,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void openAboutUs() {
         finishAffinity();
         startActivity(new Intent(this, AboutUsActivity.class));
+        overridePendingTransition(0, 0);
+    }
+
+    public void openSearch() {
+        startActivity(new Intent(this, SearchActivity.class));
         overridePendingTransition(0, 0);
     }
 

@@ -64,9 +64,9 @@ public class RankingScreensTest {
     @Test
     public void theCategoryPickerListsTheCategories() throws InterruptedException {
         RankingCategoryActivity activity = Robolectric.buildActivity(RankingCategoryActivity.class).setup().get();
-        waitFor(() -> !activity.binding.viewModel.loading);
+        // loading starts false, so the test waits for the categories themselves.
+        waitFor(() -> !activity.binding.viewModel.categories.isEmpty());
         List<?> categories = activity.binding.viewModel.categories;
-        assertFalse(categories.isEmpty());
         assertTrue(categories.get(0) instanceof RankingMenuData);
     }
 }

@@ -1,0 +1,40 @@
+package com.fenvovex.atcosme.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fenvovex.atcosme.R;
+
+import app.http.LocalBackend;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import util.ApiClientFactory;
+
+/** Job 27: the shopping tab's shop button opens the web store in the browser. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingTabTest {
+
+    @Test
+    public void shopButtonOpensTheStoreInTheBrowser() {
+        LocalBackend.get();
+        ApiClientFactory.setAuthToken("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(5).getCustomView().performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(5, main.binding.viewPager.getCurrentItem());
+
+        MainActivity.tabFragments.get(5).getView().findViewById(R.id.shop_btn).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://m.store.example/", started.getDataString());
+    }
+}
