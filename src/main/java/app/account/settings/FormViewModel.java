@@ -19,7 +19,7 @@ public final class FormViewModel extends BaseObservable {
     public String account;
     public String phoneNumber = "";
     public int countryFlag = -1;
-    public String message;
+    public String message = "";
     public boolean loading;
     public boolean submitting;
     public boolean done;
@@ -35,7 +35,7 @@ public final class FormViewModel extends BaseObservable {
     public final void applyResponse(String json) {
         try {
             JSONObject response = new JSONObject(json);
-            message = response.optString("message", null);
+            message = response.optString("message", "");
             done = "OK".equals(response.optString("status")) && response.has("cell_phone");
         } catch (JSONException e) {
             message = json;

@@ -21,8 +21,10 @@ public final class f_2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            case 2:
             case 3:
+                // The settings screen reloads the account once the e-mail change reports OK.
+                ((Activity) owner).setResult(Activity.RESULT_OK);
+            case 2:
             case 4:
                 dialog.dismiss();
                 ((Activity) owner).finish();

@@ -1,0 +1,83 @@
+package com.fenvovex.atcosme.view.my_page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.sign.LoginResultData;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import util.ApiClientFactory;
+
+/** Sign-in, waiting and the way in from My Page for the tests of the account and profile screens. */
+final class AccountTestSupport {
+    private AccountTestSupport() {
+    }
+
+    static String signIn(String email, String password) throws Exception {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
+        ApiClientFactory.setAuthToken(result.getAuth_token());
+        return result.getAuth_token();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    static String text(View view) {
+        return String.valueOf(((TextView) view).getText());
+    }
+
+    static String dialogMessage() {
+        return text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+    }
+
+    /** Picks the row at position in the option picker the screen shows. */
+    static void pick(FragmentActivity screen, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) screen.getSupportFragmentManager().findFragmentByTag("").requireView();
+        list.performItemClick(list.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the backend again from its seed, so that the changes a test made do not reach the next class. */
+    static void restoreSeed() {
+        LocalBackend.whileDown(() -> { });
+    }
+
+    /** Opens My Page, taps the row the pick names and starts the screen it opens. */
+    static <T extends Activity> T openFromMyPage(Class<T> screen, Function<MyPageActivity, View> row)
+            throws InterruptedException {
+        MyPageActivity myPage = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        waitFor(() -> myPage.binding.menuUser != null);
+        row.apply(myPage).performClick();
+        Intent next = shadowOf(myPage).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+}

@@ -1,0 +1,96 @@
+package com.fenvovex.atcosme.view.my_page;
+
+import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.dialogMessage;
+import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.signIn;
+import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.text;
+import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.databinding.AccountSettingsBinding;
+import app.databinding.ChangePhoneBinding;
+import app.databinding.RegistrationFormBinding2;
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.BottomBarUserInfoData;
+import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
+import com.fenvovex.atcosme.view.my_page.account_settings.ChangePhoneActivity;
+import com.fenvovex.atcosme.view.my_page.account_settings.PhoneVerificationActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import util.ApiClientFactory;
+
+/** Job 36: a member without a phone enters one, types the code sent to it, and the settings show it verified. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePhoneActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    @AfterClass
+    public static void restore() {
+        AccountTestSupport.restoreSeed();
+    }
+
+    private static ChangePhoneActivity submitNumber(AccountSettingsActivity settings, String number) throws Exception {
+        settings.binding.phoneContainer.performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivityForResult().intent;
+        ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup().get();
+        ((ChangePhoneBinding) activity.binding).phoneInput.setText(number);
+        activity.binding.contentLayout.performClick();
+        waitFor(() -> !activity.binding.actionModel.loading);
+        return activity;
+    }
+
+    private static void hand(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void theNumberIsVerifiedWithTheCodeSentToIt() throws Exception {
+        String token = signIn("chris@example.com", "chris-pass3");
+        AccountSettingsActivity settings = AccountSettingsActivityTest.openSettings();
+        ChangePhoneActivity phone = submitNumber(settings, "0933555777");
+        Intent next = shadowOf(phone).getNextStartedActivityForResult().intent;
+        assertEquals(PhoneVerificationActivity.class.getName(), next.getComponent().getClassName());
+
+        PhoneVerificationActivity verify = Robolectric.buildActivity(PhoneVerificationActivity.class, next).setup().get();
+        RegistrationFormBinding2 code = verify.binding;
+        EditText[] boxes = {code.emailField, code.passwordField, code.nameField, code.phoneField, code.addressField, code.codeField};
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText(String.valueOf("555777".charAt(i)));
+        }
+        code.submitButton.performClick();
+        waitFor(verify::isFinishing);
+
+        hand(verify, phone);
+        assertTrue(phone.isFinishing());
+        hand(phone, settings);
+        waitFor(() -> text(((AccountSettingsBinding) settings.binding).phoneNumberView).equals("0933555777"));
+        BottomBarUserInfoData info = ApiClientFactory.create().apiService.fetchBottomBarUserInfo(token).execute().body();
+        assertEquals("0933555777", info.getCellPhone());
+        assertTrue(info.isPhoneVerified());
+    }
+
+    @Test
+    public void aMalformedNumberIsRefusedWithTheServersMessage() throws Exception {
+        signIn("chris@example.com", "chris-pass3");
+        ChangePhoneActivity phone = submitNumber(AccountSettingsActivityTest.openSettings(), "12-34");
+        assertEquals("手機號碼格式不正確", dialogMessage());
+        assertFalse(phone.isFinishing());
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenvovex.atcosme.view.my_page;
+
+import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 37: the account settings' "delete account" row opens the support article on cancelling the membership. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    @Test
+    public void deleteAccountOpensTheSupportArticle() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        AccountSettingsActivity settings = AccountSettingsActivityTest.openSettings();
+        settings.binding.saveContainer.performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://support.example/knowledgebase/articles/account-help#cancel-user", opened.getDataString());
+    }
+}
