@@ -58,8 +58,9 @@ final class ContentApi {
         srv.route("GET", "/api/v1/beautynew/detail", q -> newsDetail(st, q));
         srv.route("GET", "/api/v1/notification/data", q -> notifications(st, q));
         srv.route("GET", "/api/v1/app_version/force_update", q -> m("version", st.appVersion));
-        srv.route("GET", "/api/v1/urcosme/responsibility", q -> s(st.seed.getAsJsonObject("texts"), "responsibility"));
-        srv.route("GET", "/api/v1/urcosme/signup_agreement", q -> s(st.seed.getAsJsonObject("texts"), "signup_agreement"));
+        // The app reads these bodies with Gson, so the text goes out as a JSON string.
+        srv.route("GET", "/api/v1/urcosme/responsibility", q -> st.seed.getAsJsonObject("texts").get("responsibility"));
+        srv.route("GET", "/api/v1/urcosme/signup_agreement", q -> st.seed.getAsJsonObject("texts").get("signup_agreement"));
         srv.route("GET", "/api/v1/activity/index", q -> {
             List<Object> out = new ArrayList<>();
             for (JsonObject a : activitiesByDate(st)) out.add(eventCard(a));

@@ -20,11 +20,11 @@ import app.ui.grid.CompleteListener;
 import mypage.DetailEntry;
 
 /**
- * The operation-notification list: loads its pages (GET notification/data, type 3) behind the
- * spinner and opens a tapped notification.
+ * The operation-notification list: loads its pages (GET notification/data, type 3), the first
+ * behind the spinner, and opens a tapped notification.
  */
 public final class NotificationListener implements IApiCall<NotificationResponseData>,
-        ItemDataSource.OnInitialResultListener<NotificationResponseData>,
+        ItemDataSource.OnInitialResultListener<NotificationResponseData>, ItemDataSource.OnLoadInitialListener,
         ItemDataSource.OnRangeResultListener<NotificationResponseData>, CompleteListener {
     public final OperationNotificationActivity activity;
 
@@ -34,8 +34,13 @@ public final class NotificationListener implements IApiCall<NotificationResponse
 
     @Override
     public void call(HashMap<String, Object> parameter, int limit, HttpCallback callback) {
-        activity.progressHelper.show();
         activity.httpProcessor.fetchNotifications(parameter, callback);
+    }
+
+    /** The spinner covers the first page only; loads run off the main thread. */
+    @Override
+    public void onLoadInitial() {
+        activity.runOnUiThread(activity.progressHelper::show);
     }
 
     @Override

@@ -62,6 +62,7 @@ public final class WhereToBuyListener implements ResponseListener, ErrorListener
             state.hasSales = !(a.officialList.isEmpty() && a.momoList.isEmpty() && a.onlineList.isEmpty()
                     && a.cosmeShoppingList.isEmpty());
             state.showStore = !a.offlineList.isEmpty();
+            state.showScroll = true;
             state.notifyChange();
         }
         a.officialAdapter.d();

@@ -13,7 +13,7 @@ import app.mypage.buy.MyPageProductAdapter;
 import retrofit2.Response;
 
 /**
- * Success callback that sends the follow change to the server for one brand.
+ * Sends the follow change to the server for one brand.
  */
 public final class BrandFollowCallback implements ResponseListener {
 

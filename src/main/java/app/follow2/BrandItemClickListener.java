@@ -70,9 +70,9 @@ public final class BrandItemClickListener implements View.OnClickListener {
                     int product_id = item2.getId();
 
                     HttpCallback request = new HttpCallback();
-                    // Type 1 uses action code 0 and type 2 uses action 1; the request only carries
-                    // the callback.
-                    request.successCallback = new BrandFollowCallback(product_id, 0, followAdapter, request);
+                    // Type 1 uses action code 0 and type 2 uses action 1; BrandFollowCallback sends
+                    // the change to the server.
+                    new BrandFollowCallback(product_id, 0, followAdapter, request).onUploadSuccess(null);
 
                     followAdapter.e(position);
                 }
@@ -89,7 +89,7 @@ public final class BrandItemClickListener implements View.OnClickListener {
                     int product_id2 = item3.getId();
 
                     HttpCallback request = new HttpCallback();
-                    request.successCallback = new BrandFollowCallback(product_id2, 1, followAdapter, request);
+                    new BrandFollowCallback(product_id2, 1, followAdapter, request).onUploadSuccess(null);
 
                     followAdapter.e(position2);
                 }

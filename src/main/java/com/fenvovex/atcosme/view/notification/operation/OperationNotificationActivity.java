@@ -114,6 +114,7 @@ public final class OperationNotificationActivity extends BaseActivity {
         map.put("type", 3);
         this.getNotificationListCall.setMap(map);
         ItemDataFactory factory = new ItemDataFactory<>(this.getNotificationListCall, 1, 10, false, 8, null);
+        factory.setOnLoadInitialListener(new NotificationListener(this));
         factory.setOnInitialResultListener(new NotificationListener(this));
         factory.setOnRangeResultListener(new NotificationListener(this));
         // The click helper is built only once and then reused.

@@ -1,0 +1,88 @@
+package com.fenvovex.atcosme.view.about_us;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.view.main.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import util.ApiClientFactory;
+
+/** Job 39: About us, its version and its four pages (agreement, responsibility, contact, policy). */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUsActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Taps the row and opens the screen it starts. */
+    private static <T extends Activity> T open(AboutUsActivity about, View row, Class<T> screen) {
+        row.performClick();
+        Intent next = shadowOf(about).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionAndOpensItsPages() throws Exception {
+        ApiClientFactory.setAuthToken("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomBarBinding.couponLayout.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(about.binding.getRoot()).contains("2.1.0"));
+
+        AboutUsHtmlActivity agreement = open(about, about.binding.rootLayout, AboutUsHtmlActivity.class);
+        waitFor(() -> String.valueOf(agreement.binding.labelView.getText()).contains("Sign-up agreement"));
+        AboutUsHtmlActivity responsibility = open(about, about.binding.footerLayout, AboutUsHtmlActivity.class);
+        waitFor(() -> String.valueOf(responsibility.binding.labelView.getText()).contains("The operator does not guarantee"));
+
+        ContactUsActivity contact = open(about, about.binding.secondSection, ContactUsActivity.class);
+        assertTrue(texts(contact.binding.getRoot()).contains("support@atcosme.example"));
+        PolicyActivity policy = open(about, about.binding.thirdSection, PolicyActivity.class);
+        assertEquals("https://m.shop.example/app_operational_policy",
+                shadowOf(policy.binding.contentWebView).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,106 @@
+package com.fenvovex.atcosme.view.main.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.product.SalesChannelData;
+import com.fenvovex.atcosme.view.WebViewActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 17: where to buy a product, opened from its product page. */
+@RunWith(RobolectricTestRunner.class)
+public class WhereToBuyActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A finger tap on a row of the list. */
+    private static void tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void productPageOpensItsShopsAndAShopOpensInTheWebView() throws Exception {
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product_id", 1)).setup().get();
+        waitFor(() -> product.binding.product != null);
+        product.binding.channelContainer.performClick();
+        Intent next = shadowOf(product).getNextStartedActivity();
+        assertEquals(WhereToBuyActivity.class.getName(), next.getComponent().getClassName());
+
+        WhereToBuyActivity shops = Robolectric.buildActivity(WhereToBuyActivity.class, next).setup().get();
+        waitFor(() -> shops.binding.mapChannel != null);
+        SalesChannelData sales = shops.binding.salesChannel;
+        assertEquals("Hydra Essence Toner", sales.getProduct().getName());
+        assertTrue(texts(shops.binding.salesList).contains("Hydra Essence Toner 200ml"));
+        assertTrue(texts(shops.binding.storeList).contains("Beauty Mart online"));
+        assertEquals(2, shops.mapList.size());
+        assertTrue(texts(shops.binding.mapList).contains("Beauty Mart Daan"));
+
+        tap(shops.binding.salesList, 0);
+        Intent web = shadowOf(shops).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://lumiere.example/shop/1", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aProductWithoutStoresAsksForNoMapAndStopsLoading() throws Exception {
+        WhereToBuyActivity shops = Robolectric.buildActivity(WhereToBuyActivity.class,
+                new Intent().putExtra("product_id", 3)).setup().get();
+        waitFor(() -> shops.binding.salesChannel != null);
+        assertEquals("Bright Day Sunscreen SPF50", String.valueOf(shops.binding.emptyText.getText()));
+        assertEquals(View.GONE, ((app.databinding.ProductDetailBinding4) shops.binding).progressBar.getVisibility());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shops.binding.mapChannel);
+        assertTrue(shops.mapList.isEmpty());
+    }
+}

@@ -1,0 +1,132 @@
+package com.fenvovex.atcosme.view.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.model.notification.NotificationResponseData;
+import com.fenvovex.atcosme.model.sign.LoginResultData;
+import com.fenvovex.atcosme.view.main.MainActivity;
+import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
+import com.fenvovex.atcosme.view.my_page.MyPageActivity;
+import com.fenvovex.atcosme.view.notification.operation.OperationNotificationActivity;
+import com.fenvovex.atcosme.view.sign.LoginActivity;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import personal.PersonalNotificationFragment;
+import util.ApiClientFactory;
+
+/** Job 38: the notification tabs, their top item and the operation notifications it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    static void signIn(String email, String password) throws Exception {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
+        ApiClientFactory.setAuthToken(result.getAuth_token());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A finger tap on a row of the list. */
+    private static void tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void notificationsShowTheUsersOwnAndOpenTheOperationList() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        MyPageActivity myPage = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        myPage.bottomBarBinding.pointLayout.performClick();
+        Intent next = shadowOf(myPage).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, next).setup().get();
+        PersonalNotificationFragment personal = (PersonalNotificationFragment) NotificationActivity.fragments.get(0);
+        RecyclerView list = personal.binding.notificationList;
+        waitFor(() -> texts(list).contains("Bella liked your review"));
+        assertTrue(texts(personal.getView()).contains("Service maintenance on Sunday"));
+
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("type", 1);
+        NotificationResponseData stored = ApiClientFactory.create().apiService
+                .fetchNotifications(ApiClientFactory.getToken(), query).execute().body();
+        assertTrue(stored.getNotifications().get(0).is_read());
+
+        tap(list, 0);
+        Intent review = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReviewDetailActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(1, review.getIntExtra("data", -1));
+
+        personal.binding.topContainer.performClick();
+        Intent operation = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OperationNotificationActivity.class.getName(), operation.getComponent().getClassName());
+        OperationNotificationActivity operations = Robolectric.buildActivity(OperationNotificationActivity.class, operation)
+                .setup().get();
+        waitFor(() -> texts(operations.binding.notificationList).contains("Service maintenance on Sunday"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void signedOutTheNotificationButtonOpensLogin() {
+        ApiClientFactory.setAuthToken("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomBarBinding.pointLayout.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
