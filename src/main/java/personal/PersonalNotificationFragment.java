@@ -34,10 +34,13 @@ import util.ApiClientFactory;
  * The "personal" tab of NotificationActivity: the user's own notifications (type 1), paged, under
  * a top item that opens the operation notifications.
  */
-public final class PersonalNotificationFragment extends BaseFragment {
+public class PersonalNotificationFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
     /** The notification/data type this tab lists. */
     public int type = 1;
+    /** The kinds of the list observer and of the top item's click handler for this tab. */
+    protected int listKind = 22;
+    protected int topClickKind = 7;
     public NotificationTopBinding binding;
     public MyPageAdapter notificationAdapter;
     public ApiClient httpProcessor;
@@ -65,8 +68,8 @@ public final class PersonalNotificationFragment extends BaseFragment {
             binding.setNotificationTop(viewModel.topData);
         });
         new s3_2(factory, new PagedListConfig(10, 10, 10, false)).i()
-                .e(getViewLifecycleOwner(), new x0_2(22, new ObserverCallback(22, this)));
-        binding.topContainer.setOnClickListener(new ClickDispatcher(7, this));
+                .e(getViewLifecycleOwner(), new x0_2(listKind, new ObserverCallback(listKind, this)));
+        binding.topContainer.setOnClickListener(new ClickDispatcher(topClickKind, this));
         ItemClickHelper clicks = new ItemClickHelper(requireContext(), binding.notificationList);
         clicks.itemClickListener = (view, position) -> {
             NotificationData item = (NotificationData) notificationAdapter.getCurrentList().get(position);
