@@ -16,7 +16,9 @@ public abstract class CommentOptionsBindingBase extends androidx.databinding.p_2
     public final View divider;
     public final TextView valueText;
 
-    protected CommentOptionsBindingBase(Object bindingComponent, View root, TextView actionText, TextView titleText, TextView subtitleText, ConstraintLayout rowLayout, View divider, TextView valueText) {
+    // The generated subclass passes its views in id order: cancel, delete, edit, root, divider and
+    // set-private; the dialog reads delete, edit and set-private as its three options.
+    protected CommentOptionsBindingBase(Object bindingComponent, View root, TextView titleText, TextView subtitleText, TextView valueText, ConstraintLayout rowLayout, View divider, TextView actionText) {
         super(0, root, bindingComponent);
         this.actionText = actionText;
         this.titleText = titleText;

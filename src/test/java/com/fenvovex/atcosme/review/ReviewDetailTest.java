@@ -2,15 +2,19 @@ package com.fenvovex.atcosme.review;
 
 import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.review.CommentMoreDialog;
+import app.review.CommentViewHolder;
 import app.ui.dialog.ReplyDialogFragment;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.review.CommentData;
+import com.fenvovex.atcosme.model.review.ReviewDetailData;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
@@ -22,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: a review's page from the backend, writing a comment, and the gates before writing. */
+/**
+ * Job 20: a review's page from the backend, writing and deleting a comment, liking the review and
+ * following its writer, and the gates before writing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewDetailTest {
     @Before
@@ -68,6 +75,48 @@ public class ReviewDetailTest {
         activity.findViewById(R.id.send_btn).performClick();
         await(() -> hasComment(activity, body) ? Boolean.TRUE : null);
         assertEquals("", activity.binding.viewModel.commentText);
+    }
+
+    @Test
+    public void likingTheReviewAndFollowingItsWriterAreKept() throws Exception {
+        ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
+        ReviewDetailActivity activity = open(1);
+        ReviewDetailData review = activity.binding.reviewDetail;
+        int likes = review.getUrcosme_like_count();
+        assertFalse(review.getUser().is_like());
+        assertFalse(review.getUser().is_user_follow());
+        activity.findViewById(R.id.like_container).performClick();
+        await(() -> review.getUser().is_like() ? Boolean.TRUE : null);
+        activity.binding.thumbImage.performClick();
+        await(() -> review.getUser().is_user_follow() ? Boolean.TRUE : null);
+
+        ReviewDetailData stored = open(1).binding.reviewDetail;
+        assertTrue(stored.getUser().is_like());
+        assertEquals(likes + 1, stored.getUrcosme_like_count());
+        assertTrue(stored.getUser().is_user_follow());
+    }
+
+    @Test
+    public void deletedCommentLeavesTheList() throws Exception {
+        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
+        ReviewDetailActivity activity = open(4);
+        String body = "Wrong review, sorry.";
+        activity.findViewById(R.id.message_container).performClick();
+        activity.binding.commentInput.setText(body);
+        activity.findViewById(R.id.send_btn).performClick();
+        await(() -> hasComment(activity, body) ? Boolean.TRUE : null);
+
+        int row = 0;
+        while (!activity.commentList.get(row).getBody().equals(body)) {
+            row++;
+        }
+        int position = row;
+        CommentViewHolder holder = await(() -> (CommentViewHolder) activity.binding.commentList.findViewHolderForAdapterPosition(position));
+        holder.binding.likeIcon.performClick();
+        CommentMoreDialog menu = await(() -> ReviewTestSupport.fragment(activity, CommentMoreDialog.class));
+        menu.requireView().findViewById(R.id.delete_comment_btn).performClick();
+        await(() -> hasComment(activity, body) ? null : Boolean.TRUE);
+        assertFalse(hasComment(open(4), body));
     }
 
     @Test

@@ -284,7 +284,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         binding.authorLayout.setOnClickListener(
             ReviewDetailClickListener(this,11)
         )
-        binding.profileImage.setOnClickListener(
+        binding.thumbImage.setOnClickListener(
             ReviewDetailClickListener(this,12)
         )
         binding.statsLayout.setOnClickListener(

@@ -1,0 +1,166 @@
+package com.fenvovex.atcosme.view.my_page.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.HttpCallback;
+import app.http.LocalBackend;
+import app.mypage.MyPageFragment;
+import app.mypage.buy.MyPageBuyFragment;
+import app.mypage2.MyPageDesireFragment;
+import app.myreview.ui.ReviewFragment;
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.my_page.HeaderInfoData;
+import com.fenvovex.atcosme.model.my_page.review.MyPageReviewData;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import mypage.DetailEntry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import util.ApiClientFactory;
+
+/** Job 29: another user's beauty-diary page with its tabs, following that user, and changing one's own background. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPageDetailTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.get();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static void signIn(String email, String password) {
+        ApiClientFactory.setAuthToken("");
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        ApiClientFactory.create().login(body, new HttpCallback());
+        await(() -> !ApiClientFactory.getToken().isEmpty());
+    }
+
+    /** Opens a user's page as a user name elsewhere in the app does. */
+    private static MyPageDetailActivity open(int userId, DetailEntry entry) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPageDetailActivity.class)
+                .putExtra("user_id", userId).putExtra("data", entry);
+        MyPageDetailActivity activity = Robolectric.buildActivity(MyPageDetailActivity.class, intent).setup().get();
+        await(() -> activity.binding.headerInfo != null);
+        return activity;
+    }
+
+    private static void tapTab(MyPageDetailActivity activity, int index) {
+        activity.binding.tabLayout.getTabAt(index).getCustomView().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(index, activity.binding.viewPager.getCurrentItem());
+    }
+
+    private static String tabCount(MyPageDetailActivity activity, int index) {
+        TextView count = activity.binding.tabLayout.getTabAt(index).getCustomView().findViewById(R.id.count_text);
+        return String.valueOf(count.getText());
+    }
+
+    /** Waits until the tab's list holds entries, as many as the count on the tab. */
+    private static void awaitListAsLongAsItsTab(MyPageDetailActivity activity, int index, Supplier<RecyclerView.Adapter<?>> list) {
+        await(() -> list.get() != null && list.get().getItemCount() > 0
+                && String.valueOf(list.get().getItemCount()).equals(tabCount(activity, index)));
+    }
+
+    @Test
+    public void anotherUsersPageShowsItsTabsAndFollowingIsKept() {
+        signIn("chris@example.com", "chris-pass3");
+        MyPageDetailActivity activity = open(2, DetailEntry.TOP);
+        HeaderInfoData header = activity.binding.headerInfo;
+        assertEquals("Bella", String.valueOf(activity.binding.levelText.getText()));
+        assertFalse(header.getPage_info().is_current_user());
+
+        MyPageFragment top = (MyPageFragment) MyPageDetailActivity.tabFragments.get(0);
+        await(() -> top.mainAdapter != null && top.mainAdapter.getItemCount() > 0);
+        tapTab(activity, 1);
+        ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
+        awaitListAsLongAsItsTab(activity, 1, () -> reviews.reviewAdapter);
+        tapTab(activity, 2);
+        MyPageDesireFragment want = (MyPageDesireFragment) MyPageDetailActivity.tabFragments.get(2);
+        awaitListAsLongAsItsTab(activity, 2, () -> want.desireAdapter);
+        tapTab(activity, 3);
+        MyPageBuyFragment bought = (MyPageBuyFragment) MyPageDetailActivity.tabFragments.get(3);
+        awaitListAsLongAsItsTab(activity, 3, () -> bought.buyAdapter);
+
+        assertFalse(header.getPage_info().getFollowing());
+        activity.binding.statsContainer.performClick();
+        await(() -> header.getPage_info().getFollowing());
+        assertTrue(open(2, DetailEntry.TOP).binding.headerInfo.getPage_info().getFollowing());
+    }
+
+    @Test
+    public void draftsRowOpensOwnDraftsOnTheReviewsTab() {
+        signIn("alice@example.com", "alice-pass1");
+        MyPageDetailActivity activity = open(1, DetailEntry.REVIEW_DRAFT);
+        assertEquals(1, activity.binding.viewPager.getCurrentItem());
+        ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
+        await(() -> reviews.reviewAdapter != null && reviews.reviewAdapter.getItemCount() > 0);
+        List<Integer> ids = new ArrayList<>();
+        for (Object review : reviews.reviewAdapter.getCurrentList()) {
+            ids.add(((MyPageReviewData) review).getId());
+        }
+        assertTrue(ids.contains(7));
+        assertFalse(ids.contains(1));
+    }
+
+    @Test
+    public void ownBackgroundImageIsChangedAndKept() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        MyPageDetailActivity activity = open(1, DetailEntry.TOP);
+        HeaderInfoData.HeaderUserData user = activity.binding.headerInfo.getData().getUser();
+        String before = user.getBanner_url();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        activity.binding.currentUserIcon.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        File photo = File.createTempFile("banner", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> !user.getBanner_url().equals(before));
+        assertEquals(user.getBanner_url(), open(1, DetailEntry.TOP).binding.headerInfo.getData().getUser().getBanner_url());
+    }
+}
