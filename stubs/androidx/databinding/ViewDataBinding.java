@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 // the bindings again on the main thread when one of them changes. The shrunk code calls it under
 // R8's names as well as the real ones (p_2 is R8's name of this class):
 // h0 = root, m0 = mContainingBinding, h() = mapBindings, e() = inflateInternal,
-// k() = executePendingBindings, b() = executeBindingsInternal, n() = updateRegistration,
+// k() = requestRebind, b() = executeBindingsInternal, n() = updateRegistration,
 // m() = updateLiveDataRegistration, l() = setLifecycleOwner, and the overridable a/d/f/i = executeBindings/hasPendingBindings/
 // invalidateAll/onFieldChange. Each overridable pair calls its other name, so a binding overrides
 // whichever of the two it likes.
@@ -38,7 +38,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (this) {
             pendingRebind = false;
         }
-        k();
+        executePendingBindings();
     };
     private boolean pendingRebind;
     private boolean executing;
@@ -101,7 +101,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void k() {
-        executePendingBindings();
+        requestRebind();
     }
 
     /** Runs this binding's pending work; an include's bindings run from its parent's a(). */

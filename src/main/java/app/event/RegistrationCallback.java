@@ -87,18 +87,17 @@ public final class RegistrationCallback
                             registrationBinding.dirtyFlags |= 2L;
                         }
                         registrationBinding.notifyPropertyChanged(173);
-                        // Submit data is prepared once the loaded data is on the binding and before
-                        // it binds: k() binds at once here, and the bindings read submitData.
-                        RegistrationData current = activity.binding.registrationData;
-                        if (current != null) {
-                            current.initSubmitData();
-                        }
                         registrationBinding.k();
                         // Extra inputs are appended, not replaced, so a second successful load
                         // would add them twice.
                         if (data.getRegistration().getExpansion_input() != null) {
                             activity.registrationItems.addAll(data.getRegistration().getExpansion_input());
                             activity.registrationAdapter.d();
+                        }
+                        // Submit data is prepared only once the loaded data has been bound.
+                        RegistrationData current = activity.binding.registrationData;
+                        if (current != null) {
+                            current.initSubmitData();
                         }
                     } else {
                         activity.showFailure();

@@ -29,6 +29,7 @@ public class DataBindingRuntimeTest {
     public void boundVariableReachesItsViews() {
         NotificationTopBinding2 binding = inflateNotificationTop();
         binding.setNotificationTop(new NotificationTopData("Unread", 3));
+        binding.executePendingBindings();
         assertEquals("Unread", binding.textView.getText().toString());
         assertEquals("3", binding.textView2.getText().toString());
         assertEquals(View.GONE, binding.textView3.getVisibility());
@@ -39,6 +40,7 @@ public class DataBindingRuntimeTest {
         NotificationTopBinding2 binding = inflateNotificationTop();
         NotificationTopData data = new NotificationTopData("Unread", 3);
         binding.setNotificationTop(data);
+        binding.executePendingBindings();
         data.setShowContent(true);
         assertEquals(View.GONE, binding.textView3.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();

@@ -62,9 +62,9 @@ public final class ChangeEmailActivity extends AppCompatActivity {
             email1 = "";
         }
 
-        // k() above has already drawn the form, so the change is announced for the field to show it.
+        // The field is assigned directly without notifyPropertyChanged, which only works because
+        // the binding has not yet drawn it after k().
         inputState1.email = email1;
-        inputState1.notifyChange();
 
         EmailBaseBinding emailBaseBinding2 = this.binding;
 
