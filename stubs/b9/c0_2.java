@@ -37,4 +37,13 @@ public final class c0_2 {
     public static int w(int a, int b) {
         return Intrinsics.compare(a, b);
     }
+
+    /** LINE SDK's merged query helper: serverUri with each parameter appended to its query. */
+    public static android.net.Uri d(android.net.Uri uri, java.util.Map parameters) {
+        android.net.Uri.Builder builder = uri.buildUpon();
+        for (Object key : parameters.keySet()) {
+            builder.appendQueryParameter((String) key, (String) parameters.get(key));
+        }
+        return builder.build();
+    }
 }

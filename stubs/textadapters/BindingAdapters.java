@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 // setTextWatcher (also under R8's names setTextListener and setTextChangedListener) tells the
 // binding's InverseBindingListener of every text change, replacing the one set before;
 // getText/getTextString read the text back.
+// checkResult rethrows the failure that a coroutine was resumed with (kotlin.ResultKt.throwOnFailure).
 public final class BindingAdapters {
     private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
@@ -25,6 +26,10 @@ public final class BindingAdapters {
     }
 
     public static void initialize(Context context) {
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static void setText(TextView view, CharSequence text) {

@@ -13,6 +13,10 @@ public final class Strings {
         return builder.toString();
     }
 
+    public static String append(StringBuilder builder, Object value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
     public static String finish(StringBuilder builder, Object value, char close) {
         return appendAndClose(builder, value, close);
     }

@@ -2,7 +2,7 @@ package auth;
 
 import java.util.List;
 
-import util.HashHelper;
+import app.text.bidi.Strings;
 
 public final class RefreshTokenResult {
 
@@ -44,7 +44,7 @@ public final class RefreshTokenResult {
         long expires = this.expiresInMillis;
         // The scopes hash is added outside the helper call, after the tokens and expiry are
         // combined.
-        return this.scopes.hashCode() + HashHelper.hashWith(this.refreshToken, ((this.accessToken.hashCode() * 31) +
+        return this.scopes.hashCode() + Strings.hashWith(this.refreshToken, ((this.accessToken.hashCode() * 31) +
                 ((int) (expires ^ (expires >>> 32)))) * 31, 31);
     }
 

@@ -1,11 +1,11 @@
 package sync;
 
 import app.callbacks.Function2;
-import coroutines.Continuation;
-import runtime.Unit;
-import scheduling.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.ContinuationImpl;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textadapters.BindingAdapters;
 
 /**

@@ -3,7 +3,7 @@ package sync;
 import app.callbacks.Function2;
 import app.reflect.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to setState on a ParamsState. combine unpacks its two arguments and forwards

@@ -11,4 +11,9 @@ public class a1_2 {
         this.X = kind;
         this.Y = owner;
     }
+
+    // Measurement session tracker: refreshes the session at the given time; offline no session is
+    // recorded.
+    public void l(boolean forced, long timeMillis) {
+    }
 }

@@ -4,7 +4,7 @@ import b9.RuntimeChecks;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import rg.ByteSink;
+import okio.BufferedSink;
 
 /**
  * OutputStream over either a FileOutputStream (kind 0) or a ByteSink (kind 1), set by whichever
@@ -19,7 +19,7 @@ public final class WrappedOutputStream extends OutputStream {
         this.target = fileOutputStream;
     }
 
-    public WrappedOutputStream(ByteSink sink) {
+    public WrappedOutputStream(BufferedSink sink) {
         this.kind = 1;
         this.target = sink;
     }
@@ -48,7 +48,7 @@ public final class WrappedOutputStream extends OutputStream {
     public final String toString() {
         switch (this.kind) {
             case 1:
-                return ((ByteSink) this.target) + ".outputStream()";
+                return ((BufferedSink) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -76,7 +76,7 @@ public final class WrappedOutputStream extends OutputStream {
                 break;
             default:
                 RuntimeChecks.checkParameter(data, "data");
-                ((ByteSink) this.target).write(data, off, len);
+                ((BufferedSink) this.target).write(data, off, len);
                 break;
         }
     }
@@ -90,7 +90,7 @@ public final class WrappedOutputStream extends OutputStream {
                 ((FileOutputStream) this.target).write(b);
                 break;
             default:
-                ((ByteSink) this.target).writeByte(b);
+                ((BufferedSink) this.target).writeByte(b);
                 break;
         }
     }

@@ -3,6 +3,8 @@ package app.scanner;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
+import com.journeyapps.barcodescanner.Size;
+
 /**
  * Passes TextureView size events on to the scanner preview.
  */

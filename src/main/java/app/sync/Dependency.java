@@ -6,10 +6,10 @@ import b9.c0_2;
  * Value holder pairing a mutex with an optional subscriber; equality covers both fields.
  */
 public final class Dependency {
-    public final bg.a_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(final bg.d_2 mutex) {
+    public Dependency(final kotlinx.coroutines.sync.MutexImpl mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import b9.c0_2;
 
-import text.Strings;
+import app.text.Strings;
 
 /**
  * Value wrapper for a session id; the constructor rejects a null id, so hashCode never sees null.

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SyncContinuation extends ff.c_2
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public SubscriberKey session;
     public Iterator iterator;
@@ -13,9 +13,9 @@ public final class SyncContinuation extends ff.c_2
     public int label;
     public Object firstResult;
     public Object input;
-    public bg.a_2 mutexKey;
+    public kotlinx.coroutines.sync.Mutex mutexKey;
     
-    public SyncContinuation(final ReviewDraftInfo owner, final df.f_2 continuation) {
+    public SyncContinuation(final ReviewDraftInfo owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class SyncContinuation extends ff.c_2
      * with this frame to continue from the saved state.
      */
     @Override
-    public final Object l(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadDependencies(this);

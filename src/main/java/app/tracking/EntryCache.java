@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Holds at most 20 entries; a miss builds the entry through the owning store.
  */
-public final class EntryCache extends cache.SizedCache {
+public final class EntryCache extends androidx.collection.LruCache {
     public final RemoteConfigStore owner;
 
     public EntryCache(RemoteConfigStore store) {
@@ -31,11 +31,11 @@ public final class EntryCache extends cache.SizedCache {
             } else {
                 store.loadConfig(str);
             }
-            cache.SizedCache programCache = store.programCache;
+            androidx.collection.LruCache programCache = store.programCache;
             LinkedHashMap linkedHashMap;
             // The map is copied under the cache's lock so the lookup does not race with writers.
             synchronized (programCache) {
-                linkedHashMap = new LinkedHashMap(programCache.entries);
+                linkedHashMap = new LinkedHashMap(programCache.snapshot());
             }
             return (com.google.android.gms.internal.measurement.w_2) linkedHashMap.get(str);
         }

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Names a subscriber among the registered dependencies.
+ */
+public interface SubscriberKey {
+}

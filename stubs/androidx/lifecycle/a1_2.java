@@ -1,0 +1,12 @@
+// Stand-in for ViewModelProvider.Factory under its shrunk name (b = create).
+package androidx.lifecycle;
+
+public interface a1_2 extends ViewModelProvider.Factory {
+    y0_2 b(Class cls);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) b(modelClass);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK component under a moved name (only held and handed out).
+package app.tracking;
+
+public class ConfigState {
+}

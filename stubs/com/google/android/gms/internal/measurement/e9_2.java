@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+// Stand-in for a measurement SDK holder of one remote flag group under an R8 name: Y hands out the group.
+public final class e9_2 {
+    public static final Supplier<h9_2> Y = g9_2::new;
+}

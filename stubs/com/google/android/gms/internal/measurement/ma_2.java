@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for a measurement SDK remote flag group interface under an R8 name.
+public interface ma_2 {
+}
