@@ -1,6 +1,19 @@
 package app.http;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import backend.BackendServer;
+
+import com.fenvovex.atcosme.model.sign.LoginResultData;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import util.ApiClientFactory;
 
 /**
  * The backend replacement on a free local port, started once per class loader (Robolectric
@@ -30,5 +43,26 @@ public final class LocalBackend {
         } finally {
             server = BackendServer.start(port);
         }
+    }
+
+    /** Signs in through the login call and stores the session token as the app does; returns the token. */
+    public static String signIn(String email, String password) throws IOException {
+        get();
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        body.put("device_token", "");
+        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
+        ApiClientFactory.setAuthToken(result.getAuth_token());
+        return result.getAuth_token();
+    }
+
+    /** Runs the main looper (the backend answers on other threads) until the condition holds, about 5 s at most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 }

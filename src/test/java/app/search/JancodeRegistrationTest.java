@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dialog.MessageDialog;
 import app.dialog.OptionPickerDialog;
+import app.http.LocalBackend;
 import util.ApiClientFactory;
 
 /** Job 14: a scanned code without a product is registered to a product found by search. */
@@ -37,11 +38,7 @@ public class JancodeRegistrationTest {
     @Before
     public void signIn() throws Exception {
         SearchTestSupport.backend();
-        Map<String, Object> body = new HashMap<>();
-        body.put("email", "alice@example.com");
-        body.put("password", "alice-pass1");
-        body.put("device_token", "");
-        ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
+        LocalBackend.signIn("alice@example.com", "alice-pass1");
     }
 
     private CreateJancodeActivity pickProduct(String keyword) {

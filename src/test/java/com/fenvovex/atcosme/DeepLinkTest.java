@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme;
 
+import static app.http.LocalBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,6 @@ import com.fenvovex.atcosme.view.SplashActivity;
 import com.fenvovex.atcosme.view.deep_link.DeepLinkNavigatorActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
-
-import java.util.HashMap;
 
 import util.ApiClientFactory;
 
@@ -49,11 +48,7 @@ public class DeepLinkTest {
     @Test
     public void myPageLinkOpensMainScreenOnMyPage() throws Exception {
         AppStartTest.server();
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", "alice@example.com");
-        body.put("password", "alice-pass1");
-        body.put("device_token", "");
-        ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
+        signIn("alice@example.com", "alice-pass1");
         Context app = RuntimeEnvironment.getApplication();
         Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host) + "/func/mypage");
         Intent toMain = open(link);

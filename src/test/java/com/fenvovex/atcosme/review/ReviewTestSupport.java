@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.http.ApiClient;
 import app.http.LocalBackend;
 import com.fenvovex.atcosme.model.BottomBarUserInfoData;
-import com.fenvovex.atcosme.model.sign.LoginResultData;
 import config.ApiConstants;
 import util.ApiClientFactory;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -30,15 +27,9 @@ final class ReviewTestSupport {
 
     /** Signs in (the token stored as the login's callback stores it) and loads the profile as the bottom bar does. */
     static void signIn(String email, String password) throws IOException {
-        backend();
-        ApiClient client = ApiClientFactory.create();
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        LoginResultData login = client.apiService.loginUser(body).execute().body();
-        ApiClientFactory.setAuthToken(login.getAuth_token());
-        BottomBarUserInfoData profile = client.apiService.fetchBottomBarUserInfo(ApiClientFactory.getToken()).execute().body();
+        LocalBackend.signIn(email, password);
+        BottomBarUserInfoData profile = ApiClientFactory.create().apiService.fetchBottomBarUserInfo(ApiClientFactory.getToken())
+                .execute().body();
         ApiConstants.UserProfile = profile;
     }
 

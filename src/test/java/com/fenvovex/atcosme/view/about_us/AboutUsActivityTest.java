@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.about_us;
 
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.view.main.MainActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,14 +31,6 @@ public class AboutUsActivityTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 
     private static String texts(View view) {

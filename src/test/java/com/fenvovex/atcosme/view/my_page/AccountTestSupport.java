@@ -1,7 +1,7 @@
 package com.fenvovex.atcosme.view.my_page;
 
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,38 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.http.LocalBackend;
 
-import com.fenvovex.atcosme.model.sign.LoginResultData;
-
-import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import util.ApiClientFactory;
-
-/** Sign-in, waiting and the way in from My Page for the tests of the account and profile screens. */
+/** Dialog text, option picks and the way in from My Page for the tests of the account and profile screens. */
 final class AccountTestSupport {
     private AccountTestSupport() {
-    }
-
-    static String signIn(String email, String password) throws Exception {
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
-        ApiClientFactory.setAuthToken(result.getAuth_token());
-        return result.getAuth_token();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 
     static String text(View view) {

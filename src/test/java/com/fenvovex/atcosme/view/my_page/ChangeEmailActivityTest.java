@@ -1,9 +1,9 @@
 package com.fenvovex.atcosme.view.my_page;
 
+import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.waitFor;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.dialogMessage;
-import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.signIn;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.text;
-import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

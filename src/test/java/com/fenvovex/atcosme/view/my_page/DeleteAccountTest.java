@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.view.my_page;
 
-import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.signIn;
+import static app.http.LocalBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

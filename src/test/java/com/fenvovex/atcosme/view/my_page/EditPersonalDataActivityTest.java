@@ -1,9 +1,9 @@
 package com.fenvovex.atcosme.view.my_page;
 
+import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.waitFor;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.openFromMyPage;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.pick;
-import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.signIn;
-import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

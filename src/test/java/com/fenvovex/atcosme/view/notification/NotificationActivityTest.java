@@ -1,5 +1,7 @@
 package com.fenvovex.atcosme.view.notification;
 
+import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.model.notification.NotificationResponseData;
-import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
@@ -26,7 +27,6 @@ import com.fenvovex.atcosme.view.notification.operation.OperationNotificationAct
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,23 +45,6 @@ public class NotificationActivityTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    static void signIn(String email, String password) throws Exception {
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
-        ApiClientFactory.setAuthToken(result.getAuth_token());
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 
     private static String texts(View view) {

@@ -1,5 +1,7 @@
 package com.fenvovex.atcosme.view.main.event;
 
+import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,12 +22,8 @@ import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.model.event.RegistrationData;
 import com.fenvovex.atcosme.model.product.ProductData;
-import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.main.event.coupons.BeautyRankingTourCouponsActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
-
-import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,23 +49,6 @@ public class EventScreensTest {
     @Before
     public void signedOut() {
         ApiClientFactory.setAuthToken("");
-    }
-
-    static void signIn(String email, String password) throws Exception {
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
-        ApiClientFactory.setAuthToken(result.getAuth_token());
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 
     private static String dialogMessage() {

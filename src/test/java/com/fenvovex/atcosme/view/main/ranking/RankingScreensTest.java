@@ -1,12 +1,11 @@
 package com.fenvovex.atcosme.view.main.ranking;
 
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.http.LocalBackend;
 
@@ -14,7 +13,6 @@ import com.fenvovex.atcosme.model.ranking.RankingMenuData;
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,14 +27,6 @@ public class RankingScreensTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 
     private static void assertRanked(List<?> rows) {

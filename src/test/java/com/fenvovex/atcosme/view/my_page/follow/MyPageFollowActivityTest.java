@@ -1,11 +1,12 @@
 package com.fenvovex.atcosme.view.my_page.follow;
 
+import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,14 +21,12 @@ import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.user_following_brand.MyPageResponseUserFollowingBrandData;
-import com.fenvovex.atcosme.model.sign.LoginResultData;
 import com.fenvovex.atcosme.view.main.product.BrandActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 
 import followedby.FollowedByFragment;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,23 +43,6 @@ public class MyPageFollowActivityTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    static void signIn(String email, String password) throws Exception {
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        LoginResultData result = ApiClientFactory.create().apiService.loginUser(body).execute().body();
-        ApiClientFactory.setAuthToken(result.getAuth_token());
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the screen did not get its answer", done.getAsBoolean());
     }
 
     private static String texts(View view) {
