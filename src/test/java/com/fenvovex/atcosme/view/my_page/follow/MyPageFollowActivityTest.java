@@ -108,6 +108,9 @@ public class MyPageFollowActivityTest {
                 return false;
             }
         });
+        // The changed row may be drawn by a new holder, so the tap goes to the one on screen.
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        row = ((BrandViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         row.followLayout.performClick();
         waitFor(() -> {
             try {
