@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.about_us;
 
+import static app.http.LocalBackend.texts;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.http.LocalBackend;
 
@@ -31,19 +30,6 @@ public class AboutUsActivityTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** Taps the row and opens the screen it starts. */

@@ -1,5 +1,7 @@
 package com.fenvovex.atcosme.view.my_page;
 
+import static app.http.LocalBackend.signInThroughApp;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,14 +20,11 @@ import app.databinding.ImageButtonBinding;
 import app.databinding.MyPageBinding;
 import app.databinding.ChangePasswordBinding;
 import app.http.ApiClient;
-import app.http.HttpCallback;
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.view.my_page.account_settings.ChangePasswordActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,32 +48,9 @@ public class MyPageActivityTest {
         LocalBackend.get();
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Signs in through the app's own login call, which stores the session token. */
-    private static void signIn(String email, String password) {
-        ApiClientFactory.setAuthToken("");
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        ApiClientFactory.create().login(body, new HttpCallback());
-        await(() -> !ApiClientFactory.getToken().isEmpty());
-    }
-
     private static MyPageActivity openMyPage() {
         MyPageActivity activity = Robolectric.buildActivity(MyPageActivity.class).setup().get();
-        await(() -> activity.binding.menuUser != null);
+        waitFor(() -> activity.binding.menuUser != null);
         return activity;
     }
 
@@ -86,7 +62,7 @@ public class MyPageActivityTest {
 
     @Test
     public void myPageShowsTheSignedInUsersData() {
-        signIn("alice@example.com", "alice-pass1");
+        signInThroughApp("alice@example.com", "alice-pass1");
         MyPageActivity activity = openMyPage();
         MyPageBinding binding = (MyPageBinding) activity.binding;
         assertEquals("Alice", activity.binding.menuUser.getNickname());
@@ -98,7 +74,7 @@ public class MyPageActivityTest {
 
     @Test
     public void passwordChangeRefusesAWrongCurrentPasswordAndTakesTheRightOne() {
-        signIn("chris@example.com", "chris-pass3");
+        signInThroughApp("chris@example.com", "chris-pass3");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) activity.binding;
         ImageButtonBinding binding = activity.binding;
@@ -107,28 +83,28 @@ public class MyPageActivityTest {
         form.newPasswordEdit.setText("chris-pass4");
         form.confirmEdit.setText("chris-pass4");
         binding.actionButton.performClick();
-        await(() -> !binding.viewModel.loading);
+        waitFor(() -> !binding.viewModel.loading);
         assertEquals("目前密碼不正確", dialogMessage());
         assertFalse(activity.isFinishing());
 
         form.currentEdit.setText("chris-pass3");
         binding.actionButton.performClick();
-        await(() -> !binding.viewModel.loading);
+        waitFor(() -> !binding.viewModel.loading);
         assertEquals("密碼已變更", dialogMessage());
 
-        signIn("chris@example.com", "chris-pass4");
+        signInThroughApp("chris@example.com", "chris-pass4");
         ChangePasswordActivity back = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         back.binding.viewModel.currentPassword = "chris-pass4";
         back.binding.viewModel.newPassword = "chris-pass3";
         back.binding.viewModel.confirmPassword = "chris-pass3";
         back.binding.actionButton.performClick();
-        await(() -> !back.binding.viewModel.loading);
+        waitFor(() -> !back.binding.viewModel.loading);
         assertEquals("密碼已變更", dialogMessage());
     }
 
     @Test
     public void logoutEndsTheSessionAndOpensTheLoginScreen() throws Exception {
-        signIn("bella@example.com", "bella-pass2");
+        signInThroughApp("bella@example.com", "bella-pass2");
         String token = ApiClientFactory.getToken();
         MyPageActivity activity = openMyPage();
         activity.binding.settingLayout.performClick();
@@ -143,7 +119,7 @@ public class MyPageActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("", ApiClientFactory.getToken());
         ApiClient client = ApiClientFactory.create();
-        await(() -> {
+        waitFor(() -> {
             try {
                 return client.apiService.fetchMyPageMenu(token).execute().code() == 403;
             } catch (java.io.IOException e) {
@@ -154,7 +130,7 @@ public class MyPageActivityTest {
 
     @Test
     public void cancellingTheLogoutDialogKeepsTheSession() {
-        signIn("bella@example.com", "bella-pass2");
+        signInThroughApp("bella@example.com", "bella-pass2");
         MyPageActivity activity = openMyPage();
         activity.binding.settingLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,8 +1,9 @@
 package com.fenvovex.atcosme.view.my_page;
 
+import static app.http.LocalBackend.signInThroughApp;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,15 +13,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.http.HttpCallback;
 import app.http.LocalBackend;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 import com.fenvovex.atcosme.view.my_page.follow.MyPageFollowActivity;
 
 import follow.FollowType;
-import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import mypage.BarcodeDialogFragment;
 import mypage.DetailEntry;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import util.ApiClientFactory;
 
 /** Job 28: the My Page menu rows open their screens, and the member barcode shows the member's code. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,28 +39,10 @@ public class MyPageMenuTest {
         LocalBackend.get();
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static MyPageActivity openMyPageAs(String email, String password) {
-        ApiClientFactory.setAuthToken("");
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        ApiClientFactory.create().login(body, new HttpCallback());
-        await(() -> !ApiClientFactory.getToken().isEmpty());
+        signInThroughApp(email, password);
         MyPageActivity activity = Robolectric.buildActivity(MyPageActivity.class).setup().get();
-        await(() -> activity.binding.menuUser != null);
+        waitFor(() -> activity.binding.menuUser != null);
         return activity;
     }
 

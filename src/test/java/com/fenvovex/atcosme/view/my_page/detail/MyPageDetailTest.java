@@ -1,5 +1,7 @@
 package com.fenvovex.atcosme.view.my_page.detail;
 
+import static app.http.LocalBackend.signInThroughApp;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.http.HttpCallback;
 import app.http.LocalBackend;
 import app.mypage.MyPageFragment;
 import app.mypage.buy.MyPageBuyFragment;
@@ -29,9 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import mypage.DetailEntry;
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import util.ApiClientFactory;
 
 /** Job 29: another user's beauty-diary page with its tabs, following that user, and changing one's own background. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,34 +52,12 @@ public class MyPageDetailTest {
         LocalBackend.get();
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static void signIn(String email, String password) {
-        ApiClientFactory.setAuthToken("");
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        ApiClientFactory.create().login(body, new HttpCallback());
-        await(() -> !ApiClientFactory.getToken().isEmpty());
-    }
-
     /** Opens a user's page as a user name elsewhere in the app does. */
     private static MyPageDetailActivity open(int userId, DetailEntry entry) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPageDetailActivity.class)
                 .putExtra("user_id", userId).putExtra("data", entry);
         MyPageDetailActivity activity = Robolectric.buildActivity(MyPageDetailActivity.class, intent).setup().get();
-        await(() -> activity.binding.headerInfo != null);
+        waitFor(() -> activity.binding.headerInfo != null);
         return activity;
     }
 
@@ -98,20 +74,20 @@ public class MyPageDetailTest {
 
     /** Waits until the tab's list holds entries, as many as the count on the tab. */
     private static void awaitListAsLongAsItsTab(MyPageDetailActivity activity, int index, Supplier<RecyclerView.Adapter<?>> list) {
-        await(() -> list.get() != null && list.get().getItemCount() > 0
+        waitFor(() -> list.get() != null && list.get().getItemCount() > 0
                 && String.valueOf(list.get().getItemCount()).equals(tabCount(activity, index)));
     }
 
     @Test
     public void anotherUsersPageShowsItsTabsAndFollowingIsKept() {
-        signIn("chris@example.com", "chris-pass3");
+        signInThroughApp("chris@example.com", "chris-pass3");
         MyPageDetailActivity activity = open(2, DetailEntry.TOP);
         HeaderInfoData header = activity.binding.headerInfo;
         assertEquals("Bella", String.valueOf(activity.binding.levelText.getText()));
         assertFalse(header.getPage_info().is_current_user());
 
         MyPageFragment top = (MyPageFragment) MyPageDetailActivity.tabFragments.get(0);
-        await(() -> top.mainAdapter != null && top.mainAdapter.getItemCount() > 0);
+        waitFor(() -> top.mainAdapter != null && top.mainAdapter.getItemCount() > 0);
         tapTab(activity, 1);
         ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
         awaitListAsLongAsItsTab(activity, 1, () -> reviews.reviewAdapter);
@@ -124,17 +100,17 @@ public class MyPageDetailTest {
 
         assertFalse(header.getPage_info().getFollowing());
         activity.binding.statsContainer.performClick();
-        await(() -> header.getPage_info().getFollowing());
+        waitFor(() -> header.getPage_info().getFollowing());
         assertTrue(open(2, DetailEntry.TOP).binding.headerInfo.getPage_info().getFollowing());
     }
 
     @Test
     public void draftsRowOpensOwnDraftsOnTheReviewsTab() {
-        signIn("alice@example.com", "alice-pass1");
+        signInThroughApp("alice@example.com", "alice-pass1");
         MyPageDetailActivity activity = open(1, DetailEntry.REVIEW_DRAFT);
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
-        await(() -> reviews.reviewAdapter != null && reviews.reviewAdapter.getItemCount() > 0);
+        waitFor(() -> reviews.reviewAdapter != null && reviews.reviewAdapter.getItemCount() > 0);
         List<Integer> ids = new ArrayList<>();
         for (Object review : reviews.reviewAdapter.getCurrentList()) {
             ids.add(((MyPageReviewData) review).getId());
@@ -145,7 +121,7 @@ public class MyPageDetailTest {
 
     @Test
     public void ownBackgroundImageIsChangedAndKept() throws Exception {
-        signIn("alice@example.com", "alice-pass1");
+        signInThroughApp("alice@example.com", "alice-pass1");
         MyPageDetailActivity activity = open(1, DetailEntry.TOP);
         HeaderInfoData.HeaderUserData user = activity.binding.headerInfo.getData().getUser();
         String before = user.getBanner_url();
@@ -160,7 +136,7 @@ public class MyPageDetailTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(() -> !user.getBanner_url().equals(before));
+        waitFor(() -> !user.getBanner_url().equals(before));
         assertEquals(user.getBanner_url(), open(1, DetailEntry.TOP).binding.headerInfo.getData().getUser().getBanner_url());
     }
 }

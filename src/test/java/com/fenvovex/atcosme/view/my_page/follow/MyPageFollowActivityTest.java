@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.my_page.follow;
 
+import static app.http.LocalBackend.texts;
 import static app.http.LocalBackend.signIn;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,19 +43,6 @@ public class MyPageFollowActivityTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     private static String tabCount(MyPageFollowActivity activity, int tab) {
