@@ -1,14 +1,13 @@
 package check;
 
-// Stand-in for Play Services' Preconditions.checkNotNull.
+import com.google.android.gms.common.internal.Preconditions;
+
+// Play Services' Preconditions under its shrunk name: hands on to the real one (play-services-basement).
 public final class Checks {
     private Checks() {
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
+        return Preconditions.checkNotNull(value);
     }
 }

@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.a1_2;
 
 import listeners.CheckListener;
 
-// Stand-in for an R8-merged library class with an int kind, as UrCosmeApplication builds it:
-// kind 13 is the context-based check (available on this machine), kind 14 wraps the session
-// holder of the start-up dependencies. Nothing reaches an outside service.
+// Stand-in for an R8-merged library class that only holds an int kind and a target, as
+// UrCosmeApplication builds it: kind 13 is the context-based check (available when it has a
+// context), kind 14 holds the session holder of the start-up dependencies. Nothing reaches an
+// outside service.
 public final class FacebookCheckListener implements CheckListener {
     public final int kind;
     public final Object target;

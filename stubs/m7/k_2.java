@@ -1,20 +1,12 @@
 package m7;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for Play Services' TaskExecutors: a = the main-thread executor.
+// Play Services' TaskExecutors under its shrunk name: a = the real TaskExecutors.MAIN_THREAD.
 public final class k_2 {
-    public static final Executor a = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    public static final Executor a = TaskExecutors.MAIN_THREAD;
 
     private k_2() {
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import serialization.ProductToggleCallback;
 
-// Stand-in for an R8-merged library class, as UrCosmeApplication builds it: made from the
-// application context, or with kind 14 around the serializer (serialization.ProductToggleCallback).
+// Stand-in for an R8-merged library class, as UrCosmeApplication builds it: it only holds the
+// application context, or with kind 14 the serializer (serialization.ProductToggleCallback).
 public final class NewsletterCheckListener {
     public final int kind;
     public final Object target;

@@ -4,7 +4,8 @@ import exclusion.Exclusions;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the Gson instance built from its parts at start-up (the parts are only kept).
+// Stand-in for the Gson instance built from its parts at start-up: it only holds the parts (the
+// app's requests use the real Gson through Retrofit's converter).
 public final class ProductToggleCallback {
     public final Exclusions exclusions;
     public final ExpansionHelper naming;

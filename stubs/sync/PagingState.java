@@ -1,5 +1,7 @@
-// Stand-in for AndroidX Paging's PagedList.LoadStateManager under the moved name (paging 3 is not
-// served here): it keeps the latest load state of each load type.
+// Stand-in for AndroidX Paging 3's PagedList.LoadStateManager under the moved name: it keeps the
+// latest load state of each load type. Paging 3 (androidx.paging:paging-common-jvm 3.3.2) is
+// served, but 31 of its androidx.paging classes clash with paging 2.1.2, which the app's lists run
+// on, so it is not on the class path.
 package sync;
 
 import java.util.EnumMap;

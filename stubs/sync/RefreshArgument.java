@@ -1,5 +1,7 @@
-// Stand-in for AndroidX Paging 3's PagingSource.LoadParams (paging 3 is not served here): the load
-// size, the placeholder flag and the key of one load (refresh, append or prepend).
+// Stand-in for AndroidX Paging 3's PagingSource.LoadParams: the load size, the placeholder flag and
+// the key of one load (refresh, append or prepend). Paging 3 (androidx.paging:paging-common-jvm
+// 3.3.2) is served, but 31 of its androidx.paging classes clash with paging 2.1.2, which the app's
+// lists run on, so it is not on the class path.
 package sync;
 
 public abstract class RefreshArgument {

@@ -1,4 +1,6 @@
-// Stand-in for AndroidX Paging's LoadType (paging 3 is not served here).
+// Stand-in for AndroidX Paging 3's LoadType. Paging 3 (androidx.paging:paging-common-jvm 3.3.2) is
+// served, but 31 of its androidx.paging classes clash with paging 2.1.2, which the app's lists run
+// on, so it is not on the class path.
 package sync;
 
 public enum RefreshCallback {

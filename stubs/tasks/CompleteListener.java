@@ -1,6 +1,6 @@
 package tasks;
 
-// Stand-in for Play Services' OnCompleteListener.
+// Play Services' OnCompleteListener under its shrunk name; PendingTask hands it on to the real Task.
 public interface CompleteListener {
     void onComplete(PendingTask task);
 }

@@ -1,10 +1,12 @@
 package tasks;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.concurrent.Executor;
 
-// Stand-in for Play Services' TaskExecutors: MAIN = the main-thread executor.
+// Play Services' TaskExecutors under its shrunk name: MAIN = the real TaskExecutors.MAIN_THREAD.
 public final class ResultExecutors {
-    public static final Executor MAIN = m7.k_2.a;
+    public static final Executor MAIN = TaskExecutors.MAIN_THREAD;
 
     private ResultExecutors() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Play Services Task type under the name the push receiver returns; PendingTask
-// is that task here.
+// The Play Services Task type under the shrunk name the push receiver returns; PendingTask, which
+// hands on to the real Task, implements it.
 package tasks;
 
 public interface TaskResult {

@@ -1,3 +1,5 @@
+// Stand-in for OkHttp's Huffman (okhttp3.internal.http2), under the shrunk name HpackReader uses:
+// its code table and decoding tree, worked out through the real Huffman's public encoder.
 package app.http2;
 
 import java.io.IOException;

@@ -1,3 +1,5 @@
+// Stand-in for OkHttp's HPACK Header (okhttp3.internal.http2), under the shrunk name HpackReader
+// uses: one header entry and its HPACK size.
 package app.http2;
 
 import okio.ByteString;

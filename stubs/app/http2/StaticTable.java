@@ -1,3 +1,5 @@
+// Stand-in for OkHttp's Hpack.STATIC_HEADER_TABLE, under the name HpackReader uses: the real table's
+// entries as app.http2.ReviewDraftInfo.
 package app.http2;
 
 import okhttp3.internal.http2.Header;

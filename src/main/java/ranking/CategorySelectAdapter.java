@@ -110,7 +110,7 @@ public final class CategorySelectAdapter extends ExpandableItemAdapter {
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.requestRebind();
         // bit 4 of the state flags is set while the group is expanded
-        int icon = ((childHolder.selectionState.flags & 4) != 0) ? R.drawable.icon_arrow_u : R.drawable.icon_arrow_d;
+        int icon = ((childHolder.selectionState.getFlags() & 4) != 0) ? R.drawable.icon_arrow_u : R.drawable.icon_arrow_d;
         childHolder.binding.iconView.setImageResource(icon);
         ((RankingMenuBinding4) childHolder.binding).selectedIndex = groupPosition;
     }

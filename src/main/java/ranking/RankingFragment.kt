@@ -16,7 +16,7 @@ import app.ui.dialog.BaseFragment
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import expandablelist.AdapterWrapperManager as RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import com.fenvovex.atcosme.R
 import app.databinding.ListBinding
 import app.http.ApiClient

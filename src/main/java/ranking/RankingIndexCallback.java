@@ -12,9 +12,7 @@ import app.http.SuccessListener;
 import com.fenvovex.atcosme.model.ranking.RankingIndexData;
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
 
-import expandablelist.AdapterWrapperManager;
-import expandablelist.ExpandableGroupState;
-import expandablelist.ExpandableItemState;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 
 import java.util.ArrayList;
 import retrofit2.Response;
@@ -61,22 +59,14 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
                     throw null;
                 }
                 rankingIndexAdapter.notifyDataSetChanged();
-                AdapterWrapperManager adapterWrapperManager = rankingFragment.rankingIndexItemManager;
+                RecyclerViewExpandableItemManager adapterWrapperManager = rankingFragment.rankingIndexItemManager;
                 if (adapterWrapperManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rankingIndexItemManager");
                     throw null;
                 }
-                ExpandableItemState itemState = adapterWrapperManager.itemState;
-                if (itemState != null) {
-                    ExpandableGroupState groupState = itemState.groupState;
-                    int groupCount = groupState.groupCount;
-                    // Expands all groups only when some exist and not all are already open, to
-                    // avoid a needless full refresh.
-                    if (groupCount != 0 && !(groupCount != 0 && groupState.expandedGroupCount == groupCount)) {
-                        groupState.expandAll(itemState.adapter, 1);
-                        itemState.notifyDataSetChanged();
-                    }
-                }
+                // Expands all groups; the manager skips it when there are none or all are already
+                // open, to avoid a needless full refresh.
+                adapterWrapperManager.expandAll();
                 RankingIndexObservable rankingIndexObservable = rankingFragment.getBinding().rankingIndex;
                 Intrinsics.checkNotNull(rankingIndexObservable);
                 rankingIndexObservable.loading = false;

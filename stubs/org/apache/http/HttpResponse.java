@@ -1,4 +1,6 @@
-// Stand-in for the legacy Apache HTTP client's HttpResponse (not on Maven), with the members called.
+// Stand-in for the Apache HTTP client's HttpResponse, with the members called. Maven Central serves
+// it (httpcore), but that jar also holds org.apache.http classes that android-all carries, so the two
+// would clash.
 package org.apache.http;
 
 public interface HttpResponse {

@@ -4,11 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import expandablelist.ExpandableItemJoin;
+
 /**
  * Base for two-level lists: subclasses describe groups and children, and the plain RecyclerView
  * entry points are sealed off so only the group/child methods carry data.
  */
-public abstract class ExpandableItemAdapter extends RecyclerView.Adapter {
+public abstract class ExpandableItemAdapter extends RecyclerView.Adapter implements ExpandableItemJoin {
 
     @Override
     public final int getItemCount() {

@@ -23,8 +23,7 @@ import app.databinding.CategoryListBinding;
 
 import app.event.MultiTypeAdapter;
 
-import expandablelist.AdapterWrapperManager;
-import expandablelist.ExpandableItemState;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -325,7 +324,7 @@ public final class RankingCategoryActivity extends BaseActivity {
 
         // savedInstanceState is passed so the wrapper manager can restore the expanded state of
         // items after recreation.
-        AdapterWrapperManager wrapperManager = new AdapterWrapperManager(savedInstanceState);
+        RecyclerViewExpandableItemManager wrapperManager = new RecyclerViewExpandableItemManager(savedInstanceState);
         ArrayList items = categoryList;
         CategorySelectAdapter selectAdapter = new CategorySelectAdapter(items);
         rankingAdapter = selectAdapter;
@@ -334,7 +333,7 @@ public final class RankingCategoryActivity extends BaseActivity {
 
         // The wrapped adapter, not selectAdapter itself, is the one set on firstList, so that
         // expansion is handled by the wrapper.
-        ExpandableItemState preloadedItemState = wrapperManager.createWrappedAdapter(selectAdapter);
+        RecyclerView.Adapter preloadedItemState = wrapperManager.createWrappedAdapter(selectAdapter);
         Intrinsics.checkNotNullExpressionValue(preloadedItemState, "createWrappedAdapter(...)");
 
         if (binding == null) {
