@@ -2,7 +2,7 @@ package app.brand;
 
 import androidx.databinding.BaseObservable;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 import app.databinding.BrandDetailBinding;
 import app.databinding.ProductDetailBinding;
 import app.widget.OnScrollListener;

@@ -33,9 +33,9 @@ import text.StringUtils;
 public abstract class BaseActivity extends AppCompatActivity {
 
     /**
-     * Called first by bindNavigationClicks to set up the content and the binding.
+     * Called first by initViews to set up the content and the binding.
      */
-    public abstract void setupContent();
+    public abstract void setupBottomBar();
 
     public final void openMainWithDeepLink(Uri deepLinkUri) {
         Intent intent = new Intent(this, MainActivity.class);
@@ -44,34 +44,35 @@ public abstract class BaseActivity extends AppCompatActivity {
         // starting.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (deepLinkUri != null) {
-            // The extra is added only for a non-null link, so openMainActivity sends none.
+            // The extra is added only for a non-null link, so openHome sends none.
             intent.putExtra("deep_link", deepLinkUri);
         }
         startActivity(intent);
     }
 
-    public void openMainActivity() {
+    public void openHome() {
         openMainWithDeepLink(null);
     }
 
-    public void openMyPageDeeplink() {
+    public void openMyPage() {
         openMainWithDeepLink(Uri.parse(getString(R.string.deeplink_scheme) + "://" + getString(R.string.deeplink_host) + "/func/mypage"));
     }
 
-    public void openNotificationDeeplink() {
+    public void openNotifications() {
         openMainWithDeepLink(Uri.parse(getString(R.string.deeplink_scheme) + "://" + getString(R.string.deeplink_host) + "/func/notification"));
     }
 
-    public void openSettingsDeeplink() {
+    public void openAboutUs() {
         openMainWithDeepLink(Uri.parse(getString(R.string.deeplink_scheme) + "://" + getString(R.string.deeplink_host) + "/func/settings"));
     }
 
     /**
      * When false, which is the default, openMyPageDetail and openSearch finish this activity after
-     * starting the next one. When true, it stays on the back stack.
+     * starting the next one. When true (MainActivity sets it once its views are set up), it stays
+     * on the back stack.
      */
-    public boolean finishOnNavigate;
-    public BottomBarBinding binding;
+    public boolean bindingInitialized;
+    public BottomBarBinding bottomBarBinding;
     public ApiClient httpProcessor;
 
     @Override
@@ -85,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // The fetch runs on every resume, but only with a non-empty token. Signed-out users get
-        // neither onUserInfoLoaded nor onUserInfoUnavailable.
+        // neither onUserLoggedIn nor onBindingReady.
         String token = ApiClientFactory.getToken();
         boolean isSignedIn = !StringUtils.isEmpty(token);
         if (!isSignedIn) {
@@ -101,36 +102,37 @@ public abstract class BaseActivity extends AppCompatActivity {
         httpProcessor.fetchUserInfo(userCallback);
     }
 
-    public void onUserInfoLoaded() {}
+    public void onUserLoggedIn() {}
 
-    public void onUserInfoUnavailable() {}
+    public void onBindingReady() {}
 
     /**
-     * setupContent must assign binding first, and every step below is skipped while it is null.
+     * setupBottomBar must assign bottomBarBinding first, and every step below is skipped while it is null.
      * The cached UserProfile may be null before any fetch has succeeded.
      */
-    public final void bindNavigationClicks() {
-        setupContent();
-        if (binding != null) {
-            binding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
+    public final void initViews() {
+        setupBottomBar();
+        // A screen that marked its own section in setupBottomBar keeps it.
+        if (bottomBarBinding != null && bottomBarBinding.viewModel == null) {
+            bottomBarBinding.setViewModel(new NavigationEvent(NavigationTarget.DEFAULT));
         }
-        if (binding != null) {
-            binding.setUserInfo(ApiConstants.UserProfile);
+        if (bottomBarBinding != null) {
+            bottomBarBinding.setUserInfo(ApiConstants.UserProfile);
         }
-        if (binding != null && binding.profileLayout != null) {
-            binding.profileLayout.setOnClickListener(new NavClickListener(this, 0));
+        if (bottomBarBinding != null && bottomBarBinding.profileLayout != null) {
+            bottomBarBinding.profileLayout.setOnClickListener(new NavClickListener(this, 0));
         }
-        if (binding != null && binding.levelLayout != null) {
-            binding.levelLayout.setOnClickListener(new NavClickListener(this, 1));
+        if (bottomBarBinding != null && bottomBarBinding.levelLayout != null) {
+            bottomBarBinding.levelLayout.setOnClickListener(new NavClickListener(this, 1));
         }
-        if (binding != null && binding.pointLayout != null) {
-            binding.pointLayout.setOnClickListener(new NavClickListener(this, 2));
+        if (bottomBarBinding != null && bottomBarBinding.pointLayout != null) {
+            bottomBarBinding.pointLayout.setOnClickListener(new NavClickListener(this, 2));
         }
-        if (binding != null && binding.couponLayout != null) {
-            binding.couponLayout.setOnClickListener(new NavClickListener(this, 3));
+        if (bottomBarBinding != null && bottomBarBinding.couponLayout != null) {
+            bottomBarBinding.couponLayout.setOnClickListener(new NavClickListener(this, 3));
         }
-        if (binding != null && binding.couponIcon != null) {
-            binding.couponIcon.setOnClickListener(new NavClickListener(this, 4));
+        if (bottomBarBinding != null && bottomBarBinding.couponIcon != null) {
+            bottomBarBinding.couponIcon.setOnClickListener(new NavClickListener(this, 4));
         }
 
     }
@@ -138,7 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Opens the user's detail page on the purchase entry when signed in; otherwise goes to login.
      */
-    public void handleBuyClick() {
+    public void openBuy() {
         String token = ApiClientFactory.getToken();
         boolean isSignedIn = !StringUtils.isEmpty(token);
         if (isSignedIn) {
@@ -154,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Opens the user's detail page on the review draft entry when signed in; otherwise goes to login.
      */
-    public void handleReviewDraftClick() {
+    public void openReviewDraft() {
         String token = ApiClientFactory.getToken();
         boolean isSignedIn = !StringUtils.isEmpty(token);
         if (isSignedIn) {
@@ -167,14 +169,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void openMyPageDetail(final DetailEntry pageType) {
         // Nothing happens while the binding or its user info is null.
-        if (binding != null) {
-            if (binding.userInfo != null) {
-                int userId = binding.userInfo.getUser_id();
+        if (bottomBarBinding != null) {
+            if (bottomBarBinding.userInfo != null) {
+                int userId = bottomBarBinding.userInfo.getUser_id();
                 Intent intent = new Intent(this, MyPageDetailActivity.class);
                 intent.putExtra("user_id", userId);
                 intent.putExtra("data", pageType);
                 startActivity(intent);
-                if (!finishOnNavigate) {
+                if (!bindingInitialized) {
                     finish();
                 }
                 // Zero resources disable the transition animation for this switch.
@@ -186,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void openSearch() {
         Intent intent = new Intent(BaseActivity.this, SearchActivity.class);
         startActivity(intent);
-        if (!finishOnNavigate) {
+        if (!bindingInitialized) {
             finish();
         }
         overridePendingTransition(0, 0);

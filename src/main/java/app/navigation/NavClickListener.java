@@ -5,8 +5,8 @@ import android.view.View;
 import app.experience.ReviewDialogFragment;
 
 /**
- * Ids 0 to 4 come from bindNavigationClicks and 5 to 7 from the review dialog's buttons. Any id
- * without its own case, such as 7, runs handleBuyClick.
+ * Ids 0 to 4 come from initViews and 5 to 7 from the review dialog's buttons. Any id
+ * without its own case, such as 7, runs openBuy.
  */
 public final class NavClickListener implements View.OnClickListener {
     public final BaseActivity activity;
@@ -23,16 +23,16 @@ public final class NavClickListener implements View.OnClickListener {
         switch (callBackNumber) {
 
             case 0:
-                activity.openMainActivity();
+                activity.openHome();
                 break;
             case 1:
-                activity.openMyPageDeeplink();
+                activity.openMyPage();
                 break;
             case 2:
-                activity.openNotificationDeeplink();
+                activity.openNotifications();
                 break;
             case 3:
-                activity.openSettingsDeeplink();
+                activity.openAboutUs();
                 break;
             case 4:
                 // A new dialog with new listeners is built on every click.
@@ -46,11 +46,11 @@ public final class NavClickListener implements View.OnClickListener {
                 activity.openSearch();
                 break;
             case 6:
-                activity.handleReviewDraftClick();
+                activity.openReviewDraft();
                 break;
 
                 default:
-                    activity.handleBuyClick();
+                    activity.openBuy();
                     break;
         }
     }

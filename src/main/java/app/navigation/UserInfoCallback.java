@@ -25,7 +25,7 @@ public final class UserInfoCallback implements ResponseListener, ErrorListener, 
 
     @Override
     public final void onNetworkFailure(Throwable throwable) {
-        activity.onUserInfoUnavailable();
+        activity.onBindingReady();
     }
 
     @Override
@@ -38,30 +38,30 @@ public final class UserInfoCallback implements ResponseListener, ErrorListener, 
             if (body != null) {
                 // A body of any other type throws ClassCastException here.
                 BottomBarUserInfoData data = (BottomBarUserInfoData) body;
-                // Cached so that bindNavigationClicks can bind it before this activity's own fetch
+                // Cached so that initViews can bind it before this activity's own fetch
                 // completes.
                 ApiConstants.UserProfile = data;
-                BottomBarBinding binding = activity.binding;
+                BottomBarBinding binding = activity.bottomBarBinding;
                 // The binding may be null, and the profile is cached even then.
                 if (binding != null) {
                     binding.setUserInfo(data);
                 }
-                activity.onUserInfoLoaded();
+                activity.onUserLoggedIn();
             } else {
-                activity.onUserInfoUnavailable();
+                activity.onBindingReady();
             }
         } else {
-            activity.onUserInfoUnavailable();
+            activity.onBindingReady();
         }
     }
 
     @Override
     public final void onUploadFailure(Response result) {
-        activity.onUserInfoUnavailable();
+        activity.onBindingReady();
     }
 
     @Override
     public final void onRequestError(Throwable throwable) {
-        activity.onUserInfoUnavailable();
+        activity.onBindingReady();
     }
 }

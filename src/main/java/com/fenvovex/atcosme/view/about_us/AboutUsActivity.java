@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.databinding.AbstractCardBinding;
 import app.databinding.AboutBinding;

@@ -3,7 +3,7 @@ package com.fenvovex.atcosme.view.about_us
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fenvovex.atcosme.R
-import base.BaseActivity
+import app.navigation.BaseActivity
 import app.databinding.ContentWithBottomBarBinding
 import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.WebViewBindingBase;

@@ -30,7 +30,7 @@ import app.news.NewsFragment;
 
 import ranking.RankingFragment;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.review.ReviewListFragment;
 
@@ -434,6 +434,13 @@ public final class  MainActivity extends BaseActivity {
             startActivity(new Intent(this, MyPageActivity.class));
             overridePendingTransition(0,0);
         }
+    }
+
+    /** Here the settings button opens about us at once, as the settings deep link does. */
+    @Override
+    public void openAboutUs() {
+        startActivity(new Intent(this, AboutUsActivity.class));
+        overridePendingTransition(0, 0);
     }
 
     public void openNotifications() {

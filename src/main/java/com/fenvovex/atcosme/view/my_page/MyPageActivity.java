@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.MenuUserData;

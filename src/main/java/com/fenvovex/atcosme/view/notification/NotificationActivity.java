@@ -16,7 +16,7 @@ import com.fenvovex.atcosme.R;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.MyPageBinding2;

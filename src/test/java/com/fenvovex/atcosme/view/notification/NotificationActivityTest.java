@@ -48,7 +48,11 @@ public class NotificationActivityTest {
         signIn("alice@example.com", "alice-pass1");
         MyPageActivity myPage = Robolectric.buildActivity(MyPageActivity.class).setup().get();
         myPage.bottomBarBinding.pointLayout.performClick();
-        Intent next = shadowOf(myPage).getNextStartedActivity();
+        // My page's bar goes through MainActivity's notification deep link.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(myPage).getNextStartedActivity())
+                .setup().get();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
 
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, next).setup().get();

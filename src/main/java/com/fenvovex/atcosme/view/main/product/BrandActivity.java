@@ -28,7 +28,7 @@ import app.brand.BrandProductFragment;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.databinding.BrandDetailBinding;
 import app.databinding.BrandDetailBinding2;

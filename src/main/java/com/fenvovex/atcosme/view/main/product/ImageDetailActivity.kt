@@ -3,7 +3,7 @@ package com.fenvovex.atcosme.view.main.product
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.action.ActionClickListener
-import base.BaseActivity
+import app.navigation.BaseActivity
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData
 import app.databinding.ProductItemBaseBinding

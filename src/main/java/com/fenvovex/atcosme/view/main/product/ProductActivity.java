@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.brand.ActivityScrollListener;
 import app.brand.BrandTopFilterAdapter;
@@ -179,7 +179,7 @@ public final class ProductActivity extends BaseActivity {
         vm2.refreshing = true;
     }
 
-    @Override // base.BaseActivity
+    @Override // app.navigation.BaseActivity
     public final void setupBottomBar() {
         ProductDetailBinding b2 = this.binding;
         if (b2 == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.action.ActionClickListener
-import base.BaseActivity
+import app.navigation.BaseActivity
 import app.brand.ProductSpecAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductData

@@ -38,7 +38,7 @@ import app.brand.WhereToBuyListener;
 
 import sync.EventCallback;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.databinding.BottomBarBinding;
 import app.databinding.ChannelBinding;

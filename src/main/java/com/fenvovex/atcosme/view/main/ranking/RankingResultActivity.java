@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.SerializerFactory;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import com.fenvovex.atcosme.R;
 

@@ -11,7 +11,7 @@ import app.event.MultiTypeAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.search.SearchBrandData
 import com.fenvovex.atcosme.model.search.SearchBrandDetailData
-import base.BaseActivity
+import app.navigation.BaseActivity
 import app.search.ActivityRef
 import app.search.BrandItemClickListener
 import app.search.BrandSearchActivityClickListener

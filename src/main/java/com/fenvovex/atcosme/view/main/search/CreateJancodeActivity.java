@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 import com.fenvovex.atcosme.view.notification.NotificationActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import config.ApiConstants;
 import contract.ActivityResultRequest;

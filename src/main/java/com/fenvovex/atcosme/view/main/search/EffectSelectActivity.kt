@@ -9,7 +9,7 @@ import app.event.MultiTypeAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.search.SearchEffectDetailData
 import d8.ItemClickListener
-import base.BaseActivity
+import app.navigation.BaseActivity
 import app.databinding.ImageListBinding
 import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget

@@ -9,7 +9,7 @@ import app.event.MultiTypeAdapter
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.search.SearchPriceDetailData
 import d8.ItemClickListener
-import base.BaseActivity
+import app.navigation.BaseActivity
 import app.databinding.ListWithBottomBarBinding
 import app.navigation.NavigationEvent
 import app.navigation.NavigationTarget

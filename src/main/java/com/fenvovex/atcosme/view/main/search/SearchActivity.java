@@ -21,7 +21,7 @@ import app.search.SearchUserFragment;
 import app.tabs.BrandPagerAdapter;
 import app.ui.action.ActionClickListener;
 import app.ui.dialog.BaseFragment;
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 /**
  * The full search screen (opened from the bottom bar's write-experience dialog): one keyword in the

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.mypage.buy.MyPageBuyFragment;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import analytics.FirebaseTracker;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenvovex.atcosme.R;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mypage.MyPageAdapter;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.async.ObserverCallback;
 
