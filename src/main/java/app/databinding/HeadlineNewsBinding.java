@@ -90,29 +90,157 @@ public final class HeadlineNewsBinding extends HomeBinding {
       mDirtyFlags = 0;
     }
     NewsViewModel searchViewModel = this.searchViewModel;
+    int errorVisibility = 0;
+    int coordinatorVisibility = 0;
+    int headlinesVisibility = 0;
+    int tagsVisibility = 0;
+    int progressVisibility = 0;
+    int contentVisibility = 0;
 
-    // The view model's error and loading flags (ids 67, 116 and 202 mark their changes) drive the
-    // error, progress, list and content views; the banner arrows follow its two observables.
-    boolean error = searchViewModel != null && searchViewModel.error;
-    boolean loading = searchViewModel != null && searchViewModel.loading;
-    ObservableBoolean leftArrow = searchViewModel == null ? null : searchViewModel.leftArrowVisible;
-    ObservableBoolean rightArrow = searchViewModel == null ? null : searchViewModel.rightArrowVisible;
-    updateRegistration(1, leftArrow);
-    updateRegistration(3, rightArrow);
-    if ((dirtyFlags & 0xb4L) != 0) {
-            this.errorLayout.setVisibility(error ? View.VISIBLE : View.GONE);
-            this.contentLayout.setVisibility(error ? View.GONE : View.VISIBLE);
-            this.coordinatorLayout.setVisibility(error || loading ? View.GONE : View.VISIBLE);
+    // 0xff covers the bits 0x2 to 0x80 that onFieldChange and invalidateAll can set; the higher
+    // bits ORed below are written only inside this pass.
+    if ((dirtyFlags & 0xffL) != 0) {
+
+        // 0xa5 is the whole view model (0x4), invalidate (0x80) or field id 67 (0x20), which
+        // setError sets; error is a plain field, so no slot is registered for it.
+        if ((dirtyFlags & 0xa5L) != 0) {
+            boolean isError = false;
+            if (searchViewModel != null) {
+                isError = searchViewModel.error;
+            }
+            if((dirtyFlags & 0xa5L) != 0) {
+                if(isError) {
+                        dirtyFlags |= 0x800L;
+                }
+                else {
+                        dirtyFlags |= 0x400L;
+                }
+            }
+
+            errorVisibility = ((isError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        // 0x94 adds 0x10, which is set for field id 202; isEmpty is false when no view model is
+        // bound, so the coordinator is hidden.
+        if ((dirtyFlags & 0x94L) != 0) {
+            // shown only when there is neither an error nor a load in progress
+            boolean isEmpty = searchViewModel != null && !searchViewModel.error && !searchViewModel.loading;
+            if((dirtyFlags & 0x94L) != 0) {
+                if(isEmpty) {
+                        dirtyFlags |= 0x20000L;
+                }
+                else {
+                        dirtyFlags |= 0x10000L;
+                }
+            }
+
+            coordinatorVisibility = ((isEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        if ((dirtyFlags & 0x86L) != 0) {
+            ObservableBoolean searchViewModelHasHeadlines = null;
+            if (searchViewModel != null) {
+                searchViewModelHasHeadlines = searchViewModel.leftArrowVisible;
+            }
+            updateRegistration(1, searchViewModelHasHeadlines);
+
+            boolean hasHeadlines = false;
+            if (searchViewModelHasHeadlines != null) {
+                hasHeadlines = searchViewModelHasHeadlines.get();
+            }
+            if((dirtyFlags & 0x86L) != 0) {
+                if(hasHeadlines) {
+                        dirtyFlags |= 0x2000L;
+                }
+                else {
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+
+            headlinesVisibility = ((hasHeadlines) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        // 0x8c is rightArrowVisible (0x8), view model or invalidate; re-registering slot 3 moves
+        // the listener when the observable instance changes.
+        if ((dirtyFlags & 0x8cL) != 0) {
+            ObservableBoolean searchViewModelHasTags = null;
+            if (searchViewModel != null) {
+                searchViewModelHasTags = searchViewModel.rightArrowVisible;
+            }
+            updateRegistration(3, searchViewModelHasTags);
+
+            boolean hasTags = false;
+            if (searchViewModelHasTags != null) {
+                hasTags = searchViewModelHasTags.get();
+            }
+            if((dirtyFlags & 0x8cL) != 0) {
+                if(hasTags) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+
+            tagsVisibility = ((hasTags) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        // 0xc4 adds 0x40, which is set for field id 116; loading is a plain field, so it is reread
+        // only when that bit fires.
+        if ((dirtyFlags & 0xc4L) != 0) {
+            boolean searchViewModelLoading = false;
+            if (searchViewModel != null) {
+                searchViewModelLoading = searchViewModel.loading;
+            }
+            if((dirtyFlags & 0xc4L) != 0) {
+                if(searchViewModelLoading) {
+                        dirtyFlags |= 0x80000L;
+                }
+                else {
+                        dirtyFlags |= 0x40000L;
+                }
+            }
+
+            progressVisibility = ((searchViewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        // 0xa4 adds 0x20, which is set for field id 67.
+        if ((dirtyFlags & 0xa4L) != 0) {
+            boolean searchViewModelHasContent = false;
+            if (searchViewModel != null) {
+                searchViewModelHasContent = searchViewModel.error;
+            }
+            if((dirtyFlags & 0xa4L) != 0) {
+                if(searchViewModelHasContent) {
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+
+            contentVisibility = ((searchViewModelHasContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
     }
-    if ((dirtyFlags & 0xd4L) != 0) {
-            this.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-            this.coordinatorLayout.setVisibility(error || loading ? View.GONE : View.VISIBLE);
+    // Each view is set only when its own mask matched; otherwise its local stays 0 (VISIBLE) and
+    // would wrongly overwrite the current state.
+    if ((dirtyFlags & 0x94L) != 0) {
+            this.coordinatorLayout.setVisibility(coordinatorVisibility);
+    }
+    if ((dirtyFlags & 0xa4L) != 0) {
+            this.contentLayout.setVisibility(contentVisibility);
+    }
+    if ((dirtyFlags & 0xc4L) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
+    }
+    if ((dirtyFlags & 0xa5L) != 0) {
+            this.errorLayout.setVisibility(errorVisibility);
     }
     if ((dirtyFlags & 0x86L) != 0) {
-            this.leftIcon.setVisibility(leftArrow != null && leftArrow.get() ? View.VISIBLE : View.GONE);
+            this.leftIcon.setVisibility(headlinesVisibility);
     }
     if ((dirtyFlags & 0x8cL) != 0) {
-            this.rightIcon.setVisibility(rightArrow != null && rightArrow.get() ? View.VISIBLE : View.GONE);
+            this.rightIcon.setVisibility(tagsVisibility);
     }
   }
 
@@ -138,8 +266,8 @@ public final class HeadlineNewsBinding extends HomeBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field ids match the updateRegistration slots: 0 isError, 1 hasHeadlines, 2 the view
-    // model, 3 hasTags.
+    // Local field ids match the updateRegistration slots: 1 leftArrowVisible, 2 the view model,
+    // 3 rightArrowVisible.
     switch (localFieldId) {
       case 1 :
         return onChangeSearchViewModelHasHeadlines((ObservableBoolean) object, fieldId);
