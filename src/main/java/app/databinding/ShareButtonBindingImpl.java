@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
-import ui.ButtonViewModel;
+import app.ui.dialog.ButtonViewModel;
 
 /**
  * Binds the toolbar with a share button: enabled state and click handlers come from the
@@ -72,11 +72,11 @@ public final class ShareButtonBindingImpl extends ToolbarBindingBase {
             }
             if ((dirtyFlags & 81) != 0) {
                 if (viewModel != null)
-                    rightEnabled = viewModel.rightEnabled;
+                    rightEnabled = viewModel.cancelable;
             }
             if ((dirtyFlags & 73) != 0) {
                 if (viewModel != null)
-                    leftEnabled = viewModel.leftEnabled;
+                    leftEnabled = viewModel.loading;
             }
         }
         if ((dirtyFlags & 73) != 0)

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import ui.ButtonViewModel;
+import app.ui.dialog.ButtonViewModel;
 
 /**
  * Base for the toolbar layout with a back button, container and title, bound to a ButtonViewModel;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.p_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ui.ButtonViewModel;
+import app.ui.dialog.ButtonViewModel;
 
 /**
  * Base for a web page screen with a toolbar, refresh layout and progress bar; the 2 passed up is

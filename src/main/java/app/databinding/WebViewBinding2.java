@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvovex.atcosme.R;
-import ui.ButtonViewModel;
+import app.ui.dialog.ButtonViewModel;
 
 /**
  * Webビューのレイアウトバインディングクラス
@@ -74,9 +74,9 @@ public final class WebViewBinding2 extends WebViewBinding {
         // Mask 0xE covers the presenter object (0x2), its field 55 (0x4) and full refresh (0x8);
         // any of these recomputes footer visibility.
         if ((0xEL & n) != 0L) {
-            // The footer is hidden (View.GONE, 8) only when a presenter exists and footerVisible
-            // is false; a null presenter leaves it visible.
-            if (presenter != null && !presenter.footerVisible) {
+            // The footer is hidden (View.GONE, 8) only when a presenter exists and enabled is
+            // false; a null presenter leaves it visible.
+            if (presenter != null && !presenter.enabled) {
                 isTopScroll = 8;
             }
         }

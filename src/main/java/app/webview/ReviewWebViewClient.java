@@ -48,7 +48,7 @@ import util.ResourceHelper;
 import app.ui.action.ActionRegistry;
 import app.ui.action.ErrorAction;
 import app.ui.action.ExceptionAction;
-import ui.ButtonViewModel;
+import app.ui.dialog.ButtonViewModel;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -188,7 +188,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel2 = webViewBinding2.presenter;
                         if (buttonViewModel2 != null) {
-                            buttonViewModel2.footerVisible = z2;
+                            buttonViewModel2.enabled = z2;
                             buttonViewModel2.notifyPropertyChanged(55);
                         }
                         WebViewBinding webViewBinding3 = userConfirmationActivity.binding;
@@ -200,14 +200,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         if (buttonViewModel3 != null) {
                             // loading mirrors canGoBack and cancelable mirrors canGoForward. Each
                             // write is followed by notifyPropertyChanged so bound views refresh.
-                            buttonViewModel3.leftEnabled = webViewBinding3.webView.canGoBack();
+                            buttonViewModel3.loading = webViewBinding3.webView.canGoBack();
                             buttonViewModel3.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding4 = userConfirmationActivity.binding;
                             if (webViewBinding4 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel3.rightEnabled = webViewBinding4.webView.canGoForward();
+                            buttonViewModel3.cancelable = webViewBinding4.webView.canGoForward();
                             buttonViewModel3.notifyPropertyChanged(86);
                         }
                         // shareText holds only http/https URLs. Any other scheme clears it.
@@ -244,7 +244,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel5 = webViewBinding6.presenter;
                         if (buttonViewModel5 != null) {
-                            buttonViewModel5.footerVisible = z3;
+                            buttonViewModel5.enabled = z3;
                             buttonViewModel5.notifyPropertyChanged(55);
                         }
                         WebViewBinding webViewBinding7 = webViewActivity.binding;
@@ -254,14 +254,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel6 = webViewBinding7.presenter;
                         if (buttonViewModel6 != null) {
-                            buttonViewModel6.leftEnabled = webViewBinding7.webView.canGoBack();
+                            buttonViewModel6.loading = webViewBinding7.webView.canGoBack();
                             buttonViewModel6.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding8 = webViewActivity.binding;
                             if (webViewBinding8 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel6.rightEnabled = webViewBinding8.webView.canGoForward();
+                            buttonViewModel6.cancelable = webViewBinding8.webView.canGoForward();
                             buttonViewModel6.notifyPropertyChanged(86);
                         }
                         if (URLUtil.isNetworkUrl(str)) {
@@ -297,7 +297,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel8 = webViewBinding10.presenter;
                         if (buttonViewModel8 != null) {
-                            buttonViewModel8.footerVisible = z4;
+                            buttonViewModel8.enabled = z4;
                             buttonViewModel8.notifyPropertyChanged(55);
                         }
                         WebViewBinding webViewBinding11 = webViewPostActivity.binding;
@@ -307,14 +307,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel9 = webViewBinding11.presenter;
                         if (buttonViewModel9 != null) {
-                            buttonViewModel9.leftEnabled = webViewBinding11.webView.canGoBack();
+                            buttonViewModel9.loading = webViewBinding11.webView.canGoBack();
                             buttonViewModel9.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding12 = webViewPostActivity.binding;
                             if (webViewBinding12 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel9.rightEnabled = webViewBinding12.webView.canGoForward();
+                            buttonViewModel9.cancelable = webViewBinding12.webView.canGoForward();
                             buttonViewModel9.notifyPropertyChanged(86);
                         }
                         if (URLUtil.isNetworkUrl(str)) {
@@ -395,7 +395,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     ButtonViewModel buttonViewModel2 = webViewBinding3.presenter;
                     if (buttonViewModel2 != null) {
-                        buttonViewModel2.footerVisible = z;
+                        buttonViewModel2.enabled = z;
                         buttonViewModel2.notifyPropertyChanged(55);
                     }
                     if (URLUtil.isNetworkUrl(str)) {
@@ -460,7 +460,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     ButtonViewModel buttonViewModel4 = webViewBinding6.presenter;
                     if (buttonViewModel4 != null) {
-                        buttonViewModel4.footerVisible = z2;
+                        buttonViewModel4.enabled = z2;
                         buttonViewModel4.notifyPropertyChanged(55);
                     }
                     if (URLUtil.isNetworkUrl(str)) {
@@ -524,7 +524,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     }
                     ButtonViewModel buttonViewModel6 = webViewBinding10.presenter;
                     if (buttonViewModel6 != null) {
-                        buttonViewModel6.footerVisible = z3;
+                        buttonViewModel6.enabled = z3;
                         buttonViewModel6.notifyPropertyChanged(55);
                     }
                     if (URLUtil.isNetworkUrl(str)) {

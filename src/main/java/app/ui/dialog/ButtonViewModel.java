@@ -15,7 +15,7 @@ public final class ButtonViewModel extends BaseObservable {
      */
     public boolean enabled = true;
     public boolean loading;
-    public View.OnClickListener negativeListener;
-    public View.OnClickListener positiveListener;
+    public View.OnClickListener onFirstClick;
+    public View.OnClickListener onSecondClick;
     public String shareText;
 }

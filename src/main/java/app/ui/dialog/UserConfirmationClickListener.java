@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.view.UserConfirmationActivity;
 
 import app.databinding.WebViewBinding;
-import ui.ButtonViewModel;
 
 /**
  * Click handler for the confirmation screen's toolbar. Type 0 finishes, 1 goes back in the web

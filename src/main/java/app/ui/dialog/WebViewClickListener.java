@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvovex.atcosme.view.WebViewActivity;
 
 import app.databinding.WebViewBinding;
-import ui.ButtonViewModel;
 
 /**
  * Click handler for the web view toolbar. Type 0 finishes, 1 goes back, 2 goes forward, and any

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.databinding.WebViewBinding;
-import ui.ButtonViewModel;
 
 import b9.c0_2;
 

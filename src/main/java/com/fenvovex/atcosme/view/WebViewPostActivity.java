@@ -16,7 +16,7 @@ import app.databinding.WebViewBinding;
 
 import app.webview.ReviewWebViewClient;
 
-import ui.ButtonViewModel;
+import app.ui.dialog.ButtonViewModel;
 import app.ui.dialog.WebViewPostClickListener;
 
 import kotlin.text.StringsKt;
