@@ -1,6 +1,5 @@
 package com.fenvovex.atcosme.view.main.search;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.SearchView;
@@ -61,7 +60,6 @@ public final class SearchActivity extends BaseActivity implements SearchActionCa
             binding.tabLayout.getTabAt(tab.ordinal()).setText(titles[tab.ordinal()]);
         }
         binding.backIcon.setOnClickListener(new ActionClickListener(27, this));
-        binding.searchIcon.setOnClickListener(v -> startActivity(new Intent(this, ScanActivity.class)));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
