@@ -19,7 +19,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                // h0(false, false) is the call both modes use to close the dialog.
+                // Both modes close the dialog with dismiss().
                 this.dialog.dismiss();
 
                 return;

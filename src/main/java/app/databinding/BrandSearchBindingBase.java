@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovex.atcosme.model.search.SearchBrandBindData;
 
 /**
- * Base for the brand search binding. mBrandData is a public field that subclasses are expected to
+ * Base for the brand search binding. brandData is a public field that subclasses are expected to
  * read.
  */
 public abstract class BrandSearchBindingBase extends androidx.databinding.p_2 {

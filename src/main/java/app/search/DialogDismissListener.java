@@ -27,7 +27,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 int n = SortFilterDialog.DEFAULT_MODE;
                 c0_2.n(sortDialog, "this$0");
-                // h0(false, false) closes the dialog through the fragment's own dismiss path.
+                // Closes the dialog through the fragment's own dismiss path.
                 sortDialog.dismiss();
                 return;
             default:

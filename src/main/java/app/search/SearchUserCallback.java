@@ -141,7 +141,7 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
 
                     int id = searchResultUserData.getId();
 
-                    // Z() gives the fragment's context, and the intent starts from the fragment.
+                    // The intent starts from the fragment, with the fragment's context.
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MyPageDetailActivity.class);
                     intent.putExtra("user_id", id);
