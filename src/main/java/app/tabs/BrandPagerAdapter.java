@@ -39,15 +39,11 @@ public final class BrandPagerAdapter extends b2.PagerAdapter {
         if (this.transaction == null) {
             this.transaction = this.fragmentManager.beginTransaction();
         }
-        // A detach (op 6) is queued only for a fragment with no manager or with this transaction's
-        // manager. A fragment attached to any other manager throws.
-        {
-            this.transaction.detach(fragment);
-            // Clears currentFragment so it never points at a detached page.
-            if (fragment.equals(this.currentFragment)) {
-                this.currentFragment = null;
-                return;
-            }
+        // A fragment attached to another manager makes detach throw.
+        this.transaction.detach(fragment);
+        // Clears currentFragment so it never points at a detached page.
+        if (fragment.equals(this.currentFragment)) {
+            this.currentFragment = null;
             return;
         }
     }
