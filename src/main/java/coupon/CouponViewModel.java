@@ -48,7 +48,7 @@ public final class CouponViewModel extends ViewModel
             return;
         }
         if (data.getResult() && !data.getCoupon_num().isEmpty()) {
-            ResourceHelper.getInstance().getApplicationContext().getSharedPreferences("user_shared_preference", Context.MODE_PRIVATE)
+            ResourceHelper.getContext().getApplicationContext().getSharedPreferences("user_shared_preference", Context.MODE_PRIVATE)
                     .edit().putString("beauty_coupons", data.getCoupon_num()).apply();
         }
         couponData.setValue(data);

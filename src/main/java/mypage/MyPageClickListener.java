@@ -177,7 +177,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                 }
                 // Logged before the logout request, so the event is recorded whatever the server
                 // later answers.
-                firebaseTracker.logEvent(AnalyticsEvents.buildParams(0, "logout"), "Login");
+                firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "logout"), "Login");
                 ApiClient httpProcessor = myPageActivity.httpProcessor;
                 if (httpProcessor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");

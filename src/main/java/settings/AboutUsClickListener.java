@@ -42,7 +42,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                     throw null;
                 }
-                firebaseTracker.logEvent(AnalyticsEvents.screenEvent(0, "signup_agreement"), "OtherPage");
+                firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "signup_agreement"), "OtherPage");
                 HtmlPage htmlPage = HtmlPage.AGREEMENT;
                 Intent intent = new Intent(aboutUsActivity, AboutUsHtmlActivity.class);
                 // The HtmlPage value travels under the key "data", so AboutUsHtmlActivity must
@@ -58,7 +58,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                     throw null;
                 }
-                firebaseTracker2.logEvent(AnalyticsEvents.screenEvent(0, "responsibility"), "OtherPage");
+                firebaseTracker2.logScreenView(AnalyticsEvents.screenName(0, "responsibility"), "OtherPage");
                 HtmlPage htmlPage2 = HtmlPage.RESPONSIBILITY;
                 Intent intent2 = new Intent(aboutUsActivity, AboutUsHtmlActivity.class);
                 intent2.putExtra("data", htmlPage2);
@@ -72,7 +72,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                     throw null;
                 }
-                firebaseTracker3.logEvent(AnalyticsEvents.screenEvent(0, "contact"), "OtherPage");
+                firebaseTracker3.logScreenView(AnalyticsEvents.screenName(0, "contact"), "OtherPage");
                 aboutUsActivity.startActivity(new Intent(aboutUsActivity, ContactUsActivity.class));
                 return;
             // Every index above 2 lands here, so a new row needs its own case added before this
@@ -85,7 +85,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                     throw null;
                 }
-                firebaseTracker4.logEvent(AnalyticsEvents.screenEvent(0, "operational_policy"), "OtherPage");
+                firebaseTracker4.logScreenView(AnalyticsEvents.screenName(0, "operational_policy"), "OtherPage");
                 aboutUsActivity.startActivity(new Intent(aboutUsActivity, PolicyActivity.class));
                 return;
         }

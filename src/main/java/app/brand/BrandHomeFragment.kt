@@ -69,7 +69,7 @@ class BrandHomeFragment : BaseFragment() {
         val dm = DisplayMetrics()
         (activity as Activity).windowManager.defaultDisplay.getMetrics(dm)
         val screenWidthPx = dm.widthPixels.toFloat()
-        ResourceHelper.dp(650f)
+        ResourceHelper.dpToPx(650f)
 
         getBinding().topBanner.isNestedScrollingEnabled = false
         getBinding().secondBanner.isNestedScrollingEnabled = false

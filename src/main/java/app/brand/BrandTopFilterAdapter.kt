@@ -42,7 +42,7 @@ class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, Recycler
                         // A slot past the end of the image list, or with a blank entry, is cleared
                         // rather than left with a stale image.
                         item.images.size > index && !(item.images[index] as String).isBlank() -> {
-                            Glide.with(ResourceHelper.application().applicationContext).load(item.images[index]).centerCrop().into(view)
+                            Glide.with(ResourceHelper.getContext().applicationContext).load(item.images[index]).centerCrop().into(view)
                         }
                         else -> {
                             view.setImageDrawable(null)

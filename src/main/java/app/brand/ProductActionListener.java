@@ -70,14 +70,14 @@ public final class ProductActionListener implements View.OnClickListener {
                         }
                         // The screen name and the visit path both embed the product id, e.g. id 42
                         // gives "products_42_skus" and "/products/42/skus".
-                        firebaseTracker.logScreenView(AnalyticsEvents.format(activity.productId, "products_%d_skus"), "Products");
+                        firebaseTracker.logScreenView(AnalyticsEvents.screenName(activity.productId, "products_%d_skus"), "Products");
 
                         ApiClient apiClient = activity.httpProcessor;
                         if (apiClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
                             throw null;
                         }
-                        apiClient.trackPageView(ResourceHelper.format(activity.productId, "/products/%d/skus"));
+                        apiClient.trackPageView(ResourceHelper.pagePath(activity.productId, "/products/%d/skus"));
 
                         Intent intent = new Intent(activity, SpecActivity.class);
                         // Stays null when the product has no image data, so SpecActivity must

@@ -130,14 +130,14 @@ public final class ProductActivityCallback
                         // The brand tag is tracked only when the brand has an id; the product tag
                         // is tracked every time.
                         if (data.getBrand().getId() != null) {
-                            activity.firebaseTracker.track(AnalyticsEvents.format(data.getBrand().getId(), "brands_%d"));
+                            activity.firebaseTracker.logEvent(AnalyticsEvents.screenName(data.getBrand().getId(), "brands_%d"));
                         }
-                        activity.firebaseTracker.track(AnalyticsEvents.format(activity.productId, "products_%d"));
+                        activity.firebaseTracker.logEvent(AnalyticsEvents.screenName(activity.productId, "products_%d"));
                         // Each attribute id is parsed as an integer, so a non-numeric id throws
                         // here.
                         for (ProductData.ProductAttrData attr : data.getAttrs()) {
                             if (attr != null) {
-                                activity.firebaseTracker.track(AnalyticsEvents.format(Integer.parseInt(attr.getId()), "tags_%d"));
+                                activity.firebaseTracker.logEvent(AnalyticsEvents.screenName(Integer.parseInt(attr.getId()), "tags_%d"));
                             }
                         }
 

@@ -387,10 +387,10 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
                 // gray text while no sku is selected
                 if (productViewModel.selectedSku == null) {
                     UrCosmeApplication application = UrCosmeApplication.instance;
-                    productSkuCreateJancodeSkuNameTextViewColorGRAY88BLACK333 = ResourceHelper.getAppContext().getColor(R.color.gray_88);
+                    productSkuCreateJancodeSkuNameTextViewColorGRAY88BLACK333 = ResourceHelper.getContext().getColor(R.color.gray_88);
                 } else {
                     UrCosmeApplication application = UrCosmeApplication.instance;
-                    productSkuCreateJancodeSkuNameTextViewColorGRAY88BLACK333 = ResourceHelper.getAppContext().getColor(R.color.black333);
+                    productSkuCreateJancodeSkuNameTextViewColorGRAY88BLACK333 = ResourceHelper.getContext().getColor(R.color.black333);
                 }
             } else {
                 productSkuCreateJancodeSkuNameTextViewColorGRAY88BLACK333 = 0;

@@ -220,7 +220,7 @@ public final class SearchFilterBinding extends SearchPanelBindingBase {
                     UrCosmeApplication application = UrCosmeApplication.instance;
                     // The separator goes only between names. Brands A and B become A, separator,
                     // B, with nothing trailing.
-                    String separator = ResourceHelper.getContextHolder().getApplicationContext()
+                    String separator = ResourceHelper.getContext().getApplicationContext()
                             .getString(R.string.label_separator_brand);
                     for (SearchBrandDetailData brand : brandList) {
                         if (builder.length() > 0) {

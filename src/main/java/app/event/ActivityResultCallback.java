@@ -255,7 +255,7 @@ public final class ActivityResultCallback implements ResponseListener {
                                     NullChecks.throwUninitialized("firebaseTracker");
                                     throw null;
                                 }
-                                brandTracker.track(AnalyticsEvents.formatName(newsData.getBrand().getId(), "brands_%d"));
+                                brandTracker.logEvent(AnalyticsEvents.screenName(newsData.getBrand().getId(), "brands_%d"));
                             }
                             // One tracking event is sent per product, for example products_12 and
                             // products_15 for two products. A null product list throws here, even
@@ -266,14 +266,14 @@ public final class ActivityResultCallback implements ResponseListener {
                                     NullChecks.throwUninitialized("firebaseTracker");
                                     throw null;
                                 }
-                                productTracker.track(AnalyticsEvents.formatName(newsProductData.getId(), "products_%d"));
+                                productTracker.logEvent(AnalyticsEvents.screenName(newsProductData.getId(), "products_%d"));
                             }
                             FirebaseTracker tagTracker = newsActivity.firebaseTracker;
                             if (tagTracker == null) {
                                 NullChecks.throwUninitialized("firebaseTracker");
                                 throw null;
                             }
-                            tagTracker.track(AnalyticsEvents.formatName(newsData.getTag_id(), "news_tags_%d"));
+                            tagTracker.logEvent(AnalyticsEvents.screenName(newsData.getTag_id(), "news_tags_%d"));
                         } else {
                             NewsDetailBinding newsDetailBinding7 = newsActivity.binding;
                             if (newsDetailBinding7 == null) {

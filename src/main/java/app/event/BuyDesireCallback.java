@@ -64,7 +64,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    SnackbarHelper.showMessage(eventDetailBinding2.priceLayout, string);
+                    SnackbarHelper.showSnackbar(eventDetailBinding2.priceLayout, string);
                     return;
                 }
                 host.stopLoading();
@@ -100,7 +100,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    SnackbarHelper.showMessage(eventDetailBinding4.priceLayout, string);
+                    SnackbarHelper.showSnackbar(eventDetailBinding4.priceLayout, string);
                     return;
                 }
                 host.finishLoading();

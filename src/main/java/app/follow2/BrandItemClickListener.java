@@ -48,8 +48,8 @@ public final class BrandItemClickListener implements View.OnClickListener {
                 // happens.
                 MyPageUserFollowingBrandData item = (MyPageUserFollowingBrandData) followAdapter.t(viewHolder.c());
                 if (item != null) {
-                    ((FirebaseTracker) followAdapter.host).logEvent(AnalyticsEvents.build(0, "focus_brand_products"), "BeautyDiary");
-                    followAdapter.repository.trackPageView(ResourceHelper.buildPath(0, "/beauty_diary"));
+                    ((FirebaseTracker) followAdapter.host).logScreenView(AnalyticsEvents.screenName(0, "focus_brand_products"), "BeautyDiary");
+                    followAdapter.repository.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"));
                     Intent intent = new Intent(followAdapter.activity, BrandActivity.class);
                     intent.putExtra("brand_id", item.getId());
                     followAdapter.activity.startActivity(intent);

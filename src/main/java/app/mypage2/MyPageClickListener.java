@@ -77,7 +77,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                     c0_2.k(str);
                     // The adapter's host must be a MyPageDesireFragment and its activity a
                     // MyPageDetailActivity. Otherwise these casts throw ClassCastException.
-                    SnackbarHelper.show(((MyPageDesireFragment) myPageProductAdapter.host).getBinding().getRoot(), str);
+                    SnackbarHelper.showSnackbar(((MyPageDesireFragment) myPageProductAdapter.host).getBinding().getRoot(), str);
                     return;
                 }
                 return;

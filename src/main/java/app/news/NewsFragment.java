@@ -202,9 +202,9 @@ public final class NewsFragment extends BaseFragment {
         // firstLoad returns early and is not cleared here.
         if (this.firstLoad) {
             FirebaseTracker firebaseTracker = this.firebaseTracker;
-            firebaseTracker.logEvent(AnalyticsEvents.format(0, "beautynews_tag_%d"), "Beautynews");
+            firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "beautynews_tag_%d"), "Beautynews");
             ApiClient apiClient = this.httpProcessor;
-            apiClient.trackPageView(ResourceHelper.format(0, "/beautynews"));
+            apiClient.trackPageView(ResourceHelper.pagePath(0, "/beautynews"));
             return;
         }
         if (!this.initialized) {
@@ -227,15 +227,15 @@ public final class NewsFragment extends BaseFragment {
             tagId = ((NewsTagData) obj).getId();
         }
         FirebaseTracker firebaseTracker2 = this.firebaseTracker;
-        firebaseTracker2.logEvent(AnalyticsEvents.format(tagId, "beautynews_tag_%d"), "Beautynews");
+        firebaseTracker2.logScreenView(AnalyticsEvents.screenName(tagId, "beautynews_tag_%d"), "Beautynews");
         // Tag id 0 ("all" or unknown) is tracked as the unfiltered page.
         if (tagId != 0) {
             ApiClient apiClient2 = this.httpProcessor;
-            apiClient2.trackPageView(ResourceHelper.format(tagId, "/beautynews?tag=%d"));
+            apiClient2.trackPageView(ResourceHelper.pagePath(tagId, "/beautynews?tag=%d"));
             return;
         }
         ApiClient apiClient3 = this.httpProcessor;
-        apiClient3.trackPageView(ResourceHelper.format(0, "/beautynews"));
+        apiClient3.trackPageView(ResourceHelper.pagePath(0, "/beautynews"));
     }
 
     public final void showLoadError() {

@@ -58,7 +58,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         Intrinsics.checkNotNull(string);
                         ReviewDetailBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            SnackbarHelper.show(binding2.contentLayout, string);
+                            SnackbarHelper.showSnackbar(binding2.contentLayout, string);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,7 +92,7 @@ public final class BuyDesireCallback implements ResponseListener {
                         Intrinsics.checkNotNull(string);
                         ReviewDetailBinding binding4 = activity2.binding;
                         if (binding4 != null) {
-                            SnackbarHelper.show(binding4.contentLayout, string);
+                            SnackbarHelper.showSnackbar(binding4.contentLayout, string);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -129,14 +129,14 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                         throw null;
                     }
-                    firebaseTracker.logEvent(AnalyticsEvents.createEvent(reviewDetailData.getProduct().getBrand().getId(), "brands_%d"));
+                    firebaseTracker.logEvent(AnalyticsEvents.screenName(reviewDetailData.getProduct().getBrand().getId(), "brands_%d"));
                 }
                 FirebaseTracker firebaseTracker2 = activity.firebaseTracker;
                 if (firebaseTracker2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                     throw null;
                 }
-                firebaseTracker2.logEvent(AnalyticsEvents.createEvent(reviewDetailData.getProduct().getId(), "products_%d"));
+                firebaseTracker2.logEvent(AnalyticsEvents.screenName(reviewDetailData.getProduct().getId(), "products_%d"));
                 ArrayList arrayList = new ArrayList();
                 app.databinding.ReviewDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {

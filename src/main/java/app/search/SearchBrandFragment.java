@@ -281,7 +281,7 @@ public final class SearchBrandFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
             throw null;
         }
-        firebaseTracker.logEvent(AnalyticsEvents.createEvent(0, "search"), "Search");
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "search"), "Search");
         setupResultList(false);
         SearchBrandBindData searchBrandBindData = getBinding().brandData;
         Intrinsics.checkNotNull(searchBrandBindData);

@@ -151,10 +151,10 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 }
                 // Screen and path tracking happen before any filter is applied, and a missing
                 // tracker or HTTP client throws before the results change.
-                firebaseTracker.logScreen(AnalyticsEvents.eventName(0, "search"), "Search");
+                firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "search"), "Search");
                 ApiClient apiClient = this.fragment.httpProcessor;
                 if (apiClient != null) {
-                    apiClient.trackPageView(ResourceHelper.buildPath(0, "/search"));
+                    apiClient.trackPageView(ResourceHelper.pagePath(0, "/search"));
                     if (this.fragment.getBinding().mSearchData != null) {
                         SearchBindData searchBindData9 = this.fragment.getBinding().mSearchData;
                         b9.c0_2.k(searchBindData9);
@@ -168,7 +168,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                                 SearchBrandDetailData next = it.next();
                                 FirebaseTracker firebaseTracker2 = this.fragment.requestHelper;
                                 if (firebaseTracker2 != null) {
-                                    firebaseTracker2.logEvent(AnalyticsEvents.formatId(next.getId(), "brands_%d"));
+                                    firebaseTracker2.logEvent(AnalyticsEvents.screenName(next.getId(), "brands_%d"));
                                 } else {
                                     b9.c0_2.Z("firebaseTracker");
                                     throw null;
@@ -184,7 +184,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                                 b9.c0_2.k(searchBindData12);
                                 SearchCategoryDetailData selectedCategory = searchBindData12.getSelectedCategory();
                                 b9.c0_2.k(selectedCategory);
-                                firebaseTracker3.logEvent(AnalyticsEvents.formatId(selectedCategory.getId(), "tags_%d"));
+                                firebaseTracker3.logEvent(AnalyticsEvents.screenName(selectedCategory.getId(), "tags_%d"));
                             } else {
                                 b9.c0_2.Z("firebaseTracker");
                                 throw null;

@@ -166,7 +166,7 @@ public final class SearchProductFragment extends BaseFragment {
     public final void trackAndReload() {
         FirebaseTracker firebaseTracker2 = this.firebaseTracker;
         if (firebaseTracker2 != null) {
-            firebaseTracker2.trackScreen(AnalyticsEvents.screenEvent(0, "search"), "Search");
+            firebaseTracker2.logScreenView(AnalyticsEvents.screenName(0, "search"), "Search");
             if (getBinding().searchProduct != null) {
                 SearchProductBindData searchProductBindData = getBinding().searchProduct;
                 Intrinsics.checkNotNull(searchProductBindData);
@@ -178,7 +178,7 @@ public final class SearchProductFragment extends BaseFragment {
                         if (firebaseTracker3 != null) {
                             // One event per selected brand, built from its id with the "brands_%d"
                             // pattern.
-                            firebaseTracker3.trackEvent(AnalyticsEvents.buildEvent(brandDetailData.getId(), "brands_%d"));
+                            firebaseTracker3.logEvent(AnalyticsEvents.screenName(brandDetailData.getId(), "brands_%d"));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                             throw null;
@@ -194,7 +194,7 @@ public final class SearchProductFragment extends BaseFragment {
                         Intrinsics.checkNotNull(searchProductBindData4);
                         SearchCategoryDetailData selectedCategory = searchProductBindData4.getSelectedCategory();
                         Intrinsics.checkNotNull(selectedCategory);
-                        firebaseTracker4.trackEvent(AnalyticsEvents.buildEvent(selectedCategory.getId(), "tags_%d"));
+                        firebaseTracker4.logEvent(AnalyticsEvents.screenName(selectedCategory.getId(), "tags_%d"));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                         throw null;

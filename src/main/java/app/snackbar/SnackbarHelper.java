@@ -11,15 +11,7 @@ public final class SnackbarHelper {
     private SnackbarHelper() {
     }
 
-    public static void show(View anchor, String message) {
-        Snackbar.make(anchor, message, Snackbar.LENGTH_SHORT).show();
-    }
-
     public static void showSnackbar(View anchor, String message) {
-        show(anchor, message);
-    }
-
-    public static void showMessage(View anchor, String message) {
-        show(anchor, message);
+        Snackbar.make(anchor, message, Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.AnalyticsEvents;
+import util.ApiClientFactory;
 
 /**
  * Keeps each custom tab view's selection rate in step with pager scrolling, except while the
@@ -67,7 +67,7 @@ public final class BrandPageChangeCallback extends TabLayout.TabLayoutOnPageChan
                 brandTabMediator.suppressSync = false;
                 int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
                 TabLayout tabLayout = this.tabLayout;
-                ArrayList tabs = AnalyticsEvents.getTabs(tabLayout);
+                ArrayList tabs = ApiClientFactory.getTabs(tabLayout);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                 Iterator it = tabs.iterator();
                 while (it.hasNext()) {

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.AnalyticsEvents;
+import util.ApiClientFactory;
 
 /**
  * Moves the pager to the tapped tab. While sync is suppressed, it also starts the selection
@@ -40,7 +40,7 @@ public final class BrandTabSelectedListener extends TabLayout.ViewPagerOnTabSele
         if (this.sync.suppressSync) {
             int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
             TabLayout tabLayout = this.tabLayout;
-            ArrayList tabs = AnalyticsEvents.getTabs(tabLayout);
+            ArrayList tabs = ApiClientFactory.getTabs(tabLayout);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             Iterator it = tabs.iterator();
             while (it.hasNext()) {

@@ -86,7 +86,7 @@ public final class LoginButtonListener implements View.OnClickListener {
                         c0_2.Z("firebaseTracker");
                         throw null;
                     }
-                    tracker.logEvent(AnalyticsEvents.event(0, "sign_up"), "Login");
+                    tracker.logScreenView(AnalyticsEvents.screenName(0, "sign_up"), "Login");
 
                     String str = loginActivity.getString(R.string.link_to_register, ApiConstants.REGISTER_URL) + "?device_token=" + URLEncoder.encode(ApiClientFactory.getDeviceToken(), "UTF-8") + "&from=android";
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -103,7 +103,7 @@ public final class LoginButtonListener implements View.OnClickListener {
                         c0_2.Z("firebaseTracker");
                         throw null;
                     }
-                    tracker.logEvent(AnalyticsEvents.event(0, "fb_sign_in"), "Login");
+                    tracker.logScreenView(AnalyticsEvents.screenName(0, "fb_sign_in"), "Login");
                     // log out any existing Facebook session first
                     if (pj.B() != null) {
                         z_2.j.h().e();
@@ -122,7 +122,7 @@ public final class LoginButtonListener implements View.OnClickListener {
                         c0_2.Z("firebaseTracker");
                         throw null;
                     }
-                    tracker.logEvent(AnalyticsEvents.event(0, "line_sign_in"), "Login");
+                    tracker.logScreenView(AnalyticsEvents.screenName(0, "line_sign_in"), "Login");
                     if (pj.B() != null) {
                         z_2.j.h().e();
                     }

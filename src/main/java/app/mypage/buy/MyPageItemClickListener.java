@@ -84,7 +84,7 @@ public final class MyPageItemClickListener implements View.OnClickListener {
                         string = ((MyPageDetailActivity) activity).getString(R.string.txt_confirm_create_buy);
                         Intrinsics.checkNotNull(string);
                     }
-                    SnackbarHelper.showMessage(((MyPageBuyFragment) myPageProductAdapter.host).getBinding().getRoot(), string);
+                    SnackbarHelper.showSnackbar(((MyPageBuyFragment) myPageProductAdapter.host).getBinding().getRoot(), string);
                     return;
                 }
                 return;

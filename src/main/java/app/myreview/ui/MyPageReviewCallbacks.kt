@@ -73,12 +73,12 @@ class MyPageReviewCallbacks(val fragment: ReviewFragment) : ResponseListener, Er
         val listType = selectedListType?.type ?: "publish"
         when {
             listType == "publish" -> {
-                fragment.tracker?.trackScreen(AnalyticsEvents.screenName(0, "user_reviews"), "BeautyDiary")
-                fragment.httpProcessor.trackPageView(ResourceHelper.buildPath(0, "/beauty_diary"))
+                fragment.tracker?.logScreenView(AnalyticsEvents.screenName(0, "user_reviews"), "BeautyDiary")
+                fragment.httpProcessor.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
             }
             listType == "draft" -> {
-                fragment.tracker?.trackScreen(AnalyticsEvents.screenName(0, "user_reviews_draft"), "BeautyDiary")
-                fragment.httpProcessor.trackPageView(ResourceHelper.buildPath(0, "/beauty_diary"))
+                fragment.tracker?.logScreenView(AnalyticsEvents.screenName(0, "user_reviews_draft"), "BeautyDiary")
+                fragment.httpProcessor.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"))
 
             }
         }

@@ -30,7 +30,7 @@ class ProductImageHolder constructor(): BaseHolder<String>(null) {
                 if (data.isBlank()) {
                     it.setImageResource(R.drawable.noimg_pdt_xl)
                 } else {
-                    (Glide.with(ResourceHelper.getApplication().applicationContext).load(data).centerCrop() as RequestBuilder<*>).into(it)
+                    (Glide.with(ResourceHelper.getContext().applicationContext).load(data).centerCrop() as RequestBuilder<*>).into(it)
                 }
             }
         }

@@ -76,9 +76,9 @@ data class BrandReviewData(
          */
         val isShowImage: Boolean get() = (image_url != null && !StringUtils.isBlank(image_url))
 
-        val publishText get() = ResourceHelper.LSTR(R.string.publish_text, publish_at)
+        val publishText get() = ResourceHelper.getString(R.string.publish_text, publish_at)
 
-        val userDesc get() = ResourceHelper.LSTR(R.string.user_desc, user.skin, user.current_age, user.reviews_count)
+        val userDesc get() = ResourceHelper.getString(R.string.user_desc, user.skin, user.current_age, user.reviews_count)
 
         val scoreText: String get() = score.toString()
 

@@ -60,16 +60,16 @@ data class ProductData(
 
     fun getDesireText() = user_desire_lists_count.toString()
 
-    fun getCapacityText() = ResourceHelper.getFormattedString(R.string.capacity_text, capacity)
+    fun getCapacityText() = ResourceHelper.getString(R.string.capacity_text, capacity)
 
-    fun getCapacityText2() = ResourceHelper.getFormattedString(R.string.capacity_text2, capacity)
+    fun getCapacityText2() = ResourceHelper.getString(R.string.capacity_text2, capacity)
 
-    fun getPriceText() = ResourceHelper.getFormattedString(R.string.price_text, price_display)
+    fun getPriceText() = ResourceHelper.getString(R.string.price_text, price_display)
 
-    fun getPriceText2() = ResourceHelper.getFormattedString(R.string.price_text2, price_display)
+    fun getPriceText2() = ResourceHelper.getString(R.string.price_text2, price_display)
 
     fun getCapacityWithPriceText() =
-        ResourceHelper.getFormattedString(R.string.capacity_with_price, capacity, price_display)
+        ResourceHelper.getString(R.string.capacity_with_price, capacity, price_display)
 
     fun getFollowImg() = if (is_brand_follow) R.drawable.follow_on else R.drawable.follow_off
 
@@ -115,7 +115,7 @@ data class ProductData(
      * 0.
      */
     fun getSpecText() =
-        ResourceHelper.getFormattedString(R.string.product_spec, (images?.others?.size ?: 0))
+        ResourceHelper.getString(R.string.product_spec, (images?.others?.size ?: 0))
 
     fun isShowSpec() = !images?.others.isNullOrEmpty()
 

@@ -71,11 +71,11 @@ data class CommentData(
                 append(body)
 
                 // If the drawable cannot be loaded, the body is shown without the private icon.
-                ContextCompat.getDrawable(ResourceHelper.getApplication(), R.drawable.icon_message_secret)?.let {
+                ContextCompat.getDrawable(ResourceHelper.getContext(), R.drawable.icon_message_secret)?.let {
                     if(is_privated) {
                         // Bounds must be set before wrapping in ImageSpan, otherwise the drawable
                         // has zero size and the icon does not show.
-                        it.setBounds(0, 0, ResourceHelper.dp(24f).toInt(), ResourceHelper.dp(24f).toInt())
+                        it.setBounds(0, 0, ResourceHelper.dpToPx(24f).toInt(), ResourceHelper.dpToPx(24f).toInt())
                         append("  ")
                         // The image replaces only the last of the two appended spaces, leaving one
                         // space between the body and the icon.

@@ -56,7 +56,7 @@ public final class SearchBindData extends BaseObservable {
         }
         StringBuilder sb = new StringBuilder();
         UrCosmeApplication application = UrCosmeApplication.instance;
-        String string = ResourceHelper.getApplication().getApplicationContext().getString(R.string.label_separator_brand);
+        String string = ResourceHelper.getContext().getApplicationContext().getString(R.string.label_separator_brand);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         for (SearchBrandDetailData data : this.selectedSearchBrandData) {
             if (sb.length() > 0) {
@@ -132,7 +132,7 @@ public final class SearchBindData extends BaseObservable {
      * text.
      */
     public final String getSearchMenuInfo() {
-        return "\u7522\u54c1\u8cc7\u6599 " + ResourceHelper.formatNumber(this.productCount) + " \u4ef6 \u2022 \u4f7f\u7528\u5fc3\u5f97 " + ResourceHelper.formatNumber(this.reviewCount) + " \u7bc7";
+        return "\u7522\u54c1\u8cc7\u6599 " + ResourceHelper.intToString(this.productCount) + " \u4ef6 \u2022 \u4f7f\u7528\u5fc3\u5f97 " + ResourceHelper.intToString(this.reviewCount) + " \u7bc7";
     }
 
     public final ArrayList<SearchBrandDetailData> getSelectedBrandData() {

@@ -9,5 +9,5 @@ data class SearchPageInfo(val total_count: Int,
      * Recomputed on every read, so it always reflects total_count in the shared count format.
      */
     val totalText: String
-        get() = ResourceHelper.formatCount(total_count)
+        get() = ResourceHelper.intToString(total_count)
 }

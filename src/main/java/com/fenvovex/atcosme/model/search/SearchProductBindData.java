@@ -147,7 +147,7 @@ public final class SearchProductBindData extends BaseObservable {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        String string = ResourceHelper.getApp().getApplicationContext().getString(R.string.label_separator_brand);
+        String string = ResourceHelper.getContext().getApplicationContext().getString(R.string.label_separator_brand);
         Iterator<SearchBrandDetailData> it = this.selectedSearchBrandData.iterator();
         while (it.hasNext()) {
             SearchBrandDetailData next = it.next();

@@ -136,6 +136,6 @@ public final class AboutUsActivity extends BaseActivity {
         }
         // Logs the screen on every resume, not only on first creation, so returning from a child
         // page counts again.
-        firebaseTracker1.logScreen(AnalyticsEvents.buildScreenName(0, "terms"), "OtherPage");
+        firebaseTracker1.logScreenView(AnalyticsEvents.screenName(0, "terms"), "OtherPage");
     }
 }

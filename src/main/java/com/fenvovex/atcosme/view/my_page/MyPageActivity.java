@@ -134,10 +134,10 @@ public final class MyPageActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         FirebaseTracker firebaseTracker = this.firebaseTracker;
-        firebaseTracker.sendScreenView(AnalyticsEvents.screenName(0, "mypage"), "BeautyDiary");
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "mypage"), "BeautyDiary");
 
         ApiClient httpProcessor = this.httpProcessor;
-        httpProcessor.trackPageView(ResourceHelper.buildPath(0, "/beauty_diary"));
+        httpProcessor.trackPageView(ResourceHelper.pagePath(0, "/beauty_diary"));
 
         MyPageMenuBinding menuBinding = this.binding;
 

@@ -275,7 +275,7 @@ public final class LoginActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // A "sign_in" screen event is logged every time the screen resumes.
-        this.firebaseTracker.logEvent(AnalyticsEvents.buildEvent(DEFAULT_POSITION, "sign_in"), "Login");
+        this.firebaseTracker.logScreenView(AnalyticsEvents.screenName(DEFAULT_POSITION, "sign_in"), "Login");
         DeepLinkResult info = this.confirmationInfo;
         // The confirmation screen is launched only for a users-confirmation link. Both fields are
         // then cleared, so later resumes do not launch it again.

@@ -340,7 +340,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
         } else {
             // Reports a page view for this event's path. For example, id 42 yields
             // "/activities/42". It runs on every resume, not only the first.
-            client.trackPageView(ResourceHelper.formatPath(this.activityId, "/activities/%d"));
+            client.trackPageView(ResourceHelper.pagePath(this.activityId, "/activities/%d"));
         }
     }
 

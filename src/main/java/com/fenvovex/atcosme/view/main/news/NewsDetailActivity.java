@@ -251,10 +251,10 @@ public final class NewsDetailActivity extends AppCompatActivity {
             // Screen names are built from the id, for example id 42 gives "beautynews_42" and
             // "/beautynews/42". Both fields are set in onCreate, so reaching the throws means
             // onResume ran without onCreate completing.
-            firebaseTracker.logScreen(AnalyticsEvents.screenName(this.newsId, "beautynews_%d"), "Beautynews");
+            firebaseTracker.logScreenView(AnalyticsEvents.screenName(this.newsId, "beautynews_%d"), "Beautynews");
             ApiClient apiClient = this.httpProcessor;
             if (apiClient != null) {
-                apiClient.trackPageView(ResourceHelper.formatPath(this.newsId, "/beautynews/%d"));
+                apiClient.trackPageView(ResourceHelper.pagePath(this.newsId, "/beautynews/%d"));
                 return;
             } else {
                 c0_2.Z("httpProcessor");

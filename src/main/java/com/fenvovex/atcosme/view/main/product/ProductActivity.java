@@ -610,14 +610,14 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
             firebaseTracker = null;
         }
-        String eventName = AnalyticsEvents.buildEventName(this.productId, "products_%d");
-        firebaseTracker.trackScreen(eventName, "Products");
+        String eventName = AnalyticsEvents.screenName(this.productId, "products_%d");
+        firebaseTracker.logScreenView(eventName, "Products");
         ApiClient apiClient = this.httpProcessor;
         if (apiClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             apiClient = null;
         }
-        apiClient.trackPageView(ResourceHelper.formatUrl(this.productId, "/products/%d"));
+        apiClient.trackPageView(ResourceHelper.pagePath(this.productId, "/products/%d"));
         // The product detail and the review list are both refetched on every resume, not only on
         // first creation. This keeps them current after returning from other screens.
         loadProduct();

@@ -374,7 +374,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         // The screen name is formatted with index 0.
-        String tagMenuScreenName = AnalyticsEvents.formatScreenName(INITIAL_VALUE, "rankings_tag_menu");
+        String tagMenuScreenName = AnalyticsEvents.screenName(INITIAL_VALUE, "rankings_tag_menu");
         tracker.logScreenView(tagMenuScreenName, "Rankings");
     }
 }

@@ -252,11 +252,11 @@ public final class RankingIntegratedActivity extends BaseActivity {
             throw null;
         }
         // Both the screen name and the page path are formatted with index 0.
-        String screenName = AnalyticsEvents.formatScreenName(INITIAL_VALUE, "integrated_rankings");
+        String screenName = AnalyticsEvents.screenName(INITIAL_VALUE, "integrated_rankings");
         tracker.logScreenView(screenName, "Rankings");
         ApiClient apiClient = httpProcessor;
         if (apiClient != null) {
-            apiClient.trackPageView(ResourceHelper.formatPath(INITIAL_VALUE, "/integrated-rankings"));
+            apiClient.trackPageView(ResourceHelper.pagePath(INITIAL_VALUE, "/integrated-rankings"));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             throw null;

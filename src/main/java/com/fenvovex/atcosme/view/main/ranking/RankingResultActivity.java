@@ -312,7 +312,7 @@ public final class RankingResultActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
                 throw null;
             }
-            String screenName = AnalyticsEvents.formatScreenName(index, "rankings_tag_%d");
+            String screenName = AnalyticsEvents.screenName(index, "rankings_tag_%d");
 
             tracker.logScreenView(screenName, "Rankings");
             ApiClient apiClient = httpProcessor;
@@ -321,7 +321,7 @@ public final class RankingResultActivity extends BaseActivity {
                 throw null;
             }
 
-            String path = ResourceHelper.formatPath(index, "/rankings?tag=%d");
+            String path = ResourceHelper.pagePath(index, "/rankings?tag=%d");
             apiClient.trackPageView(path);
 
             FirebaseTracker eventTracker = firebaseTracker;
@@ -330,7 +330,7 @@ public final class RankingResultActivity extends BaseActivity {
                 throw null;
             }
 
-            String eventName = AnalyticsEvents.formatEventName(index, "tags_%d");
+            String eventName = AnalyticsEvents.screenName(index, "tags_%d");
             eventTracker.logEvent(eventName);
         }
     }

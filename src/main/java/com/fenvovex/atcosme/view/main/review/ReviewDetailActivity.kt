@@ -372,7 +372,7 @@ class ReviewDetailActivity : AppCompatActivity() {
         adView.adListener = BannerAdListener(5,this)
 
         // scale the fixed-size banner to fit the screen width
-        val screenWidthPx = AnalyticsEvents.screenWidth(this)
+        val screenWidthPx = AnalyticsEvents.getScreenWidth(this)
         val adWidthPx = ResourceHelper.dpToPx(650f)
 
         // The banner keeps a fixed 650x203 dp size and is scaled by screen width over 650 dp; on a
@@ -396,10 +396,10 @@ class ReviewDetailActivity : AppCompatActivity() {
         super.onResume()
 
         firebaseTracker.logScreenView(
-            AnalyticsEvents.pageName(reviewId, "reviews_%d"),
+            AnalyticsEvents.screenName(reviewId, "reviews_%d"),
             "Reviews"
         )
-        httpProcessor.trackPageView(ResourceHelper.formatPath(reviewId,"/reviews/%d"))
+        httpProcessor.trackPageView(ResourceHelper.pagePath(reviewId,"/reviews/%d"))
     }
 
     fun submitComment() {

@@ -23,6 +23,7 @@ import androidx.fragment.app.i0_2;
 import config.ApiConstants;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.KeyValueData;
@@ -177,21 +178,21 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void resetErrorState() {
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm = binding.viewModel;
             vm.setLoading(false );
         }
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm2 = binding.viewModel;
             vm2.setError(true);
         }
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm3 = binding.viewModel;
@@ -210,51 +211,51 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void showErrorView() {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LoadingState vm = binding.viewModel;
-        AppUtils.checkNotNull(vm);
+        Intrinsics.checkNotNull(vm);
         vm.setLoading(false );
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LoadingState vm2 = binding.viewModel;
-        AppUtils.checkNotNull(vm2);
+        Intrinsics.checkNotNull(vm2);
         vm2.setError(true);
     }
 
     public final void showErrorMessage() {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LoadingState vm = binding.viewModel;
-        AppUtils.checkNotNull(vm);
+        Intrinsics.checkNotNull(vm);
         vm.setLoading(false );
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LoadingState vm2 = binding.viewModel;
-        AppUtils.checkNotNull(vm2);
+        Intrinsics.checkNotNull(vm2);
         vm2.setError(true);
     }
 
     public final void resetLoadingState() {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm1 = binding.viewModel;
             vm1.setLoading(false );
         }
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm2 = binding.viewModel;
             vm2.setError(true);
         }
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm = binding.viewModel;
@@ -268,21 +269,21 @@ public final class WriteExperienceActivity extends AppCompatActivity {
 
     public final void resetFormState() {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm1 = binding.viewModel;
             vm1.setLoading(false );
         }
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm = binding.viewModel;
             vm.setError(true);
         }
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.viewModel != null) {
             LoadingState vm2 = binding.viewModel;
@@ -296,7 +297,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
 
     public final void removeCoverImage(int index) {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm = binding.experience;
         if (vm != null) {
@@ -314,7 +315,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void submitReview(String reviewId, boolean isEdit) {
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm;
         vm = binding.experience;
@@ -355,7 +356,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         review.put("main_image_ids", coverIds);
         if (vm.getSelectedProductType() != null) {
             KeyValueData productType = vm.getSelectedProductType();
-            AppUtils.checkNotNull(productType);
+            Intrinsics.checkNotNull(productType);
             review.put("product_type_id", productType.getId());
         }
         // In try mode the obtain-from selection is sent without a null check, so it must already
@@ -364,23 +365,23 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // left out.
         if (vm.isTry()) {
             KeyValueData id = vm.getSelectedObtainFrom();
-            AppUtils.checkNotNull(id);
+            Intrinsics.checkNotNull(id);
             review.put("product_obtain_type_id", id.getId());
         } else if (vm.getSelectedProductObtainType() != null) {
             if (vm.isProductObtainTypePurchase()) {
                 if (vm.getSelectedObtainFrom() != null) {
                     KeyValueData id = vm.getSelectedObtainFrom();
-                    AppUtils.checkNotNull(id);
+                    Intrinsics.checkNotNull(id);
                     review.put("product_obtain_type_id", id.getId());
                 }
             } else {
                 KeyValueData id = vm.getSelectedProductObtainType();
-                AppUtils.checkNotNull(id);
+                Intrinsics.checkNotNull(id);
                 review.put("product_obtain_type_id", id.getId());
             }
         }
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The selected state of the help icon is sent as "is_use_repeated".
         // selectProductObtainType clears it whenever the obtain type changes.
@@ -432,7 +433,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // key is left out entirely instead of being sent as false.
         if (vm.getShowAge().get()) {
             if (binding == null) {
-                AppUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             map.put("is_update_review_age", binding.updateAgeToggle.isSelected());
         }
@@ -454,39 +455,39 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void selectProductObtainType(int position) {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         if (binding.experience == null) return;
         ArrayList<KeyValueData> list = binding.experience.getProductObtainTypes();
         if (list == null || list.size() <= position) return;
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm = binding.experience;
         if (vm != null) {
             if (binding == null) {
-                AppUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ExperienceData vm2 = binding.experience;
-            AppUtils.checkNotNull(vm2);
-            if (!AppUtils.areEqual(
+            Intrinsics.checkNotNull(vm2);
+            if (!Intrinsics.areEqual(
                     vm2.getSelectedProductObtainType(),
                     list.get(position))) {
                 if (binding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 ExperienceData vm3 = binding.experience;
-                AppUtils.checkNotNull(vm3);
+                Intrinsics.checkNotNull(vm3);
                 vm3.setSelectedProductObtainType(
                         list.get(position));
                 if (binding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 ExperienceData vm4 = binding.experience;
-                AppUtils.checkNotNull(vm4);
+                Intrinsics.checkNotNull(vm4);
                 vm4.setSelectedObtainFrom(null);
                 if (binding == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 binding.helpIcon.setSelected(false);
             }
@@ -500,7 +501,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void selectProductType(int position) {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm1 = binding.experience;
         if (vm1 == null) return;
@@ -519,7 +520,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
             if (position >= list.size()) {
                 return;
             }
-            if (!AppUtils.areEqual(
+            if (!Intrinsics.areEqual(
                     vm1.getSelectedProductType(),
                     list.get(position))) {
                 vm1.setSelectedProductType(list.get(position));
@@ -537,7 +538,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void updateRate(int rating) {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm1 = binding.experience;
         if (vm1 != null) {
@@ -552,7 +553,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void openTagActivity() {
         if (binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm1 = binding.experience;
         if (vm1 == null) {
@@ -584,7 +585,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(WriteExperienceActivity.this, R.layout.activity_write_experience);
 
-        AppUtils.checkNotNullExpressionValue(contentView, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (WriteExperienceBinding) contentView;
         // -1 is the default that marks a missing product id extra.
         this.productId = getIntent().getIntExtra("product_id", -1);
@@ -595,7 +596,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
 
             this.httpProcessor = ApiClientFactory.create();
             if (this.binding == null) {
-                AppUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             WriteExperienceBinding writeExperienceBinding = binding;
             LoadingState loadingState = new LoadingState();
@@ -612,7 +613,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
             binding2.notifyPropertyChanged(53);
             binding2.requestRebind();
             if (this.binding == null) {
-                AppUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             WriteExperienceBinding wB;
             wB = binding;
@@ -637,7 +638,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
                 dialog.negativeListener = new WriteExperienceClickListener(WriteExperienceActivity.this, 0);
                 dialog.positiveListener = new WriteExperienceClickListener(WriteExperienceActivity.this, 1);
                 FragmentManager manager = getSupportFragmentManager();
-                AppUtils.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 dialog.show(manager, "");
             }
 
@@ -645,205 +646,205 @@ public final class WriteExperienceActivity extends AppCompatActivity {
 
         WriteExperienceBinding comP2 = this.binding;
         if (comP2 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP2.backButton.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 2)
         );
         WriteExperienceBinding comP3 = this.binding;
         if (comP3 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP3.cancelButton.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 12)
         );
         WriteExperienceBinding comP4 = this.binding;
         if (comP4 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP4.ratingText.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 22)
         );
         WriteExperienceBinding comP5 = this.binding;
         if (comP5 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP5.arrowIcon.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 25)
         );
         WriteExperienceBinding comP6 = this.binding;
         if (comP6 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP6.starIcon1.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 26)
         );
         WriteExperienceBinding comP7 = this.binding;
         if (comP7 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP7.starIcon2.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 27)
         );
         WriteExperienceBinding comP8 = this.binding;
         if (comP8 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP8.starIcon3.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 28)
         );
         WriteExperienceBinding comP9 = this.binding;
         if (comP9 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP9.starIcon4.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 29)
         );
         WriteExperienceBinding comP10 = this.binding;
         if (comP10 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP10.starIcon5.setOnClickListener(
                 new WriteExperienceMoreClickListener(WriteExperienceActivity.this, 0)
         );
         WriteExperienceBinding comP11 = this.binding;
         if (comP11 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP11.deleteIcon.setOnClickListener(
                 new WriteExperienceMoreClickListener(WriteExperienceActivity.this, 1)
         );
         WriteExperienceBinding comP12 = this.binding;
         if (comP12 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP12.emptyHint.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 3)
         );
         WriteExperienceBinding comP13 = this.binding;
         if (comP13 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP13.errorText.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 4)
         );
         WriteExperienceBinding comP14 = this.binding;
         if (comP14 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP14.dateText.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 5)
         );
         WriteExperienceBinding comP15 = this.binding;
         if (comP15 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP15.statusText.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 6)
         );
         WriteExperienceBinding comP16 = this.binding;
         if (comP16 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP16.tagLayout.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 7)
         );
         WriteExperienceBinding comP17 = this.binding;
         if (comP17 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP17.helpIcon.setOnClickListener(
                 new ActionClickListener(4)
         );
         WriteExperienceBinding comP18 = this.binding;
         if (comP18 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Clipping to the outline makes the photo content follow the shape of the view's
         // background.
         comP18.photoView1.setClipToOutline(true);
         WriteExperienceBinding comP19 = this.binding;
         if (comP19 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP19.photoView2.setClipToOutline(true);
         WriteExperienceBinding comP20 = this.binding;
         if (comP20 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP20.photoView3.setClipToOutline(true);
         WriteExperienceBinding comP21 = this.binding;
         if (comP21 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP21.photoView4.setClipToOutline(true);
         WriteExperienceBinding comP22 = this.binding;
         if (comP22 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP22.errorHint.setClickable(true);
         WriteExperienceBinding comP23 = this.binding;
         if (comP23 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The error hint contains links, so it needs a link movement method and must be clickable
         // for taps to reach those links.
         comP23.errorHint.setMovementMethod(LinkMovementMethod.getInstance());
         WriteExperienceBinding comP24 = this.binding;
         if (comP24 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP24.photoView1.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 8)
         );
         WriteExperienceBinding comP25 = this.binding;
         if (comP25 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP25.photoView2.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 9)
         );
         WriteExperienceBinding comP26 = this.binding;
         if (comP26 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP26.photoView3.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 10)
         );
         WriteExperienceBinding comP27 = this.binding;
         if (comP27 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP27.photoView4.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 11)
         );
         WriteExperienceBinding comP28 = this.binding;
         if (comP28 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP28.photoView5.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 13)
         );
         WriteExperienceBinding comP29 = this.binding;
         if (comP29 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP29.photoView6.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 14)
         );
         WriteExperienceBinding comP30 = this.binding;
         if (comP30 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP30.photoView7.setOnClickListener(new WriteExperienceClickListener(WriteExperienceActivity.this, 15));
         WriteExperienceBinding comP31 = this.binding;
         if (comP31 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP31.photoView8.setOnClickListener(new WriteExperienceClickListener(WriteExperienceActivity.this, 16));
         WriteExperienceBinding comP32 = this.binding;
         if (comP32 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         comP32.contentLayout.setOnClickListener(
@@ -851,7 +852,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         );
         WriteExperienceBinding comP33 = this.binding;
         if (comP33 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         comP33.headerLayout.setOnClickListener(
@@ -859,7 +860,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         );
         WriteExperienceBinding comP34 = this.binding;
         if (comP34 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
 
@@ -868,7 +869,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         );
         WriteExperienceBinding comP35 = this.binding;
         if (comP35 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         comP35.emptyLayout.setOnClickListener(
@@ -877,7 +878,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         );
         WriteExperienceBinding comP36 = this.binding;
         if (comP36 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         comP36.updateAgeToggle.setOnClickListener(
@@ -885,19 +886,19 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         );
         WriteExperienceBinding comP37 = this.binding;
         if (comP37 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP37.addTagButton.setOnClickListener(
                 new WriteExperienceClickListener(WriteExperienceActivity.this, 21)
         );
         WriteExperienceBinding comP38 = this.binding;
         if (comP38 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP38.confirmButton.setOnClickListener(new WriteExperienceClickListener(WriteExperienceActivity.this, 23));
         WriteExperienceBinding comP39 = this.binding;
         if (comP39 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         comP39.submitButton.setOnClickListener(new WriteExperienceClickListener(WriteExperienceActivity.this, 24));
         // The system back action goes through this callback instead of closing the screen
@@ -909,9 +910,9 @@ public final class WriteExperienceActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        this.firebaseTracker.logEvent(AnalyticsEvents.getEvent(0, "write_reviews"),
+        this.firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "write_reviews"),
                 "ReviewNew");
-        this.httpProcessor.trackPageView(ResourceHelper.format(WriteExperienceActivity.this.productId,
+        this.httpProcessor.trackPageView(ResourceHelper.pagePath(WriteExperienceActivity.this.productId,
                 "/products/%d/reviews/new"));
 
     }
@@ -923,7 +924,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void onImageRequested(int position) {
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm = binding.experience;
         if (vm != null) {
@@ -945,16 +946,16 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void loadExperience() {
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LoadingState vm1 = binding.viewModel;
-        AppUtils.checkNotNull(vm1);
+        Intrinsics.checkNotNull(vm1);
         vm1.setLoading(true);
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LoadingState vm2 = binding.viewModel;
-        AppUtils.checkNotNull(vm2);
+        Intrinsics.checkNotNull(vm2);
 
         vm2.setError(false);
 
@@ -978,7 +979,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void uploadImagesAndSubmit(String reviewId, boolean isEdit) {
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ExperienceData vm = this.binding.experience;
         if (vm == null) return;
@@ -1017,7 +1018,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
             for (ExperienceImageData item : imagesToUpload) {
                 try {
                     String filePath = item.getFilePath();
-                    AppUtils.checkNotNull(filePath);
+                    Intrinsics.checkNotNull(filePath);
                     File file = new File(filePath);
 
                     File forCompression;
@@ -1047,7 +1048,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
 
             ApiClient coilimageLoader2 = this.httpProcessor;
             if (coilimageLoader2 == null) {
-                AppUtils.throwUninitializedPropertyAccessException("httpProcessor");
+                Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             }
             coilimageLoader2.apiService.uploadReviewImages(ApiClientFactory.getToken(), multipartBody).enqueue(callback);
         }
@@ -1059,7 +1060,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
      */
     public final void confirmExit() {
         if (this.binding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         }
         ExperienceData vm = this.binding.experience;
@@ -1073,7 +1074,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
                     new WriteExperienceMoreClickListener(WriteExperienceActivity.this, 3);
 
             FragmentManager manager = getSupportFragmentManager();
-            AppUtils.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
 
             dialog.show(manager, "");
 

@@ -133,7 +133,7 @@ public final class AccountSettingsActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         FirebaseTracker firebaseTracker = this.firebaseTracker;
-        firebaseTracker.sendScreenView(AnalyticsEvents.screenName(0, "setting"), "BeautyDiary");
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "setting"), "BeautyDiary");
     }
 
     /**

@@ -88,7 +88,7 @@ public final class ChangeEmailActivity extends AppCompatActivity {
         String edit = "edit_email";
         String channel = "BeautyDiary";
 
-        firebaseTracker.sendScreenView(AnalyticsEvents.screenName(0, edit), channel);
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, edit), channel);
     }
 
     public final void showError(String message) {

@@ -80,7 +80,7 @@ public final class ChangePasswordActivity extends AppCompatActivity {
 
         String eventType = "BeautyDiary";
 
-        firebaseTracker.sendScreenView(AnalyticsEvents.screenName(0,eventTopic),eventType);
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(0,eventTopic),eventType);
     }
 
     public final void showError(String message) {

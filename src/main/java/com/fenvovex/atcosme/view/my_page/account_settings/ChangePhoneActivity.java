@@ -82,7 +82,7 @@ public final class ChangePhoneActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        firebaseTracker.trackScreen(AnalyticsEvents.screenParams(DEFAULT_FLAG, "edit_phone"), "BeautyDiary");
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(DEFAULT_FLAG, "edit_phone"), "BeautyDiary");
     }
 
     /**

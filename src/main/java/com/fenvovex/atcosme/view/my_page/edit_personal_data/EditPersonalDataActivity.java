@@ -184,7 +184,7 @@ public final class EditPersonalDataActivity extends AppCompatActivity
     {
         super.onResume();
         // Runs on every resume, so returning from a sub-screen records another page view.
-        firebaseTracker.track(AnalyticsEvents.pageView(0, "profile_edit"), "BeautyDiary");
+        firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "profile_edit"), "BeautyDiary");
     }
 
     /**

@@ -193,7 +193,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
             throw null;
         } else{
-            tracker.logScreenView(AnalyticsEvents.buildScreenName(0,"user_profile"),"BeautyDiary");
+            tracker.logScreenView(AnalyticsEvents.screenName(0,"user_profile"),"BeautyDiary");
             ProfileBindingBase currentBinding = this.binding;
             if(currentBinding == null){
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

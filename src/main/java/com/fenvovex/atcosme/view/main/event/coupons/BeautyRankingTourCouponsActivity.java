@@ -58,7 +58,7 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
                 UrCosmeApplication application = UrCosmeApplication.instance;
                 // Reads the saved coupon string from the app-private "user_shared_preference"
                 // file; a missing key yields the empty default rather than null.
-                String coupons = ResourceHelper.getInstance().getApplicationContext().getSharedPreferences("user_shared_preference", 0).getString("beauty_coupons", "");
+                String coupons = ResourceHelper.getContext().getApplicationContext().getSharedPreferences("user_shared_preference", 0).getString("beauty_coupons", "");
                 String str = "";
                 // Normalises a null result to the empty string so BeautyRankingTourCouponData
                 // never receives null as its code.
