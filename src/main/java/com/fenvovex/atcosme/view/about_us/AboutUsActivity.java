@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvovex.atcosme.R;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.databinding.AbstractCardBinding;
 import app.databinding.AboutBinding;
@@ -136,6 +136,6 @@ public final class AboutUsActivity extends BaseActivity {
         }
         // Logs the screen on every resume, not only on first creation, so returning from a child
         // page counts again.
-        firebaseTracker1.logScreen(AnalyticsEvents.buildScreenName(0, "terms"), "OtherPage");
+        firebaseTracker1.logScreenView(AnalyticsEvents.screenName(0, "terms"), "OtherPage");
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.brand.ActivityScrollListener;
 import app.brand.BrandTopFilterAdapter;
@@ -179,7 +179,7 @@ public final class ProductActivity extends BaseActivity {
         vm2.refreshing = true;
     }
 
-    @Override // base.BaseActivity
+    @Override // app.navigation.BaseActivity
     public final void setupBottomBar() {
         ProductDetailBinding b2 = this.binding;
         if (b2 == null) {
@@ -610,14 +610,14 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
             firebaseTracker = null;
         }
-        String eventName = AnalyticsEvents.buildEventName(this.productId, "products_%d");
-        firebaseTracker.trackScreen(eventName, "Products");
+        String eventName = AnalyticsEvents.screenName(this.productId, "products_%d");
+        firebaseTracker.logScreenView(eventName, "Products");
         ApiClient apiClient = this.httpProcessor;
         if (apiClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("httpProcessor");
             apiClient = null;
         }
-        apiClient.trackPageView(ResourceHelper.formatUrl(this.productId, "/products/%d"));
+        apiClient.trackPageView(ResourceHelper.pagePath(this.productId, "/products/%d"));
         // The product detail and the review list are both refetched on every resume, not only on
         // first creation. This keeps them current after returning from other screens.
         loadProduct();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.SerializerFactory;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import com.fenvovex.atcosme.R;
 
@@ -373,7 +373,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         // The screen name is formatted with index 0.
-        String tagMenuScreenName = AnalyticsEvents.formatScreenName(INITIAL_VALUE, "rankings_tag_menu");
+        String tagMenuScreenName = AnalyticsEvents.screenName(INITIAL_VALUE, "rankings_tag_menu");
         tracker.logScreenView(tagMenuScreenName, "Rankings");
     }
 }

@@ -1,6 +1,5 @@
 package com.fenvovex.atcosme.view.main.search;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.SearchView;
@@ -21,7 +20,7 @@ import app.search.SearchUserFragment;
 import app.tabs.BrandPagerAdapter;
 import app.ui.action.ActionClickListener;
 import app.ui.dialog.BaseFragment;
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 /**
  * The full search screen (opened from the bottom bar's write-experience dialog): one keyword in the
@@ -61,7 +60,6 @@ public final class SearchActivity extends BaseActivity implements SearchActionCa
             binding.tabLayout.getTabAt(tab.ordinal()).setText(titles[tab.ordinal()]);
         }
         binding.backIcon.setOnClickListener(new ActionClickListener(27, this));
-        binding.searchIcon.setOnClickListener(v -> startActivity(new Intent(this, ScanActivity.class)));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
