@@ -1,18 +1,18 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets awaitChannel resume on its receiver.
  */
-public final class ChannelContinuation extends ResumableFrame {
+public final class ChannelContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
     public SuspendingChannel channel;
 
-    public ChannelContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public ChannelContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

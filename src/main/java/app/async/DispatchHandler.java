@@ -1,14 +1,14 @@
 package app.async;
 
-import app.callbacks.BiTransformer;
-import ta.Completion;
-import app.flow.DataStream;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a dispatcher stream and runs a block against a completion.
  */
 public interface DispatchHandler {
-    DataStream dispatcher();
+    Flow dispatcher();
 
-    Object execute(BiTransformer block, Completion continuation) throws Throwable;
+    Object execute(Function2 block, Continuation continuation) throws Throwable;
 }

@@ -1,20 +1,20 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileInputStream;
 
 /**
  * Frame that lets readFile resume, keeping the open input stream across the suspension.
  */
-public final class FileReadContinuation extends ResumableFrame {
+public final class FileReadContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
     public SuspendingChannel reader;
     public FileInputStream input;
 
-    public FileReadContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public FileReadContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

@@ -1,7 +1,7 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
  * Frame that lets writeFile resume, keeping both output streams and the target file across the
  * suspension.
  */
-public final class FileWriteContinuation extends ResumableFrame {
+public final class FileWriteContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
@@ -18,7 +18,7 @@ public final class FileWriteContinuation extends ResumableFrame {
     public FileOutputStream tempStream;
     public File file;
 
-    public FileWriteContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public FileWriteContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

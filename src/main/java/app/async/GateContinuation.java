@@ -1,18 +1,18 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets passGate resume on its receiver.
  */
-public final class GateContinuation extends ResumableFrame {
+public final class GateContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
     public SuspendingChannel gate;
 
-    public GateContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public GateContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

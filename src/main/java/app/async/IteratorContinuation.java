@@ -1,7 +1,8 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import androidx.datastore.core.InitializerApi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * Frame that lets SuspendingChannel.iterate resume; the iterator, item and selector are kept here
  * across the suspension.
  */
-public final class IteratorContinuation extends ResumableFrame {
+public final class IteratorContinuation extends ContinuationImpl {
     public final SuspendingChannel channel;
     public int resumeState;
     public Object value;
@@ -18,9 +19,9 @@ public final class IteratorContinuation extends ResumableFrame {
     public SuspendingChannel source;
     public Object item;
     public Iterator iterator;
-    public SelectorState selector;
+    public InitializerApi selector;
 
-    public IteratorContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public IteratorContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.channel = channel;
     }

@@ -1,12 +1,12 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets join resume; it re-enters with null for both extra arguments.
  */
-public final class JoinContinuation extends ResumableFrame {
+public final class JoinContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
@@ -14,7 +14,7 @@ public final class JoinContinuation extends ResumableFrame {
     public Object first;
     public SuspendingChannel joiner;
 
-    public JoinContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public JoinContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

@@ -1,21 +1,21 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
-import uf.PendingResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Frame that lets SuspendingChannel.receive continue where it suspended.
  */
-public final class ReceiveContinuation extends ResumableFrame {
+public final class ReceiveContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
     public SuspendingChannel pending;
-    public PendingResult channel;
+    public CompletableDeferred channel;
     public Object owner;
 
-    public ReceiveContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public ReceiveContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

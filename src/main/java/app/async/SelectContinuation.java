@@ -1,23 +1,24 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
-import app.reflect.ValueRef;
+import androidx.datastore.core.InitializerApi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Frame that lets SelectorState.select resume, keeping the clause and its values between steps.
+ * Frame that lets InitializerApi.updateData resume, keeping the clause and its values between steps.
  */
-public final class SelectContinuation extends ResumableFrame {
-    public final SelectorState selector;
+public final class SelectContinuation extends ContinuationImpl {
+    public final InitializerApi selector;
     public int resumeState;
-    public ValueRef clause;
+    public Ref.ObjectRef clause;
     public Object second;
     public Object third;
     public Object first;
     public Object value;
     public SuspendingChannel channel;
 
-    public SelectContinuation(SelectorState selectorState, ContinuationHandle continuation) {
+    public SelectContinuation(InitializerApi selectorState, Continuation continuation) {
         super(continuation);
         this.selector = selectorState;
     }
@@ -27,6 +28,6 @@ public final class SelectContinuation extends ResumableFrame {
         this.value = value;
         // The top bit marks a resume; the lower bits stay as stored.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.selector.select(null, this);
+        return this.selector.updateData(null, this);
     }
 }

@@ -1,19 +1,19 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets send resume on its receiver.
  */
-public final class SendContinuation extends ResumableFrame {
+public final class SendContinuation extends ContinuationImpl {
     public final SuspendingChannel receiver;
     public int resumeState;
     public Object value;
     public Object second;
     public Object first;
 
-    public SendContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public SendContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.receiver = channel;
     }

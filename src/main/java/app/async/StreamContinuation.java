@@ -1,8 +1,8 @@
 package app.async;
 
-import df.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import f3.StreamSource;
-import ff.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -10,14 +10,14 @@ import java.util.Iterator;
  * Frame that lets StreamSource.run resume; the stream and iterator are kept here across the
  * suspension.
  */
-public final class StreamContinuation extends ResumableFrame {
+public final class StreamContinuation extends ContinuationImpl {
     public final StreamSource source;
     public int resumeState;
     public Object value;
     public Serializable stream;
     public Iterator iterator;
 
-    public StreamContinuation(StreamSource flow, ContinuationHandle continuation) {
+    public StreamContinuation(StreamSource flow, Continuation continuation) {
         super(continuation);
         this.source = flow;
     }

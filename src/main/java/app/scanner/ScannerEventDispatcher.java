@@ -4,7 +4,8 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import com.fenvovex.atcosme.R;
-import com.journeyapps.barcodescanner.ViewfinderView;
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,10 +13,10 @@ import java.util.Iterator;
 /**
  * One listener class whose role is chosen by kind. Kind 0 forwards each event to every listener of
  * a ScannerPreview, kind 1 reacts for a ScanActivityHolder, and any other kind redraws a
- * ViewfinderView on start. The target's type must match kind, or the casts throw
+ * ViewfinderView once the preview is sized. The target's type must match kind, or the casts throw
  * ClassCastException.
  */
-public final class ScannerEventDispatcher implements ScannerEventListener {
+public final class ScannerEventDispatcher implements CameraPreview.StateListener {
     public final int kind;
     public final Object target;
 
@@ -24,16 +25,16 @@ public final class ScannerEventDispatcher implements ScannerEventListener {
         this.target = obj;
     }
 
-    public final void onClosed() {
+    public final void cameraClosed() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 // Listeners are called in list order. Adding or removing listeners during this
                 // loop makes the ArrayList iterator throw ConcurrentModificationException.
-                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) obj).listeners).iterator();
+                Iterator<CameraPreview.StateListener> it = ((ArrayList<CameraPreview.StateListener>) ((ScannerPreview) obj).listeners).iterator();
                 while (it.hasNext()) {
-                    ((ScannerEventDispatcher) it.next()).onClosed();
+                    it.next().cameraClosed();
                 }
                 return;
             case 1:
@@ -52,14 +53,14 @@ public final class ScannerEventDispatcher implements ScannerEventListener {
         }
     }
 
-    public final void onError(Exception exc) {
+    public final void cameraError(Exception exc) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) obj).listeners).iterator();
+                Iterator<CameraPreview.StateListener> it = ((ArrayList<CameraPreview.StateListener>) ((ScannerPreview) obj).listeners).iterator();
                 while (it.hasNext()) {
-                    ((ScannerEventDispatcher) it.next()).onError(exc);
+                    it.next().cameraError(exc);
                 }
                 return;
             case 1:
@@ -73,14 +74,14 @@ public final class ScannerEventDispatcher implements ScannerEventListener {
         }
     }
 
-    public final void onStarted() {
+    public final void previewSized() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) obj).listeners).iterator();
+                Iterator<CameraPreview.StateListener> it = ((ArrayList<CameraPreview.StateListener>) ((ScannerPreview) obj).listeners).iterator();
                 while (it.hasNext()) {
-                    ((ScannerEventDispatcher) it.next()).onStarted();
+                    it.next().previewSized();
                 }
                 return;
             case 1:
@@ -103,13 +104,13 @@ public final class ScannerEventDispatcher implements ScannerEventListener {
         }
     }
 
-    public final void onPause() {
-        // Pause and resume are forwarded only by kind 0, and every other kind ignores them.
+    public final void previewStopped() {
+        // Stop and start are forwarded only by kind 0, and every other kind ignores them.
         switch (this.kind) {
             case 0:
-                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) this.target).listeners).iterator();
+                Iterator<CameraPreview.StateListener> it = ((ArrayList<CameraPreview.StateListener>) ((ScannerPreview) this.target).listeners).iterator();
                 while (it.hasNext()) {
-                    ((ScannerEventDispatcher) it.next()).onPause();
+                    it.next().previewStopped();
                 }
                 return;
             default:
@@ -117,12 +118,12 @@ public final class ScannerEventDispatcher implements ScannerEventListener {
         }
     }
 
-    public final void onResume() {
+    public final void previewStarted() {
         switch (this.kind) {
             case 0:
-                Iterator<ScannerEventListener> it = ((ArrayList<ScannerEventListener>) ((ScannerPreview) this.target).listeners).iterator();
+                Iterator<CameraPreview.StateListener> it = ((ArrayList<CameraPreview.StateListener>) ((ScannerPreview) this.target).listeners).iterator();
                 while (it.hasNext()) {
-                    ((ScannerEventDispatcher) it.next()).onResume();
+                    it.next().previewStarted();
                 }
                 return;
             default:

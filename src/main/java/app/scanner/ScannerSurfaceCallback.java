@@ -3,7 +3,7 @@ package app.scanner;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Tracks the surface size of a SurfaceView on the preview, the same role ScannerTextureListener
@@ -12,7 +12,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 public final class ScannerSurfaceCallback implements SurfaceHolder.Callback {
     public final ScannerPreview scannerView;
 
-    public ScannerSurfaceCallback(BarcodeView barcodeView) {
+    public ScannerSurfaceCallback(ScannerPreview barcodeView) {
         this.scannerView = barcodeView;
     }
 
