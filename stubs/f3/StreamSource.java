@@ -14,17 +14,20 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public final class StreamSource {
-    public static Object run(StreamSource source, Object migrations, Object api, StreamContinuation frame) {
+    public static Object run(StreamSource source, Object migrations, Object api,
+            StreamContinuation frame) {
         if (frame.resumeState < 0) {
             ResultKt.throwOnFailure(frame.value);
             return frame.value;
         }
         try {
-            Method run = DataMigrationInitializer.Companion.class.getDeclaredMethod("runMigrations", List.class, InitializerApi.class, Continuation.class);
+            Method run = DataMigrationInitializer.Companion.class.getDeclaredMethod("runMigrations",
+                    List.class, InitializerApi.class, Continuation.class);
             run.setAccessible(true);
             return run.invoke(DataMigrationInitializer.Companion, migrations, api, frame);
         } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause()
+                    : new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,7 @@
 // Stand-in for zxing-android-embedded's ViewfinderView under the moved name app.scanner: the real
 // view, with its camera preview, framing rect and preview size open to app.scanner's listener
-// (ScannerEventDispatcher), which keeps them protected; invalidate hands the sizes set here on to
-// the real view before it redraws.
+// (ScannerEventDispatcher), which keeps them protected; invalidate hands the sizes set here, once
+// both are known, on to the real view before it redraws.
 package app.scanner;
 
 import android.content.Context;
@@ -28,8 +28,10 @@ public class ViewfinderView extends com.journeyapps.barcodescanner.ViewfinderVie
 
     @Override
     public void invalidate() {
-        super.framingRect = framingRect;
-        super.previewSize = previewSize;
+        if (framingRect != null && previewSize != null) {
+            super.framingRect = framingRect;
+            super.previewSize = previewSize;
+        }
         super.invalidate();
     }
 }
