@@ -1,6 +1,5 @@
 package app.async;
 
-import androidx.datastore.core.InitializerApi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
@@ -19,7 +18,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     public SuspendingChannel source;
     public Object item;
     public Iterator iterator;
-    public InitializerApi selector;
+    public SelectorState selector;
 
     public IteratorContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);

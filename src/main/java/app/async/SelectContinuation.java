@@ -1,15 +1,14 @@
 package app.async;
 
-import androidx.datastore.core.InitializerApi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Frame that lets InitializerApi.updateData resume, keeping the clause and its values between steps.
+ * Frame that lets SelectorState.select resume, keeping the clause and its values between steps.
  */
 public final class SelectContinuation extends ContinuationImpl {
-    public final InitializerApi selector;
+    public final SelectorState selector;
     public int resumeState;
     public Ref.ObjectRef clause;
     public Object second;
@@ -18,7 +17,7 @@ public final class SelectContinuation extends ContinuationImpl {
     public Object value;
     public SuspendingChannel channel;
 
-    public SelectContinuation(InitializerApi selectorState, Continuation continuation) {
+    public SelectContinuation(SelectorState selectorState, Continuation continuation) {
         super(continuation);
         this.selector = selectorState;
     }
@@ -28,6 +27,6 @@ public final class SelectContinuation extends ContinuationImpl {
         this.value = value;
         // The top bit marks a resume; the lower bits stay as stored.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.selector.updateData(null, this);
+        return this.selector.select(null, this);
     }
 }
