@@ -1,7 +1,7 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Frame that lets SuspendingChannel.iterate resume; the iterator, item and selector are kept here
  * across the suspension.
  */
-public final class IteratorContinuation extends ResumableFrame {
+public final class IteratorContinuation extends ContinuationImpl {
     public final SuspendingChannel channel;
     public int resumeState;
     public Object value;
@@ -20,7 +20,7 @@ public final class IteratorContinuation extends ResumableFrame {
     public Iterator iterator;
     public SelectorState selector;
 
-    public IteratorContinuation(SuspendingChannel channel, ContinuationHandle continuation) {
+    public IteratorContinuation(SuspendingChannel channel, Continuation continuation) {
         super(continuation);
         this.channel = channel;
     }

@@ -1,23 +1,23 @@
 package app.async;
 
-import df.ContinuationHandle;
-import ff.ResumableFrame;
-import app.reflect.ValueRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame that lets SelectorState.select resume, keeping the clause and its values between steps.
  */
-public final class SelectContinuation extends ResumableFrame {
+public final class SelectContinuation extends ContinuationImpl {
     public final SelectorState selector;
     public int resumeState;
-    public ValueRef clause;
+    public Ref.ObjectRef clause;
     public Object second;
     public Object third;
     public Object first;
     public Object value;
     public SuspendingChannel channel;
 
-    public SelectContinuation(SelectorState selectorState, ContinuationHandle continuation) {
+    public SelectContinuation(SelectorState selectorState, Continuation continuation) {
         super(continuation);
         this.selector = selectorState;
     }
