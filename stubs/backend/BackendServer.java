@@ -9,7 +9,8 @@
  * that in-memory data.
  *
  * Every request must carry the header Xaccesstoken with the seed's access_token
- * ("atcosme-local-access"), otherwise the answer is 401. Calls that need a signed-in user read the
+ * ("atcosme-local-access"), otherwise the answer is 401; the browser's pages under /users/ (the
+ * sign-up form) need none. Calls that need a signed-in user read the
  * session token from the Xauthtoken header (handed out by POST /api/v1/users/login) and answer 403
  * when it is missing or unknown, which the app treats as "go to login".
  *
@@ -51,6 +52,11 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
     final Store store;
+    /** The request headers last received on each path, as sent (a repeated header keeps each copy). */
+    public final Map<String, List<String>> lastHeaders(String path) {
+        return headersByPath.get(path);
+    }
+    private final Map<String, Map<String, List<String>>> headersByPath = new java.util.concurrent.ConcurrentHashMap<>();
 
     interface Handler {
         Object handle(Req q) throws Exception;
@@ -129,9 +135,11 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         Object result;
+        boolean page = ex.getRequestURI().getPath().startsWith("/users/");
         try {
             Req q = new Req(ex, store);
-            if (!store.accessToken.equals(q.header("Xaccesstoken"))) {
+            headersByPath.put(ex.getRequestURI().getPath(), ex.getRequestHeaders());
+            if (!page && !store.accessToken.equals(q.header("Xaccesstoken"))) {
                 throw new HttpError(401, "missing or wrong Xaccesstoken");
             }
             result = dispatch(q, ex.getRequestMethod().toUpperCase(), ex.getRequestURI().getRawPath());
@@ -147,7 +155,7 @@ public final class BackendServer {
         }
         byte[] bytes;
         if (result instanceof String text) {
-            ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            ex.getResponseHeaders().set("Content-Type", (page ? "text/html" : "text/plain") + "; charset=utf-8");
             bytes = text.getBytes(StandardCharsets.UTF_8);
         } else {
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

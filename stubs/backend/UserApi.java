@@ -34,6 +34,10 @@ final class UserApi {
     static void register(BackendServer srv) {
         Store st = srv.store;
         srv.route("POST", "/api/v1/users/login", q -> login(st, q));
+        // The browser's sign-up page (REGISTER_URL) and its form, which registers a member.
+        srv.route("GET", "/users/sign_up", q -> "<html><body><form method=\"post\">E-mail <input name=\"email\" type=\"email\">"
+                + " Password <input name=\"password\" type=\"password\"> Nickname <input name=\"nickname\"><button>Sign up</button></form></body></html>");
+        srv.route("POST", "/users/sign_up", q -> signUp(st, q.json()));
         srv.route("POST", "/api/v1/users/login_with_oauth_migrate", q -> oauthMigrate(st, q));
         srv.route("POST", "/api/v1/users/logout", q -> {
             String token = s(q.json(), "auth_token");
@@ -88,6 +92,20 @@ final class UserApi {
 
     static Map<String, Object> loginResult(String result, String message, String token, String code, String jwt) {
         return m("result", result, "message", message, "auth_token", token, "error_code", code, "oauth_jwt", jwt);
+    }
+
+    private static Object signUp(Store st, JsonObject form) {
+        String email = s(form, "email").trim();
+        if (email.isEmpty() || s(form, "password").isEmpty() || st.userByEmail(email) != null) {
+            return "<html><body>Give a new e-mail and a password.</body></html>";
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("id", Store.nextId(st.users));
+        u.addProperty("email", email);
+        u.addProperty("password", s(form, "password"));
+        u.addProperty("nickname", s(form, "nickname"));
+        st.users.put(i(u, "id"), u);
+        return "<html><body>Signed up as " + email + ".</body></html>";
     }
 
     private static Object login(Store st, Req q) {

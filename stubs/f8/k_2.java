@@ -1,5 +1,6 @@
 // Stand-in for TabLayout.ViewPagerOnTabSelectedListener under its shrunk name: a (the field) is
-// its ViewPager; a(tab) = onTabSelected (selects the tab's page), b(tab) = onTabUnselected.
+// its ViewPager; a(tab) = onTabSelected (selects the tab's page), b(tab) = onTabReselected
+// (a re-tapped tab: the pager shows it again).
 package f8;
 
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +20,7 @@ public abstract class k_2 extends TabLayout.ViewPagerOnTabSelectedListener {
     }
 
     public void b(TabLayout.Tab tab) {
-        super.onTabUnselected(tab);
+        super.onTabReselected(tab);
     }
 
     @Override
@@ -28,7 +29,7 @@ public abstract class k_2 extends TabLayout.ViewPagerOnTabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         b(tab);
     }
 }

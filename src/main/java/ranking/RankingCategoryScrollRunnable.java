@@ -27,7 +27,7 @@ public final class RankingCategoryScrollRunnable implements Runnable {
                 // A missing binding means the activity view is not set up yet; this throws rather
                 // than skipping the scroll.
                 if (binding != null) {
-                    binding.categoryRecyclerView.scrollToPosition(0);
+                    binding.secondCategoryRecyclerView.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -38,7 +38,7 @@ public final class RankingCategoryScrollRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectCategoryBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    binding2.secondCategoryRecyclerView.scrollToPosition(0);
+                    binding2.categoryRecyclerView.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,9 +30,14 @@ public final class ApiClientFactory {
         return value == null ? "" : value;
     }
 
-    /** A new client; each one adds its interceptors to the shared builder (see ApiClient). */
-    public static ApiClient create() {
-        return new ApiClient();
+    private static ApiClient client;
+
+    /** The one client: each new ApiClient would add its interceptors to the shared builder again. */
+    public static synchronized ApiClient create() {
+        if (client == null) {
+            client = new ApiClient();
+        }
+        return client;
     }
 
     /** The session token, "" when signed out. */

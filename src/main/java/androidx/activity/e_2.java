@@ -2,13 +2,19 @@ package androidx.activity;
 
 import android.content.Intent;
 
+import app.deeplink.DeepLinkType;
+
 import com.fenvovex.atcosme.view.SplashActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
+import com.fenvovex.atcosme.view.sign.LoginActivity;
+
+import util.ApiClientFactory;
 
 /**
  * Small runnables of the screens, told apart by kind; the owner is the screen that made it.
- * Kind 25: after the splash screen's version check, opens the main screen with the deep link
- * the splash was started with, and closes the splash.
+ * Kind 25: after the splash screen's version check, opens the screen that handles the deep link
+ * the splash was started with (sign-in for a confirmation link, else the main screen), and
+ * closes the splash.
  */
 public final class e_2 implements Runnable {
     public final int kind;
@@ -24,7 +30,8 @@ public final class e_2 implements Runnable {
         switch (kind) {
             case 25: {
                 SplashActivity activity = (SplashActivity) owner;
-                Intent intent = new Intent(activity, MainActivity.class);
+                boolean confirmation = ApiClientFactory.parseDeepLink(activity.deepLink).type == DeepLinkType.USERS_CONFIRMATION;
+                Intent intent = new Intent(activity, confirmation ? LoginActivity.class : MainActivity.class);
                 if (activity.deepLink != null) {
                     intent.putExtra("deep_link", activity.deepLink);
                 }

@@ -61,7 +61,7 @@ public final class WhereToBuyListener implements ResponseListener, ErrorListener
         if (state != null) {
             state.hasSales = !(a.officialList.isEmpty() && a.momoList.isEmpty() && a.onlineList.isEmpty()
                     && a.cosmeShoppingList.isEmpty());
-            state.showStore = !a.offlineList.isEmpty();
+            state.showStore = !a.offlineList.isEmpty() || !a.onlineList.isEmpty();
             state.showScroll = true;
             state.notifyChange();
         }

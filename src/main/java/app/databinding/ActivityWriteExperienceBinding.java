@@ -13,12 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.experience.LoadingState;
 import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.model.write_experience.ExperienceData;
+import com.fenvovex.atcosme.model.write_experience.ExperienceImageData;
 import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
+import com.google.android.gms.internal.ads.mu;
+
+import imageadapters.ImageBindingAdapter;
+import textadapters.BindingAdapters;
 
 /**
  * Binding for the write-experience screen (activity_write_experience). The form (local field 0,
- * bit 1) and the loading state (local field 1, bit 2; its property 116 sets bit 4) are observed;
- * the progress bar shows while the state is loading. Bit 8 is a full rebind.
+ * bit 1) and the loading state (local field 1, bit 2; any of its properties) are observed; bit 8
+ * is a full rebind. The form shows its product, score, types, where bought, photos, text, terms
+ * and buttons; the loading state the progress bar, and its error flag the message (and, while
+ * the form is not loaded, the reload button).
  */
 public final class ActivityWriteExperienceBinding extends WriteExperienceBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -127,8 +135,7 @@ public final class ActivityWriteExperienceBinding extends WriteExperienceBinding
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        long bit = localFieldId == 0 && fieldId == 0 ? 1L : localFieldId == 1 && fieldId == 0 ? 2L
-                : localFieldId == 1 && fieldId == 116 ? 4L : 0L;
+        long bit = localFieldId == 0 ? 1L : localFieldId == 1 ? 2L : 0L;
         if (bit == 0) {
             return false;
         }
@@ -145,9 +152,63 @@ public final class ActivityWriteExperienceBinding extends WriteExperienceBinding
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoadingState state = viewModel;
-        if ((flags & 14L) != 0) {
-            progressBar.setVisibility(state != null && state.loading ? View.VISIBLE : View.GONE);
+        if (flags == 0) {
+            return;
         }
+        LoadingState state = viewModel;
+        ExperienceData form = experience;
+        progressBar.setVisibility(state != null && state.loading ? View.VISIBLE : View.GONE);
+        boolean error = state != null && state.error, loaded = form != null && form.getConfig() != null;
+        textView9.setVisibility(error ? View.VISIBLE : View.GONE);
+        textView9.setText(loaded ? R.string.write_form_refused : R.string.write_form_not_loaded);
+        cancelButton.setVisibility(error && !loaded ? View.VISIBLE : View.GONE);
+        if (form == null) {
+            return;
+        }
+        mu.x(imageView19, R.drawable.noimg_pdt_xl, imageView19, form.getProductImageUrl());
+        BindingAdapters.setText(textView13, form.getProductBrandName());
+        BindingAdapters.setText(textView14, form.getProductName());
+        BindingAdapters.setText(textView15, (form.getProductCapacityText() + " " + form.getProductPriceText()).trim());
+        ImageView[] scores = {arrowIcon, starIcon1, starIcon2, starIcon3, starIcon4, starIcon5, deleteIcon};
+        int[] scoreImages = {form.getScoreImg1(), form.getScoreImg2(), form.getScoreImg3(), form.getScoreImg4(),
+                form.getScoreImg5(), form.getScoreImg6(), form.getScoreImg7()};
+        for (int i = 0; i < scores.length; i++) {
+            scores[i].setImageResource(scoreImages[i]);
+        }
+        ratingText.setBackgroundResource(form.getLowExperienceBg());
+        ImageBindingAdapter.setTextColor(ratingText, form.getLowExperienceTextColor());
+        textView12.setText(form.getRatingDescText());
+        BindingAdapters.setText(emptyHint, form.getSizeFullText());
+        emptyHint.setBackgroundResource(form.getSizeFullBg());
+        BindingAdapters.setText(errorText, form.getSizeSmallText());
+        errorText.setBackgroundResource(form.getSizeSmallBg());
+        constraintLayout6.setVisibility(form.getShowProductObtainType());
+        BindingAdapters.setText(dateText, form.getProductObtainTypeLeftText());
+        dateText.setBackgroundResource(form.getObtainTypeLeftBg());
+        BindingAdapters.setText(statusText, form.getProductObtainTypeRightText());
+        statusText.setBackgroundResource(form.getObtainTypeRightBg());
+        tagLayout.setVisibility(form.getShowProductObtainTypeInnerContainer());
+        BindingAdapters.setText(textView10, form.getObtainFromText());
+        ImageView[] photos = {photoView1, photoView2, photoView3, photoView4};
+        ImageView[] removes = {photoView5, photoView6, photoView7, photoView8};
+        ExperienceImageData[] covers = {form.getCoverImg1(), form.getCoverImg2(), form.getCoverImg3(), form.getCoverImg4()};
+        int[] backgrounds = {form.getCoverBg1(), form.getCoverBg2(), form.getCoverBg3(), form.getCoverBg4()};
+        for (int i = 0; i < photos.length; i++) {
+            photos[i].setBackgroundResource(backgrounds[i]);
+            removes[i].setVisibility(covers[i] != null ? View.VISIBLE : View.GONE);
+            if (covers[i] == null) {
+                photos[i].setImageDrawable(null);
+            } else {
+                // A photo not uploaded yet shows from its file, an uploaded one from its address.
+                ImageBindingAdapter.loadImage(photos[i], covers[i].getFilePath() != null ? covers[i].getFilePath()
+                        : covers[i].getImage() != null ? covers[i].getImage().getImage_url() : null);
+            }
+        }
+        BindingAdapters.setText(textView11, ExperienceData.Companion.getCONTENT_REG().replace(form.getContent(), "").trim());
+        textView8.setText(getRoot().getContext().getString(R.string.write_form_count, form.getContentCountText()));
+        errorHint.setText(form.getTerms());
+        BindingAdapters.setText(addTagButton, form.getPostBtnText());
+        confirmButton.setVisibility(form.getShowSaveDraftBtn());
+        submitButton.setVisibility(form.getShowDeleteBtn());
     }
 }

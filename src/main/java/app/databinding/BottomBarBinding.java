@@ -29,15 +29,15 @@ public abstract class BottomBarBinding extends ViewDataBinding
         this.homeImage = avatarImage;
         this.homeText = nameText;
         this.levelLayout = levelIconContainer;
-        this.settingsImage = levelIcon;
-        this.settingsText = levelText;
+        this.myPageImage = levelIcon;
+        this.myPageText = levelText;
         this.pointLayout = pointIconContainer;
-        this.myPageImage = pointIcon;
-        this.myPageText = pointText;
+        this.notificationImage = pointIcon;
+        this.notificationText = pointText;
         this.couponIcon = couponIcon;
         this.couponLayout = couponIconContainer;
-        this.notificationImage = settingsIcon;
-        this.notificationText = settingsText;
+        this.settingsImage = settingsIcon;
+        this.settingsText = settingsText;
     }
 
     public BottomBarUserInfoData userInfo;

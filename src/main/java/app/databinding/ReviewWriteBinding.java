@@ -228,6 +228,18 @@ public final class ReviewWriteBinding extends TwoTextRecyclerBinding {
     }
 
     @Override
+    public final void setViewModel(MyPageReviewViewModel viewModel) {
+        n(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        // 53 is the property id announced for the view model.
+        notifyPropertyChanged(53);
+        k();
+    }
+
+    @Override
     public final boolean d() {
         synchronized (this) {
             return this.dirtyFlags != 0;

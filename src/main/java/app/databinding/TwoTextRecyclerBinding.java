@@ -39,4 +39,7 @@ public abstract class TwoTextRecyclerBinding extends p_2 {
         this.recyclerView = recyclerView;
         this.scorePickerText = footerView;
     }
+
+    /** Stores and observes the view model and rebinds; the field alone does not. */
+    public abstract void setViewModel(MyPageReviewViewModel viewModel);
 }

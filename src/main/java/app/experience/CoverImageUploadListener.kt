@@ -14,7 +14,7 @@ import retrofit2.Response
 
 class CoverImageUploadListener(
     private val activity: WriteExperienceActivity,
-    private val tag: String,
+    private val tag: String?,
     private val shouldReload: Boolean,
     private val uploadImages: ArrayList<ExperienceImageData>,
     private val experienceData: ExperienceData

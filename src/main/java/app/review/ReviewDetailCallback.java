@@ -168,7 +168,8 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 if (content == null) {
                     content = "";
                 }
-                innerview.append(content);
+                // A picture in the text ([!img]url[img!]) is shown as the picture itself.
+                innerview.append(content.replaceAll("\\[!img](.*?)\\[img!]", "<img src=\"$1\" style=\"max-width:100%\">"));
                 innerview.append("</span>");
                 byte[] bytes = innerview.toString().getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");

@@ -47,7 +47,7 @@ class ReviewFragment : BaseFragment() {
     ): View {
         binding = ViewDataBinding.e(inflater, R.layout.fragment_my_page_review, container, false, null)
 
-        binding.viewModel = MyPageReviewViewModel()
+        binding.setViewModel(MyPageReviewViewModel())
         // Preselect the list type matching the review type
         binding.viewModel!!.selectListType(if (reviewType == ReviewType.POST) 0 else 1)
         tracker = FirebaseTracker()

@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme;
 
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.fenvovex.atcosme.view.SplashActivity;
+import com.fenvovex.atcosme.view.UserConfirmationActivity;
 import com.fenvovex.atcosme.view.deep_link.DeepLinkNavigatorActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
+import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import util.ApiClientFactory;
 
@@ -56,6 +61,37 @@ public class DeepLinkTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         Intent next = AppStartTest.await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(MyPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rankingLinkOpensItsTabAndHomeGoesBackToNews() {
+        AppStartTest.server();
+        ApiClientFactory.setAuthToken("");
+        Context app = RuntimeEnvironment.getApplication();
+        Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host) + "/integrated-rankings");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("deep_link", link)).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(3, main.binding.viewPager.getCurrentItem());
+        tap(main.bottomBarBinding.profileLayout);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, main.binding.viewPager.getCurrentItem());
+        assertEquals(1, main.binding.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void confirmationLinkWhileSignedOutReachesTheConfirmationPage() {
+        AppStartTest.server().setAppVersion("2.1.0");
+        ApiClientFactory.setAuthToken("");
+        Context app = RuntimeEnvironment.getApplication();
+        Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host)
+                + "/users/confirmation?device_token=d1&confirmation_token=c1");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, open(link)).setup().get();
+        Intent toLogin = AppStartTest.await(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        Intent confirm = shadowOf(login).getNextStartedActivity();
+        assertEquals(UserConfirmationActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("c1", confirm.getStringExtra("confirmation_token"));
     }
 
     private static Intent open(Uri link) {

@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.review;
 
+import static app.http.LocalBackend.tap;
 import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 
 import app.experience.PostExperienceDialogFragment;
 import app.ui.dialog.ReplyDialogFragment;
@@ -21,6 +24,8 @@ import com.fenvovex.atcosme.view.main.write_experience.WriteExperienceActivity;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
 import util.ApiClientFactory;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -48,10 +53,10 @@ public class WriteExperienceTest {
     private static void fill(WriteExperienceActivity activity, String text) {
         await(() -> activity.binding.experience.getConfig());
         ReviewTestSupport.settle();
-        activity.binding.starIcon3.performClick();
-        activity.binding.emptyHint.performClick();
-        activity.binding.dateText.performClick();
-        activity.binding.contentLayout.performClick();
+        tap(activity.binding.starIcon3);
+        tap(activity.binding.emptyHint);
+        tap(activity.binding.dateText);
+        tap(activity.binding.contentLayout);
         Intent editIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         EditExperienceContentActivity editor = Robolectric.buildActivity(EditExperienceContentActivity.class, editIntent).setup().get();
         editor.binding.magicEditor.getLastView().setText(text);
@@ -79,7 +84,7 @@ public class WriteExperienceTest {
         fill(activity, text);
         assertEquals(text, activity.binding.experience.getContent());
         // This button sends submit_type "2", which publishes; the other one saves a draft.
-        activity.binding.addTagButton.performClick();
+        tap(activity.binding.addTagButton);
         PostExperienceDialogFragment posted = await(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class));
         assertEquals(activity.getString(R.string.post_success), posted.getArguments().getString("data"));
         NewReviewData.ReviewData listed = latest(8);
@@ -88,14 +93,33 @@ public class WriteExperienceTest {
     }
 
     @Test
+    public void aNewReviewWithAPhotoIsPublishedAndListed() throws Exception {
+        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        WriteExperienceActivity activity = open(5);
+        fill(activity, "Even coverage that lasts from morning to night and never looks heavy.");
+        tap(activity.binding.photoView1);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ReviewTestSupport.settle();
+        assertEquals(View.VISIBLE, activity.binding.photoView5.getVisibility());
+        tap(activity.binding.addTagButton);
+        await(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class));
+        assertFalse(latest(5).getImage_url().isBlank());
+    }
+
+    @Test
     public void shortTextIsNotPublished() throws Exception {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         WriteExperienceActivity activity = open(6);
         fill(activity, "Nice mascara.");
         assertFalse(activity.binding.experience.isEnablePost());
-        activity.binding.addTagButton.performClick();
+        tap(activity.binding.addTagButton);
         await(() -> activity.binding.viewModel.error ? Boolean.TRUE : null);
         assertFalse(activity.binding.viewModel.loading);
+        assertEquals(View.VISIBLE, activity.binding.textView9.getVisibility());
         assertNull(latest(6));
     }
 

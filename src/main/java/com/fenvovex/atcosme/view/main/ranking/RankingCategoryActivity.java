@@ -291,20 +291,20 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.categoryRecyclerView.setAdapter(categoryAdapter);
+        binding.secondCategoryRecyclerView.setAdapter(categoryAdapter);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager selectLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
-        binding.categoryRecyclerView.setLayoutManager(selectLayoutManager);
+        binding.secondCategoryRecyclerView.setLayoutManager(selectLayoutManager);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.categoryRecyclerView;
+        RecyclerView recyclerView = binding.secondCategoryRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "selectCategoryRecyclerView");
 
         ItemClickHelper clickHelper = new ItemClickHelper(this, recyclerView);
@@ -314,14 +314,14 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.categoryRecyclerView.addOnItemTouchListener(clickHelper);
+        binding.secondCategoryRecyclerView.addOnItemTouchListener(clickHelper);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DividerItemDecoration selectDivider = new DividerItemDecoration(this, 1);
-        binding.categoryRecyclerView.addItemDecoration(selectDivider);
+        binding.secondCategoryRecyclerView.addItemDecoration(selectDivider);
 
         // savedInstanceState is passed so the wrapper manager can restore the expanded state of
         // items after recreation.
@@ -341,28 +341,28 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.secondCategoryRecyclerView.setAdapter(preloadedItemState);
+        binding.categoryRecyclerView.setAdapter(preloadedItemState);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
-        binding.secondCategoryRecyclerView.setLayoutManager(firstLayoutManager);
+        binding.categoryRecyclerView.setLayoutManager(firstLayoutManager);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The manager is attached only after the adapter and layout manager are set on firstList.
-        wrapperManager.attachRecyclerView(binding.secondCategoryRecyclerView);
+        wrapperManager.attachRecyclerView(binding.categoryRecyclerView);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DividerItemDecoration firstDivider = new DividerItemDecoration(this, 1);
-        binding.secondCategoryRecyclerView.addItemDecoration(firstDivider);
+        binding.categoryRecyclerView.addItemDecoration(firstDivider);
     }
 
     @Override

@@ -143,9 +143,9 @@ public final class ScanActivity extends AppCompatActivity {
 
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-      // Only request code 100 with a first result of granted (0) is forwarded. Anything else,
-      // including an empty result array, finishes the screen.
-      if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == 0) {
+      // Only the request code it asks with (101) and a first result of granted (0) are forwarded.
+      // Anything else, including an empty result array, finishes the screen.
+      if (requestCode == 101 && !(grantResults.length == 0) && grantResults[0] == 0) {
          ScanCapture scanCapture12 = capture;
          scanCapture12.onRequestPermissionsResult(requestCode, permissions, grantResults);
       } else {

@@ -58,12 +58,14 @@ public class WhereToBuyActivityTest {
     }
 
     @Test
-    public void aProductWithoutStoresAsksForNoMapAndStopsLoading() throws Exception {
+    public void anOnlineOnlyProductShowsItsShopAndAsksForNoMap() throws Exception {
         WhereToBuyActivity shops = Robolectric.buildActivity(WhereToBuyActivity.class,
                 new Intent().putExtra("product_id", 3)).setup().get();
         waitFor(() -> shops.binding.salesChannel != null);
         assertEquals("Bright Day Sunscreen SPF50", String.valueOf(shops.binding.emptyText.getText()));
         assertEquals(View.GONE, ((app.databinding.ProductDetailBinding4) shops.binding).progressBar.getVisibility());
+        assertEquals(View.VISIBLE, shops.binding.storeList.getVisibility());
+        assertTrue(texts(shops.binding.storeList).contains("Hanami online shop"));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shops.binding.mapChannel);

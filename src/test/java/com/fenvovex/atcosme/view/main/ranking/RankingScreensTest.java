@@ -1,15 +1,19 @@
 package com.fenvovex.atcosme.view.main.ranking;
 
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.texts;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.LocalBackend;
 
-import com.fenvovex.atcosme.model.ranking.RankingMenuData;
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
 
 import java.util.List;
@@ -51,12 +55,38 @@ public class RankingScreensTest {
         assertRanked(activity.resultList);
     }
 
+    /** The position of the row of a shown list that reads the text. */
+    private static int rowWith(RecyclerView list, String text) {
+        assertEquals(View.VISIBLE, list.getVisibility());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAdapterPosition(list.getChildAt(i));
+            }
+        }
+        throw new AssertionError(text + " not shown in " + texts(list));
+    }
+
     @Test
-    public void theCategoryPickerListsTheCategories() throws InterruptedException {
+    public void aCategorysRankingOpensFromThePicker() throws InterruptedException {
         RankingCategoryActivity activity = Robolectric.buildActivity(RankingCategoryActivity.class).setup().get();
         // loading starts false, so the test waits for the categories themselves.
         waitFor(() -> !activity.binding.viewModel.categories.isEmpty());
-        List<?> categories = activity.binding.viewModel.categories;
-        assertTrue(categories.get(0) instanceof RankingMenuData);
+        RecyclerView top = activity.binding.secondCategoryRecyclerView, sub = activity.binding.categoryRecyclerView;
+        tap(top, rowWith(top, "Skincare"));
+        tap(sub, rowWith(sub, "Serum"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RankingResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void twoScreensRequestsCarryEachHeaderOnce() throws InterruptedException {
+        RankingIntegratedActivity first = Robolectric.buildActivity(RankingIntegratedActivity.class).setup().get();
+        waitFor(() -> !first.binding.viewModel.loading);
+        RankingCategoryActivity second = Robolectric.buildActivity(RankingCategoryActivity.class).setup().get();
+        waitFor(() -> !second.binding.viewModel.categories.isEmpty());
+        for (String path : new String[]{"/api/v1/ranking/integrated_result", "/api/v1/ranking/menu"}) {
+            LocalBackend.get().lastHeaders(path).forEach((name, values) -> assertEquals(name, 1, values.size()));
+        }
     }
 }
