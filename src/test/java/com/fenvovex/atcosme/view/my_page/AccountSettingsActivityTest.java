@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view.my_page;
 
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.touch;
 import static app.http.LocalBackend.waitFor;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.openFromMyPage;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.pick;
@@ -9,14 +10,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.account.settings.NicknameInputDialog;
 import app.databinding.AccountSettingsBinding;
 import app.http.LocalBackend;
 
+import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.UserSettingsFormData;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
+import com.fenvovex.atcosme.view.my_page.account_settings.ChangeEmailActivity;
+import com.fenvovex.atcosme.view.my_page.account_settings.ChangePhoneActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -89,7 +94,7 @@ public class AccountSettingsActivityTest {
         String token = signIn("chris@example.com", "chris-pass3");
         AccountSettingsActivity activity = openSettings();
         AccountSettingsBinding form = (AccountSettingsBinding) activity.binding;
-        form.nicknameContainer.performClick();
+        touch(activity.findViewById(R.id.nickname_title));
         shadowOf(Looper.getMainLooper()).idle();
         NicknameInputDialog dialog = (NicknameInputDialog) activity.getSupportFragmentManager().findFragmentByTag("");
         dialog.binding.editText.setText("alice");
@@ -102,5 +107,23 @@ public class AccountSettingsActivityTest {
         assertEquals("failure", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(stored(token).isNicknameExist());
+    }
+
+    @Test
+    public void theEmailPhoneAndDeleteRowsOpenWhatTheySay() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        AccountSettingsActivity activity = openSettings();
+        touch(activity.findViewById(R.id.email_title));
+        assertEquals(ChangeEmailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        touch(activity.findViewById(R.id.txt_account_setting_delete));
+        Intent delete = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, delete.getAction());
+        assertTrue(delete.getDataString().endsWith("#cancel-user"));
+
+        // The phone row opens only for a member who has no phone number yet.
+        signIn("chris@example.com", "chris-pass3");
+        AccountSettingsActivity noPhone = openSettings();
+        touch(noPhone.findViewById(R.id.phone_title));
+        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(noPhone).getNextStartedActivity().getComponent().getClassName());
     }
 }

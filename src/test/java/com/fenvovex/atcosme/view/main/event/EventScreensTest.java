@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view.main.event;
 
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.touch;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.LocalBackend;
 
+import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.event.RegistrationData;
 import com.fenvovex.atcosme.model.product.ProductData;
 import com.fenvovex.atcosme.view.main.event.coupons.BeautyRankingTourCouponsActivity;
@@ -154,7 +156,7 @@ public class EventScreensTest {
         BeautyRankingTourCouponsActivity activity = Robolectric.buildActivity(BeautyRankingTourCouponsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.viewShowCode.getVisibility());
-        activity.binding.btnGetCode.performClick();
+        touch(activity.findViewById(R.id.txt_beauty_ranking_tour_coupons_get_code));
         waitFor(() -> activity.binding.viewShowCode.getVisibility() == View.VISIBLE);
         String code = activity.binding.txtBarCode.getText().toString();
         assertTrue(code, code.startsWith("BRT-24-"));
@@ -173,7 +175,7 @@ public class EventScreensTest {
                 .putString("user_shared_preference_ur_dmp_uuid", "").remove("beauty_coupons").commit();
         BeautyRankingTourCouponsActivity activity = Robolectric.buildActivity(BeautyRankingTourCouponsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.binding.btnGetCode.performClick();
+        touch(activity.findViewById(R.id.txt_beauty_ranking_tour_coupons_get_code));
         waitFor(() -> "找不到此活動".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.binding.viewShowCode.getVisibility());
         assertTrue(activity.binding.btnGetCode.isEnabled());

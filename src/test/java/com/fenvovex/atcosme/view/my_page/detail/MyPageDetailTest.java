@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view.my_page.detail;
 
 import static app.http.LocalBackend.signInThroughApp;
+import static app.http.LocalBackend.touch;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,7 +100,7 @@ public class MyPageDetailTest {
         awaitListAsLongAsItsTab(activity, 3, () -> bought.buyAdapter);
 
         assertFalse(header.getPage_info().getFollowing());
-        activity.binding.statsContainer.performClick();
+        touch(activity.binding.postCountText);
         waitFor(() -> header.getPage_info().getFollowing());
         assertTrue(open(2, DetailEntry.TOP).binding.headerInfo.getPage_info().getFollowing());
     }

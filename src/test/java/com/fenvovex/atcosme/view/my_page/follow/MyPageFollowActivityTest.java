@@ -2,6 +2,7 @@ package com.fenvovex.atcosme.view.my_page.follow;
 
 import static app.http.LocalBackend.texts;
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.touch;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +88,7 @@ public class MyPageFollowActivityTest {
         assertEquals(BrandActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals(2, brand.getIntExtra("brand_id", -1));
 
-        row.followingLayout.performClick();
+        touch(row.followingLayout.getChildAt(0));
         waitFor(() -> {
             try {
                 return followedBrands("2").equals("Aqua Vera;");
