@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import util.ApiClientFactory;
 
-/** Job 33: the account settings opened from My Page; name, address and subscriptions saved; a taken nickname. */
+/** Job 33: the account settings opened from My Page; name, address and subscriptions saved; a taken nickname; the e-mail, phone and delete rows, each by a touch on its label. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsActivityTest {
 
