@@ -46,4 +46,12 @@ public final class c0_2 {
         }
         return builder.build();
     }
+
+    /** LINE SDK's merged text helper: after each change, the field's text to the action. */
+    public static void b(android.widget.EditText editText, kotlin.jvm.functions.Function1 action) {
+        androidx.core.widget.TextViewKt.doAfterTextChanged(editText, text -> {
+            action.invoke(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.p_2;
 
-import app.openchat.create.ProductDetailFragment;
+import app.openchat.create.OpenChatInfoViewModel;
 
 /**
  * Binding base for the experience form: name and description fields, their dividers and one
@@ -25,7 +25,7 @@ public abstract class ExperienceFormBinding extends p_2
 
     public final  EditText               nameEditText;
 
-    public ProductDetailFragment viewModel;
+    public OpenChatInfoViewModel viewModel;
 
     public ExperienceFormBinding(final Object o, final View view, final View categoryDivider, final View descriptionDivider, final EditText descriptionEditText, final View nameDivider, final EditText nameEditText, final CheckBox checkBox)
     {

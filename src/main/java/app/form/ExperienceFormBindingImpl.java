@@ -13,7 +13,7 @@ import androidx.lifecycle.e0_2;
 
 import com.fenvovex.atcosme.R;
 
-import app.openchat.create.ProductDetailFragment;
+import app.openchat.create.OpenChatInfoViewModel;
 
 import textadapters.BindingAdapters;
 
@@ -97,7 +97,7 @@ public final class ExperienceFormBindingImpl extends ExperienceFormBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ProductDetailFragment model = this.viewModel;
+        final OpenChatInfoViewModel model = this.viewModel;
         String  nameText        = null;
         String  descriptionText = null;
         boolean checked         = false;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.databinding.p_2;
 
-import app.openchat.create.ProductDetailFragment;
+import app.openchat.create.OpenChatInfoViewModel;
 
 /**
  * Binding base for a single name field; the 1 in super matches its one observed field, id 0.
@@ -20,7 +20,7 @@ public abstract class NameFieldBinding extends p_2
         this.nameEditText = nameEditText;
     }
 
-    public ProductDetailFragment viewModel;
+    public OpenChatInfoViewModel viewModel;
 
     public static final int               NO_FLAGS = 0;
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.e0_2;
 
 import com.fenvovex.atcosme.R;
 
-import app.openchat.create.ProductDetailFragment;
+import app.openchat.create.OpenChatInfoViewModel;
 
 import textadapters.BindingAdapters;
 
@@ -52,7 +52,7 @@ public final class NameFieldBindingImpl extends NameFieldBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ProductDetailFragment model = this.viewModel;
+        final OpenChatInfoViewModel model = this.viewModel;
         String               text = null;
         // 0x7 = 0x1 | 0x2 | 0x4: 0x1 is a displayName change and 0x4 the full rebind set by f().
         // 0x2 is never set in this class.

@@ -8,7 +8,7 @@ import b9.c0_2;
 
 import com.fenvovex.atcosme.R;
 
-import app.openchat.category.OpenChatCategory;
+import pe.OpenChatCategory;
 
 /**
  * Observer for three fields of OpenChatInfoFragment. liveField 0 updates the name counter, 1
@@ -55,7 +55,7 @@ public final class OpenChatFieldObserver implements f0_2 {
                 c0_2.n(openChatInfoFragment, "this$0");
                 // A null category leaves the label unchanged.
                 if (openChatCategory != null) {
-                    ((TextView) openChatInfoFragment.findCachedView(R.id.categoryLabelTextView)).setText(openChatInfoFragment.s().getString(openChatCategory.labelResId));
+                    ((TextView) openChatInfoFragment.findCachedView(R.id.categoryLabelTextView)).setText(openChatInfoFragment.getResources().getString(openChatCategory.resourceId));
                     return;
                 }
                 return;

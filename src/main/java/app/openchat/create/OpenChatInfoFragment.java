@@ -13,9 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.e1_2;
 
 import b9.c0_2;
 
@@ -26,6 +25,7 @@ import java.util.LinkedHashMap;
 import app.form.ExperienceFormBinding;
 import app.form.ExperienceFormBindingImpl;
 import app.listener.OpenChatCheckedListener;
+import pe.OpenChatCategory;
 
 /**
  * Form for a new open chat covering name, description, category and search setting, bound to an
@@ -36,26 +36,20 @@ public final class OpenChatInfoFragment extends Fragment {
     public ExperienceFormBinding binding;
     public OpenChatInfoViewModel viewModel;
     /**
-     * Views cached by id. F clears the cache so that views from a torn-down layout are never
-     * returned.
+     * Views cached by id. onDestroyView clears the cache so that views from a torn-down layout are
+     * never returned.
      */
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void C(Bundle bundle) {
-        w_2 host;
-        super.C(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Marks the fragment as having an options menu and refreshes the menu
-        if (!this.H0) {
-            this.H0 = true;
-            if (!((host = this.x0) == null || !this.p0) && !this.D0) {
-                host.o0.l();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c0_2.n(layoutInflater, "inflater");
         // attachToRoot is false because the container attaches the returned root itself.
         ExperienceFormBinding inflate = (ExperienceFormBinding) p_2.e(layoutInflater, R.layout.open_chat_info_fragment, viewGroup, false, null);
@@ -71,8 +65,8 @@ public final class OpenChatInfoFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
-        this.J0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -84,7 +78,7 @@ public final class OpenChatInfoFragment extends Fragment {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = this.L0;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -102,21 +96,21 @@ public final class OpenChatInfoFragment extends Fragment {
      * units, so one emoji can count as 2.
      */
     public final String getCountText(int i, String str) {
-        int integer = Y().getResources().getInteger(i);
+        int integer = requireActivity().getResources().getInteger(i);
         return str.length() + "/" + integer;
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        this.J0 = true;
-        this.viewModel = (OpenChatInfoViewModel) new androidx.appcompat.app.d_2((e1_2) Y()).o(OpenChatInfoViewModel.class);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        this.viewModel = (OpenChatInfoViewModel) new ViewModelProvider(requireActivity()).get(OpenChatInfoViewModel.class);
         ExperienceFormBinding experienceFormBinding = this.binding;
         if (experienceFormBinding != null) {
             // Binds the view model to the layout
             ExperienceFormBindingImpl bindingImpl = (ExperienceFormBindingImpl) experienceFormBinding;
             bindingImpl.viewModel = this.viewModel;
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 8L;
+                bindingImpl.mDirtyFlags |= 8L;
             }
             bindingImpl.notifyPropertyChanged(261);
             bindingImpl.k();
@@ -130,15 +124,15 @@ public final class OpenChatInfoFragment extends Fragment {
                     openChatInfoViewModel2.description.e(this, new OpenChatFieldObserver(this, 1));
                     OpenChatInfoViewModel openChatInfoViewModel3 = this.viewModel;
                     if (openChatInfoViewModel3 != null) {
-                        openChatInfoViewModel3.category.e(this, new OpenChatFieldObserver(this, 2));
-                        Toolbar toolbar = (Toolbar) Y().findViewById(R.id.toolbar);
-                        toolbar.setTitle(v(R.string.openchat_create_room_title));
-                        // The toolbar belongs to Y(), not to this fragment. Clearing it first
+                        openChatInfoViewModel3.category.observe(this, new OpenChatFieldObserver(this, 2));
+                        Toolbar toolbar = (Toolbar) requireActivity().findViewById(R.id.toolbar);
+                        toolbar.setTitle(getString(R.string.openchat_create_room_title));
+                        // The toolbar belongs to the activity, not this fragment. Clearing it first
                         // stops a repeated call from stacking a second copy of the menu.
                         toolbar.getMenu().clear();
                         toolbar.inflateMenu(R.menu.menu_openchat_info);
                         MenuItem findItem = toolbar.getMenu().findItem(R.id.menu_item_openchat_next);
-                        findItem.setOnMenuItemClickListener(new OpenChatMenuItemClickListener(0, this));
+                        findItem.setOnMenuItemClickListener(new MenuClickListener(0, this));
                         OpenChatInfoViewModel openChatInfoViewModel4 = this.viewModel;
                         if (openChatInfoViewModel4 != null) {
                             // The next item is enabled only while canCreate is true. Null disables
@@ -185,5 +179,10 @@ public final class OpenChatInfoFragment extends Fragment {
         }
         c0_2.Z("binding");
         throw null;
+    }
+
+    /** The category picked at this position of the category picker. */
+    public final void onCategorySelected(int which) {
+        this.viewModel.category.setValue(OpenChatCategory.values()[which]);
     }
 }

@@ -27,7 +27,7 @@ class ProfileClickListener(val owner: OpenChatInfoFragment, val mode: Int): View
                 builder.u()
             }
             else -> {
-                (owner.findCachedViewById(R.id.searchIncludedCheckBox) as CheckBox).toggle()
+                (owner.findCachedView(R.id.searchIncludedCheckBox) as CheckBox).toggle()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.openchat.create
 
 class ProfileNameCheckCoroutine(
-        private val viewModel: ProductDetailFragment
+        private val viewModel: OpenChatInfoViewModel
 ) {
     suspend fun run() {
         viewModel.fetchProfileNameFlow().also {

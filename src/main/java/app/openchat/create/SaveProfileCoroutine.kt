@@ -2,7 +2,7 @@ package app.openchat.create
 
 import pe.OpenChatProfile
 
-class SaveProfileCoroutine(private val viewModel: ProductDetailFragment, private val profile: OpenChatProfile) {
+class SaveProfileCoroutine(private val viewModel: OpenChatInfoViewModel, private val profile: OpenChatProfile) {
     suspend fun run() {
         viewModel.isLoading.k(true)
 
