@@ -3,6 +3,7 @@ package app.http;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import backend.BackendServer;
 import com.fenvovex.atcosme.model.sign.LoginResultData;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +47,9 @@ public final class LocalBackend {
     public static synchronized void whileDown(Runnable action) {
         int port = get().port();
         server.stop();
+        // OkHttp 4.12 fails a call on a pooled connection to the stopped server instead of retrying
+        // it (IllegalStateException: state: 0): the pool that all the app's clients share drops them.
+        ClientHolder.client.build().connectionPool().evictAll();
         try {
             action.run();
         } finally {
@@ -75,7 +80,10 @@ public final class LocalBackend {
         waitFor(() -> !ApiClientFactory.getToken().isEmpty());
     }
 
-    /** Runs the main looper (the backend answers on other threads) until the condition holds, about 5 s at most. */
+    /**
+     * Runs the main looper (the backend answers on other threads) until the condition holds, about
+     * 5 s at most; its clock goes on as the time passes, so that delayed tasks run as they would.
+     */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             try {
@@ -83,9 +91,25 @@ public final class LocalBackend {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue("the screen did not get its answer", done.getAsBoolean());
+    }
+
+    /**
+     * A finger tap as a user makes it: the view (a drawn label or icon) is scrolled into sight, and
+     * its window gets a touch down and up at the view's middle, which goes to whatever is drawn there.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** The texts of a view and all that it holds, a line each, in drawing order. */

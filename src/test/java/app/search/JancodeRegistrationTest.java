@@ -1,12 +1,14 @@
 package app.search;
 
-import static app.search.SearchTestSupport.waitFor;
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.paging.PagedList;
 
@@ -37,24 +39,23 @@ public class JancodeRegistrationTest {
 
     @Before
     public void signIn() throws Exception {
-        SearchTestSupport.backend();
         LocalBackend.signIn("alice@example.com", "alice-pass1");
     }
 
     private CreateJancodeActivity pickProduct(String keyword) {
         Intent start = new Intent().putExtra("data", CODE);
         SearchCreateJancodeProductActivity search = Robolectric.buildActivity(SearchCreateJancodeProductActivity.class, start).setup().get();
-        waitFor("menu", () -> search.searchMenu != null);
+        waitFor(() -> search.searchMenu != null);
         search.binding.searchView.setQuery(keyword, false);
-        search.binding.submitButton.performClick();
-        waitFor("results", () -> search.searchResultList.getValue() != null
+        tap(search.binding.submitButton);
+        waitFor(() -> search.searchResultList.getValue() != null
                 && ((PagedList<?>) search.searchResultList.getValue()).size() > 0 && !search.binding.mViewModel.loading);
         assertEquals("Hydra Essence Toner", ((SearchResultProductData) ((PagedList<?>) search.searchResultList.getValue()).get(0)).getName());
-        new SearchCreateJancodeListener(search, 3).onItemClick(search.binding.resultList, 0);
+        tap(search.binding.resultList, 0);
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(CODE, next.getStringExtra("data"));
         CreateJancodeActivity create = Robolectric.buildActivity(CreateJancodeActivity.class, next).setup().get();
-        waitFor("product", () -> create.binding.mProduct != null);
+        waitFor(() -> create.binding.mProduct != null);
         return create;
     }
 
@@ -69,17 +70,17 @@ public class JancodeRegistrationTest {
     public void theCodeIsRegisteredAndThenFoundByScan() throws Exception {
         CreateJancodeActivity create = pickProduct("toner");
         // the product has SKUs: without one picked nothing is sent, a warning shows
-        create.binding.buyButton.performClick();
-        waitFor("warning", () -> create.getSupportFragmentManager().findFragmentByTag("") instanceof MessageDialog);
+        tap(create.binding.buyButton);
+        waitFor(() -> create.getSupportFragmentManager().findFragmentByTag("") instanceof MessageDialog);
         assertNull(create.binding.mProductViewModel.selectedSku);
-        create.binding.skuContainer.performClick();
-        waitFor("sku list", () -> create.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionPickerDialog));
+        tap(create.binding.skuContainer);
+        waitFor(() -> create.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionPickerDialog));
         OptionPickerDialog picker = (OptionPickerDialog) create.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OptionPickerDialog).findFirst().get();
-        picker.itemClickListener.onItemClick(null, null, 1, 1);
+        tap(((ListView) picker.requireView()).getChildAt(1));
         assertEquals("400ml refill", create.binding.mProductViewModel.selectedSku.getName());
-        create.binding.buyButton.performClick();
-        waitFor("registered", () -> shadowOf(create).peekNextStartedActivity() != null);
+        tap(create.binding.buyButton);
+        waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Intent product = shadowOf(create).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(1, product.getIntExtra("product_id", -1));

@@ -1,6 +1,7 @@
 package app.search;
 
-import static app.search.SearchTestSupport.waitFor;
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,13 +28,13 @@ public class ScanTest {
 
     @Before
     public void openScanner() {
-        SearchTestSupport.backend();
+        app.http.LocalBackend.get();
         scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
     }
 
     private void scanned(String code) {
         new TextInputListener(1, scan).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.EAN_13), null));
-        waitFor("lookup", () -> scan.binding.scanData.getLoadingVisibility() != android.view.View.VISIBLE);
+        waitFor(() -> scan.binding.scanData.getLoadingVisibility() != android.view.View.VISIBLE);
     }
 
     @Test
@@ -49,7 +50,7 @@ public class ScanTest {
         scanned("4999999999994");
         JancodeDialogFragment dialog = (JancodeDialogFragment) scan.getSupportFragmentManager().getFragments().get(0);
         assertNotNull(dialog.binding);
-        dialog.binding.confirmButton.performClick();
+        tap(dialog.binding.confirmButton);
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(SearchCreateJancodeProductActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4999999999994", next.getStringExtra("data"));

@@ -1,6 +1,7 @@
 package app.search;
 
-import static app.search.SearchTestSupport.waitFor;
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.http.LocalBackend;
+
 /** Jobs 10 to 12: the full search screen, one keyword for its product, brand and member tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
@@ -26,9 +29,9 @@ public class SearchScreenTest {
 
     @Before
     public void open() {
-        SearchTestSupport.backend();
+        LocalBackend.get();
         screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        waitFor("tabs", () -> screen.productFragment.binding != null && screen.brandFragment.binding != null
+        waitFor(() -> screen.productFragment.binding != null && screen.brandFragment.binding != null
                 && screen.userFragment.binding != null);
     }
 
@@ -39,23 +42,23 @@ public class SearchScreenTest {
 
     @Test
     public void productTabFindsByKeyword() {
-        waitFor("menu", () -> screen.productFragment.searchMenuData != null);
+        waitFor(() -> screen.productFragment.searchMenuData != null);
         searchOnTab(0, "cream");
-        waitFor("products", () -> screen.productFragment.searchResultProductAdapter.visible);
+        waitFor(() -> screen.productFragment.searchResultProductAdapter.visible);
         List<String> names = new ArrayList<>();
         for (Object item : screen.productFragment.searchResultProductAdapter.getCurrentList()) {
             names.add(((SearchResultProductData) item).getName());
         }
         assertEquals(List.of("Rich Moisture Cream"), names);
         // the heart of a row while signed out opens the login screen and sends nothing
-        new SearchFragmentCallbacks(screen.productFragment, 18).onItemClick(0);
+        tap(((ChoiceItemHolder) screen.productFragment.getBinding().similarList.findViewHolderForAdapterPosition(0)).binding.productImage);
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void brandTabFindsByName() {
         searchOnTab(1, "hanami");
-        waitFor("brands", () -> screen.brandFragment.searchResultBrandAdapter.visible);
+        waitFor(() -> screen.brandFragment.searchResultBrandAdapter.visible);
         List<Object> brands = new ArrayList<>(screen.brandFragment.searchResultBrandAdapter.getCurrentList());
         assertEquals(1, brands.size());
         assertEquals("Hanami Beauty", ((SearchResultBrandData) brands.get(0)).getName());
@@ -64,7 +67,7 @@ public class SearchScreenTest {
     @Test
     public void memberTabFindsByNickname() {
         searchOnTab(2, "bel");
-        waitFor("members", () -> screen.userFragment.searchResultUserAdapter.isPublish);
+        waitFor(() -> screen.userFragment.searchResultUserAdapter.isPublish);
         List<Object> users = new ArrayList<>(screen.userFragment.searchResultUserAdapter.getCurrentList());
         assertEquals(1, users.size());
         assertEquals("Bella", ((SearchResultUserData) users.get(0)).getNickname());

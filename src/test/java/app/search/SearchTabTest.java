@@ -1,6 +1,7 @@
 package app.search;
 
-import static app.search.SearchTestSupport.waitFor;
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.search.SearchBrandData;
 import com.fenvovex.atcosme.model.search.SearchBrandDetailData;
 import com.fenvovex.atcosme.model.search.SearchResultProductData;
+import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.main.search.BrandSearchActivity;
 import com.fenvovex.atcosme.view.main.search.EffectSelectActivity;
 
@@ -28,25 +28,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the search tab (SearchFragment) against the backend replacement. */
+import app.http.LocalBackend;
+
+/** Job 9: the search tab (SearchFragment) of the main screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
-    private AppCompatActivity host;
+    private MainActivity host;
     private SearchFragment fragment;
 
     @Before
     public void openTab() {
-        SearchTestSupport.backend();
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new SearchFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor("search menu and sort filters", () -> !fragment.resultItems.isEmpty());
+        LocalBackend.get();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(host.binding.tabLayout.getTabAt(0).getCustomView());
+        fragment = (SearchFragment) MainActivity.tabFragments.get(0);
+        int[] at = new int[2];
+        waitFor(() -> {
+            fragment.requireView().getLocationInWindow(at);
+            return !fragment.resultItems.isEmpty() && at[0] == 0;
+        });
     }
 
     private List<String> search(String keyword) {
         fragment.getBinding().searchView.setQuery(keyword, false);
-        fragment.getBinding().submitButton.performClick();
-        waitFor("results", () -> fragment.searchResultAdapter.isVisible);
+        tap(fragment.getBinding().submitButton);
+        waitFor(() -> fragment.searchResultAdapter.isVisible);
         List<String> names = new ArrayList<>();
         for (Object item : fragment.searchResultAdapter.getCurrentList()) {
             names.add(((SearchResultProductData) item).getName());
@@ -64,13 +70,13 @@ public class SearchTabTest {
 
     @Test
     public void effectPickedInItsPickerNarrowsTheSearch() {
-        fragment.getBinding().resultContainer.performClick();
+        tap(fragment.getBinding().resultContainer);
         Intent picker = shadowOf(host).getNextStartedActivity();
         assertEquals(EffectSelectActivity.class.getName(), picker.getComponent().getClassName());
         EffectSelectActivity effects = Robolectric.buildActivity(EffectSelectActivity.class, picker).setup().get();
         int row = 0;
         while (effects.searchEffect.get(row).getId() != 4) row++;
-        new d8.ItemClickListener(25, effects).onItemClick(null, row);
+        tap(effects.binding.recyclerView, row);
         assertEquals(Activity.RESULT_OK, shadowOf(effects).getResultCode());
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(effects).getResultIntent());
         assertEquals(4, fragment.getBinding().mSearchData.getSelectedEffect().getId());
@@ -86,9 +92,13 @@ public class SearchTabTest {
         Intent intent = new Intent().putExtra("data", new SearchBrandData("Brand", "brand", byLetter))
                 .putExtra("selected_data", new ArrayList<SearchBrandDetailData>());
         BrandSearchActivity picker = Robolectric.buildActivity(BrandSearchActivity.class, intent).setup().get();
-        BrandItemClickListener tap = new BrandItemClickListener(picker, 1);
         int first = picker.brandSearchAdapter.visibleItems.indexOf(brands.get(0));
-        for (int i = 0; i < 6; i++) tap.onItemClick(null, first + i);
+        for (int i = first; i < first + 6; i++) {
+            int row = i;
+            picker.binding.indexList.scrollToPosition(row);
+            waitFor(() -> picker.binding.indexList.getLayoutManager().findViewByPosition(row) != null);
+            tap(picker.binding.indexList, row);
+        }
         assertEquals(5, picker.getSelectedList().size());
         assertEquals(picker.getString(R.string.brand_search_count_max), ShadowToast.getTextOfLatestToast());
     }

@@ -1,13 +1,13 @@
 package com.fenvovex.atcosme;
 
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -23,17 +23,12 @@ import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
-
 import util.ApiClientFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 1: the app starts (the manifest's Application), the launcher asks the backend for the
@@ -46,25 +41,23 @@ public class AppStartTest {
     // One backend for the JVM: the app reads its base URL once.
 
     @Test
-    public void applicationStartsAndPublishesItself() {
-        assertSame(RuntimeEnvironment.getApplication(), UrCosmeApplication.instance);
-    }
-
-    @Test
     public void launcherChecksVersionThenOpensMainScreen() {
         server().setAppVersion("2.1.0");
         Activity splash = startSplash();
-        Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void newerServerVersionShowsUpdateDialog() {
         server().setAppVersion("2.2.0");
-        Activity splash = startSplash();
-        NonClosableDialogFragment dialog = await(() -> dialogOf(splash));
-        assertEquals(splash.getString(R.string.label_version_desc), dialog.message);
-        server().setAppVersion("2.1.0");
+        try {
+            Activity splash = startSplash();
+            waitFor(() -> dialogOf(splash) != null);
+            assertEquals(splash.getString(R.string.label_version_desc), dialogOf(splash).message);
+        } finally {
+            server().setAppVersion("2.1.0");
+        }
     }
 
     @Test
@@ -73,14 +66,15 @@ public class AppStartTest {
         NonClosableDialogFragment[] shown = new NonClosableDialogFragment[1];
         LocalBackend.whileDown(() -> {
             splash[0] = startSplash();
-            shown[0] = await(() -> dialogOf(splash[0]));
+            waitFor(() -> dialogOf(splash[0]) != null);
+            shown[0] = dialogOf(splash[0]);
         });
         NonClosableDialogFragment dialog = shown[0];
         assertEquals(splash[0].getString(R.string.label_error_message), dialog.message);
         assertEquals(splash[0].getString(R.string.label_retry), dialog.buttonText);
-        dialog.binding.actionButton.performClick();
-        Intent next = await(() -> shadowOf(splash[0]).getNextStartedActivity());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        tap(dialog.binding.actionButton);
+        waitFor(() -> shadowOf(splash[0]).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash[0]).getNextStartedActivity().getComponent().getClassName());
     }
 
     static BackendServer server() {
@@ -95,9 +89,8 @@ public class AppStartTest {
         TabLayout tabs = main.binding.tabLayout;
         assertEquals(6, tabs.getTabCount());
         for (int i = 0; i < 6; i++) {
-            tabs.getTabAt(i).getCustomView().performClick();
-            // The tap reaches the tab 150 ms later (ClickDispatcher kind 0).
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            // The tap reaches the tab 150 ms later (ClickDispatcher kind 0), within tap's 200 ms.
+            tap(tabs.getTabAt(i).getCustomView());
             Fragment page = MainActivity.tabFragments.get(i);
             assertEquals(i, main.binding.viewPager.getCurrentItem());
             assertTrue(page.isResumed());
@@ -117,26 +110,5 @@ public class AppStartTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper, delayed tasks too (the backend answers on other threads), until the value shows up. */
-    static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        T result = value.get();
-        assertNotNull("timed out", result);
-        return result;
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme;
 
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,8 @@ public class DeepLinkTest {
         Intent toMain = open(link);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        Intent next = AppStartTest.await(() -> shadowOf(main).getNextStartedActivity());
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyPageActivity.class.getName(), next.getComponent().getClassName());
     }
 

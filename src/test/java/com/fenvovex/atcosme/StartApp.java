@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.http.LocalBackend;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -40,12 +42,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("StartApp: backend at " + AppStartTest.server().baseUrl());
+        System.out.println("StartApp: backend at " + LocalBackend.get().baseUrl());
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = open(launch);
         save(splash, 1);
-        Activity main = open(AppStartTest.await(() -> shadowOf(splash).getNextStartedActivity()));
+        LocalBackend.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity main = open(shadowOf(splash).getNextStartedActivity());
         // The tabs load their first pages from the backend.
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.review;
 
-import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,8 +40,7 @@ public class ReviewDetailTest {
     private static ReviewDetailActivity open(int reviewId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewDetailActivity.class).putExtra("data", reviewId);
         ReviewDetailActivity activity = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
-        await(() -> activity.binding.reviewDetail);
-        await(() -> activity.commentList.isEmpty() ? null : activity.commentList);
+        waitFor(() -> activity.binding.reviewDetail != null && !activity.commentList.isEmpty());
         return activity;
     }
 
@@ -73,7 +72,7 @@ public class ReviewDetailTest {
         activity.findViewById(R.id.message_container).performClick();
         activity.binding.commentInput.setText(body);
         activity.findViewById(R.id.send_btn).performClick();
-        await(() -> hasComment(activity, body) ? Boolean.TRUE : null);
+        waitFor(() -> hasComment(activity, body));
         assertEquals("", activity.binding.viewModel.commentText);
     }
 
@@ -86,9 +85,9 @@ public class ReviewDetailTest {
         assertFalse(review.getUser().is_like());
         assertFalse(review.getUser().is_user_follow());
         activity.findViewById(R.id.like_container).performClick();
-        await(() -> review.getUser().is_like() ? Boolean.TRUE : null);
+        waitFor(() -> review.getUser().is_like());
         activity.binding.thumbImage.performClick();
-        await(() -> review.getUser().is_user_follow() ? Boolean.TRUE : null);
+        waitFor(() -> review.getUser().is_user_follow());
 
         ReviewDetailData stored = open(1).binding.reviewDetail;
         assertTrue(stored.getUser().is_like());
@@ -104,18 +103,20 @@ public class ReviewDetailTest {
         activity.findViewById(R.id.message_container).performClick();
         activity.binding.commentInput.setText(body);
         activity.findViewById(R.id.send_btn).performClick();
-        await(() -> hasComment(activity, body) ? Boolean.TRUE : null);
+        waitFor(() -> hasComment(activity, body));
 
         int row = 0;
         while (!activity.commentList.get(row).getBody().equals(body)) {
             row++;
         }
         int position = row;
-        CommentViewHolder holder = await(() -> (CommentViewHolder) activity.binding.commentList.findViewHolderForAdapterPosition(position));
+        waitFor(() -> activity.binding.commentList.findViewHolderForAdapterPosition(position) != null);
+        CommentViewHolder holder = (CommentViewHolder) activity.binding.commentList.findViewHolderForAdapterPosition(position);
         holder.binding.likeIcon.performClick();
-        CommentMoreDialog menu = await(() -> ReviewTestSupport.fragment(activity, CommentMoreDialog.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, CommentMoreDialog.class) != null);
+        CommentMoreDialog menu = ReviewTestSupport.fragment(activity, CommentMoreDialog.class);
         menu.requireView().findViewById(R.id.delete_comment_btn).performClick();
-        await(() -> hasComment(activity, body) ? null : Boolean.TRUE);
+        waitFor(() -> !hasComment(activity, body));
         assertFalse(hasComment(open(4), body));
     }
 
@@ -135,7 +136,8 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         ReviewDetailActivity activity = open(1);
         activity.findViewById(R.id.message_container).performClick();
-        ReplyDialogFragment dialog = await(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class) != null);
+        ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
         dialog.binding.confirmButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountSettingsActivity.class.getName(), next.getComponent().getClassName());

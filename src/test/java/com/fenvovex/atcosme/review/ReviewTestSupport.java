@@ -1,7 +1,5 @@
 package com.fenvovex.atcosme.review;
 
-import static org.junit.Assert.assertNotNull;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -11,11 +9,10 @@ import config.ApiConstants;
 import util.ApiClientFactory;
 
 import java.io.IOException;
-import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** The backend on a free port, a signed-in user as the app's login leaves it, and waiting for answers. */
+/** The backend on a free port, a signed-in user as the app's login leaves it, and letting answers in flight arrive. */
 final class ReviewTestSupport {
     private ReviewTestSupport() {
     }
@@ -46,19 +43,6 @@ final class ReviewTestSupport {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper (the backend answers on other threads) until the value is there. */
-    static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T result = value.get();
-        while (result == null && System.currentTimeMillis() < end) {
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            sleep(20);
-            result = value.get();
-        }
-        assertNotNull("timed out", result);
-        return result;
     }
 
     /** Lets answers in flight arrive and be handled. */

@@ -1,6 +1,6 @@
 package com.fenvovex.atcosme.review;
 
-import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,7 +46,7 @@ public class WriteExperienceTest {
 
     /** Fills the form as a user does: rating, product type, obtain type, and the text from the content editor. */
     private static void fill(WriteExperienceActivity activity, String text) {
-        await(() -> activity.binding.experience.getConfig());
+        waitFor(() -> activity.binding.experience.getConfig() != null);
         ReviewTestSupport.settle();
         activity.binding.starIcon3.performClick();
         activity.binding.emptyHint.performClick();
@@ -80,7 +80,8 @@ public class WriteExperienceTest {
         assertEquals(text, activity.binding.experience.getContent());
         // This button sends submit_type "2", which publishes; the other one saves a draft.
         activity.binding.addTagButton.performClick();
-        PostExperienceDialogFragment posted = await(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class) != null);
+        PostExperienceDialogFragment posted = ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class);
         assertEquals(activity.getString(R.string.post_success), posted.getArguments().getString("data"));
         NewReviewData.ReviewData listed = latest(8);
         assertEquals(4, listed.getScore());
@@ -94,7 +95,7 @@ public class WriteExperienceTest {
         fill(activity, "Nice mascara.");
         assertFalse(activity.binding.experience.isEnablePost());
         activity.binding.addTagButton.performClick();
-        await(() -> activity.binding.viewModel.error ? Boolean.TRUE : null);
+        waitFor(() -> activity.binding.viewModel.error);
         assertFalse(activity.binding.viewModel.loading);
         assertNull(latest(6));
     }
@@ -103,7 +104,8 @@ public class WriteExperienceTest {
     public void unverifiedPhoneGetsTheVerificationDialogInsteadOfTheForm() throws Exception {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         WriteExperienceActivity activity = open(8);
-        ReplyDialogFragment dialog = await(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class) != null);
+        ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
         ReviewTestSupport.settle();
         assertNull(activity.binding.experience.getConfig());
         dialog.binding.confirmButton.performClick();

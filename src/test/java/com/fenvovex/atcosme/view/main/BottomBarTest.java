@@ -19,7 +19,6 @@ import com.fenvovex.atcosme.view.notification.NotificationActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import mypage.DetailEntry;
 
@@ -42,18 +41,6 @@ public class BottomBarTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
-    }
-
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 500 && value.get() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return value.get();
     }
 
     private static String tap(MainActivity main, View button) {
@@ -83,7 +70,7 @@ public class BottomBarTest {
         body.put("password", "alice-pass1");
         ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.bottomBarBinding.userInfo != null && main.bottomBarBinding.userInfo.getUser_id() == 1 ? true : null);
+        LocalBackend.waitFor(() -> main.bottomBarBinding.userInfo != null && main.bottomBarBinding.userInfo.getUser_id() == 1);
 
         assertEquals(MyPageActivity.class.getName(), tap(main, main.bottomBarBinding.levelLayout));
         assertEquals(NotificationActivity.class.getName(), tap(main, main.bottomBarBinding.pointLayout));

@@ -1,13 +1,11 @@
 package com.fenvovex.atcosme.view.sign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.brand.SortFilterDialog;
 import app.databinding.ButtonBarBinding;
@@ -45,19 +43,11 @@ public class FacebookLoginTest {
         z_2.signInAs(null, null);
     }
 
-    private static void awaitLoaded(LoginActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500 && activity.binding.viewModel.loading; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(activity.binding.viewModel.loading);
-    }
-
-    private static LoginActivity tapFacebook() throws InterruptedException {
+    private static LoginActivity tapFacebook() {
         ApiClientFactory.setAuthToken("");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.binding.registerButton.performClick(); // the Facebook button
-        awaitLoaded(activity);
+        LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         return activity;
     }
 
@@ -67,7 +57,7 @@ public class FacebookLoginTest {
     }
 
     @Test
-    public void cancelledFacebookLoginSendsNothing() throws InterruptedException {
+    public void cancelledFacebookLoginSendsNothing() {
         LoginActivity activity = tapFacebook();
         assertNull(nextScreen(activity));
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
@@ -83,7 +73,7 @@ public class FacebookLoginTest {
         assertEquals(activity.getString(R.string.oauth_migrate_desc, "bella@example.com"),
                 String.valueOf(buttons.messageText.getText()));
         buttons.secondButton.performClick(); // confirm
-        awaitLoaded(activity);
+        LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         assertEquals(MainActivity.class.getName(), nextScreen(activity));
         String token = ApiClientFactory.getToken();
         assertEquals(2, ApiClientFactory.create().apiService.fetchBottomBarUserInfo(token).execute().body().getUser_id());
@@ -93,7 +83,7 @@ public class FacebookLoginTest {
     }
 
     @Test
-    public void unknownPersonIsSentToTheSnsRegistrationPage() throws InterruptedException {
+    public void unknownPersonIsSentToTheSnsRegistrationPage() {
         z_2.signInAs("fb-dana", "dana@example.com");
         LoginActivity activity = tapFacebook();
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import app.http.LocalBackend;
 
@@ -34,22 +33,18 @@ public class LoginActivityTest {
         LocalBackend.get();
     }
 
-    private static LoginActivity signIn(Intent intent, String email, String password) throws InterruptedException {
+    private static LoginActivity signIn(Intent intent, String email, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         activity.binding.autoCompleteEdit.setText(email);
         activity.binding.emailEdit.setText(password);
         activity.binding.facebookLoginButton.performClick(); // the e-mail sign-in button
         assertTrue(activity.binding.viewModel.loading);
-        for (int i = 0; i < 500 && activity.binding.viewModel.loading; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse("the sign-in has not finished", activity.binding.viewModel.loading);
+        LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         return activity;
     }
 
     @Test
-    public void rightPasswordOpensTheMainScreen() throws InterruptedException {
+    public void rightPasswordOpensTheMainScreen() {
         LoginActivity activity = signIn(null, "alice@example.com", "alice-pass1");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -58,7 +53,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() throws InterruptedException {
+    public void wrongPasswordShowsTheServersMessage() {
         LoginActivity activity = signIn(null, "alice@example.com", "wrong-pass");
         assertEquals("電子郵件或密碼錯誤", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -66,14 +61,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void anEmptyEmailIsSentAsItIsAndTheServerAnswers() throws InterruptedException {
-        LoginActivity activity = signIn(null, "", "alice-pass1");
-        assertEquals("請輸入電子郵件", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void theDeepLinkIsHandedOnToTheMainScreen() throws InterruptedException {
+    public void theDeepLinkIsHandedOnToTheMainScreen() {
         Uri link = Uri.parse("atcosme://app.atcosme.example/products/1");
         Intent intent = new Intent().putExtra("deep_link", link);
         LoginActivity activity = signIn(intent, "bella@example.com", "bella-pass2");

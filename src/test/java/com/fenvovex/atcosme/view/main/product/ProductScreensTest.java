@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.main.product;
 
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,21 +14,15 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandHeaderInfoData;
 import com.fenvovex.atcosme.model.product.ProductData;
 
-import java.util.HashMap;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 
-import app.http.HttpCallback;
-import backend.BackendServer;
+import app.http.LocalBackend;
 import util.ApiClientFactory;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,12 +32,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductScreensTest {
-    private static BackendServer server;
-
     @Test
     public void productPageShowsTheProductFromTheBackend() {
         Activity page = open("ProductActivity", "product_id", 5);
-        ProductData product = await(() -> product(page), p -> true);
+        waitFor(() -> product(page) != null);
+        ProductData product = product(page);
         assertEquals("Silk Cover Foundation", product.getName());
         assertEquals("Aqua Vera", product.getBrand().getName());
     }
@@ -51,30 +45,32 @@ public class ProductScreensTest {
     public void wantAndBoughtAreStoredAndTakenBack() {
         signIn("alice@example.com", "alice-pass1");
         Activity page = open("ProductActivity", "product_id", 5);
-        ProductData before = await(() -> product(page), p -> true);
+        waitFor(() -> product(page) != null);
+        ProductData before = product(page);
         assertFalse(before.is_desire());
         assertFalse(before.is_buy());
 
         page.findViewById(R.id.desire_btn).performClick();
-        await(() -> product(page), ProductData::is_desire);
+        waitFor(() -> product(page).is_desire());
         page.findViewById(R.id.buy_btn).performClick();
-        await(() -> product(page), ProductData::is_buy);
+        waitFor(() -> product(page).is_buy());
 
         Activity again = open("ProductActivity", "product_id", 5);
-        ProductData stored = await(() -> product(again), p -> true);
+        waitFor(() -> product(again) != null);
+        ProductData stored = product(again);
         assertTrue(stored.is_desire());
         assertTrue(stored.is_buy());
 
         again.findViewById(R.id.desire_btn).performClick();
-        ProductData removed = await(() -> product(again), p -> !p.is_desire());
-        assertTrue(removed.is_buy());
+        waitFor(() -> !product(again).is_desire());
+        assertTrue(product(again).is_buy());
     }
 
     @Test
     public void signedOutWantOpensLogin() {
         ApiClientFactory.setAuthToken("");
         Activity page = open("ProductActivity", "product_id", 1);
-        await(() -> product(page), p -> true);
+        waitFor(() -> product(page) != null);
         page.findViewById(R.id.desire_btn).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("com.fenvovex.atcosme.view.sign.LoginActivity", next.getComponent().getClassName());
@@ -90,7 +86,8 @@ public class ProductScreensTest {
     @Test
     public void brandPageShowsTheBrandFromTheBackend() {
         Activity page = open("BrandActivity", "brand_id", 2);
-        BrandHeaderInfoData brand = await(() -> (BrandHeaderInfoData) field(field(page, "binding"), "headerInfo"), b -> true);
+        waitFor(() -> brand(page) != null);
+        BrandHeaderInfoData brand = brand(page);
         assertEquals("Hanami Beauty", brand.getName());
     }
 
@@ -98,29 +95,19 @@ public class ProductScreensTest {
     public void brandFollowIsStored() {
         signIn("chris@example.com", "chris-pass3");
         Activity page = open("BrandActivity", "brand_id", 4);
-        BrandHeaderInfoData before = await(() -> (BrandHeaderInfoData) field(field(page, "binding"), "headerInfo"), b -> true);
-        assertFalse(before.is_follow());
+        waitFor(() -> brand(page) != null);
+        assertFalse(brand(page).is_follow());
         ((android.view.View) field(field(page, "binding"), "cartIcon")).performClick();
-        await(() -> (BrandHeaderInfoData) field(field(page, "binding"), "headerInfo"), BrandHeaderInfoData::is_follow);
+        waitFor(() -> brand(page).is_follow());
     }
 
     private static void server() {
-        if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty("atcosme.api.url", server.baseUrl());
-        }
+        LocalBackend.get();
     }
 
-    /** Signs in through the app's client, which keeps the session token. */
     private static void signIn(String email, String password) {
         server();
-        ApiClientFactory.setAuthToken("");
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("email", email);
-        body.put("password", password);
-        body.put("device_token", "");
-        ApiClientFactory.create().login(body, new HttpCallback());
-        await(ApiClientFactory::getToken, token -> !token.isEmpty());
+        LocalBackend.signInThroughApp(email, password);
     }
 
     @SuppressWarnings("unchecked")
@@ -128,8 +115,6 @@ public class ProductScreensTest {
         try {
             return (Class<? extends Activity>) Class.forName("com.fenvovex.atcosme.view.main.product." + name);
         } catch (ClassNotFoundException e) {
-            // Runs once the screen is in the compile list (it needs most of the app).
-            Assume.assumeNoException(e);
             throw new AssertionError(e);
         }
     }
@@ -144,29 +129,15 @@ public class ProductScreensTest {
         return (ProductData) field(field(page, "binding"), "product");
     }
 
+    private static BrandHeaderInfoData brand(Activity page) {
+        return (BrandHeaderInfoData) field(field(page, "binding"), "headerInfo");
+    }
+
     private static Object field(Object owner, String name) {
         try {
             return owner.getClass().getField(name).get(owner);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Runs the main looper (the backend answers on other threads) until the value passes. */
-    private static <T> T await(Supplier<T> value, Predicate<T> done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            T result = value.get();
-            if (result != null && done.test(result)) {
-                return result;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }
