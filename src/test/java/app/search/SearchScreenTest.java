@@ -36,7 +36,7 @@ public class SearchScreenTest {
     }
 
     private void searchOnTab(int tab, String keyword) {
-        screen.binding.pager.setCurrentItem(tab, false);
+        tap(screen.binding.tabLayout.getTabAt(tab).view);
         screen.binding.searchView.setQuery(keyword, true);
     }
 
