@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.http.LocalBackend;
 import android.content.Intent;
 
 import app.review.CommentMoreDialog;
@@ -69,9 +70,9 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(4);
         String body = "Tried it too, the colour lasts all day.";
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         activity.binding.commentInput.setText(body);
-        activity.findViewById(R.id.send_btn).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
         waitFor(() -> hasComment(activity, body));
         assertEquals("", activity.binding.viewModel.commentText);
     }
@@ -84,9 +85,9 @@ public class ReviewDetailTest {
         int likes = review.getUrcosme_like_count();
         assertFalse(review.getUser().is_like());
         assertFalse(review.getUser().is_user_follow());
-        activity.findViewById(R.id.like_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.like_container));
         waitFor(() -> review.getUser().is_like());
-        activity.binding.thumbImage.performClick();
+        LocalBackend.tap(activity.binding.thumbImage);
         waitFor(() -> review.getUser().is_user_follow());
 
         ReviewDetailData stored = open(1).binding.reviewDetail;
@@ -100,9 +101,9 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(4);
         String body = "Wrong review, sorry.";
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         activity.binding.commentInput.setText(body);
-        activity.findViewById(R.id.send_btn).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
         waitFor(() -> hasComment(activity, body));
 
         int row = 0;
@@ -112,10 +113,10 @@ public class ReviewDetailTest {
         int position = row;
         waitFor(() -> activity.binding.commentList.findViewHolderForAdapterPosition(position) != null);
         CommentViewHolder holder = (CommentViewHolder) activity.binding.commentList.findViewHolderForAdapterPosition(position);
-        holder.binding.likeIcon.performClick();
+        LocalBackend.tap(holder.binding.likeIcon);
         waitFor(() -> ReviewTestSupport.fragment(activity, CommentMoreDialog.class) != null);
         CommentMoreDialog menu = ReviewTestSupport.fragment(activity, CommentMoreDialog.class);
-        menu.requireView().findViewById(R.id.delete_comment_btn).performClick();
+        LocalBackend.tap(menu.requireView().findViewById(R.id.delete_comment_btn));
         waitFor(() -> !hasComment(activity, body));
         assertFalse(hasComment(open(4), body));
     }
@@ -125,8 +126,8 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(1);
         int before = activity.commentList.size();
-        activity.findViewById(R.id.message_container).performClick();
-        activity.findViewById(R.id.send_btn).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
         ReviewTestSupport.settle();
         assertEquals(before, open(1).commentList.size());
     }
@@ -135,10 +136,10 @@ public class ReviewDetailTest {
     public void unverifiedPhoneGetsTheVerificationDialogThenAccountSettings() throws Exception {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         ReviewDetailActivity activity = open(1);
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         waitFor(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class) != null);
         ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
-        dialog.binding.confirmButton.performClick();
+        LocalBackend.tap(dialog.binding.confirmButton);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -147,7 +148,7 @@ public class ReviewDetailTest {
     public void signedOutUserIsSentToLogin() {
         ReviewTestSupport.signOut();
         ReviewDetailActivity activity = open(1);
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

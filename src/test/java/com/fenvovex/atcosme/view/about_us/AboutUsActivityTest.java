@@ -34,7 +34,7 @@ public class AboutUsActivityTest {
 
     /** Taps the row and opens the screen it starts. */
     private static <T extends Activity> T open(AboutUsActivity about, View row, Class<T> screen) {
-        row.performClick();
+        LocalBackend.tap(row);
         Intent next = shadowOf(about).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -44,7 +44,7 @@ public class AboutUsActivityTest {
     public void aboutUsShowsTheVersionAndOpensItsPages() throws Exception {
         ApiClientFactory.setAuthToken("");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomBarBinding.couponLayout.performClick();
+        LocalBackend.tap(main.bottomBarBinding.couponLayout);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();

@@ -44,21 +44,21 @@ public class BottomBarTest {
     }
 
     private static String tap(MainActivity main, View button) {
-        button.performClick();
+        LocalBackend.tap(button);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(main).getNextStartedActivity();
         return started.getComponent().getClassName();
     }
 
     private static Intent chooseInWriteDialog(MainActivity main, int option) {
-        main.bottomBarBinding.couponIcon.performClick();
+        LocalBackend.tap(main.bottomBarBinding.couponIcon);
         ShadowLooper.idleMainLooper();
         ReviewDialogFragment dialog = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ReviewDialogFragment) dialog = (ReviewDialogFragment) f;
         }
         View[] options = {dialog.binding.bottomContainer, dialog.binding.titleContainer, dialog.binding.topContainer};
-        options[option].performClick(); // search, drafts, bought
+        LocalBackend.tap(options[option]); // search, drafts, bought
         ShadowLooper.idleMainLooper();
         return shadowOf(main).getNextStartedActivity();
     }

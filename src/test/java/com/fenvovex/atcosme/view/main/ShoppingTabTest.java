@@ -28,11 +28,11 @@ public class ShoppingTabTest {
         LocalBackend.get();
         ApiClientFactory.setAuthToken("");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(5).getCustomView().performClick();
+        LocalBackend.tap(main.binding.tabLayout.getTabAt(5).getCustomView());
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(5, main.binding.viewPager.getCurrentItem());
 
-        MainActivity.tabFragments.get(5).getView().findViewById(R.id.shop_btn).performClick();
+        LocalBackend.tap(MainActivity.tabFragments.get(5).getView().findViewById(R.id.shop_btn));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://m.store.example/", started.getDataString());

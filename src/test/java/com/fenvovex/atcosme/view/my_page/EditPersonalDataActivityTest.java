@@ -58,7 +58,7 @@ public class EditPersonalDataActivityTest {
         String token = signIn("bella@example.com", "bella-pass2");
         PersonalDataActivity card = openFromMyPage(PersonalDataActivity.class, page -> page.binding.pointLayout);
         waitFor(() -> card.binding.profileData != null);
-        card.binding.levelText.performClick();
+        LocalBackend.tap(card.binding.levelText);
         Intent next = shadowOf(card).getNextStartedActivity();
         assertEquals(EditPersonalDataActivity.class.getName(), next.getComponent().getClassName());
         EditPersonalDataActivity activity = Robolectric.buildActivity(EditPersonalDataActivity.class, next).setup().get();
@@ -66,10 +66,10 @@ public class EditPersonalDataActivityTest {
         waitFor(() -> form.editUserData != null && !form.listAdapter.loading);
 
         form.introEdit.setText("Dry skin, loves serums.");
-        form.regionLayout.performClick();
+        LocalBackend.tap(form.regionLayout);
         pick(activity, 3);
         tap(form.interestList, 2);
-        form.introLayout.performClick();
+        LocalBackend.tap(form.introLayout);
         waitFor(activity::isFinishing);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
 

@@ -47,7 +47,7 @@ public class MyPageMenuTest {
     }
 
     private static Intent tap(MyPageActivity activity, int row) {
-        activity.findViewById(row).performClick();
+        LocalBackend.tap(activity.findViewById(row));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -55,14 +55,14 @@ public class MyPageMenuTest {
     public void barcodeShowsTheMembersCodeAndRowsOpenTheirScreens() {
         MyPageActivity activity = openMyPageAs("alice@example.com", "alice-pass1");
 
-        activity.findViewById(R.id.my_barcode_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.my_barcode_container));
         shadowOf(Looper.getMainLooper()).idle();
         BarcodeDialogFragment barcode = (BarcodeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         View dialog = barcode.requireView();
         assertEquals("ATC0000001", String.valueOf(((TextView) dialog.findViewById(R.id.barcode)).getText()));
         BitmapDrawable drawn = (BitmapDrawable) ((ImageView) dialog.findViewById(R.id.barcode_image)).getDrawable();
         assertEquals(600, drawn.getBitmap().getWidth());
-        dialog.findViewById(R.id.dismiss_btn).performClick();
+        LocalBackend.tap(dialog.findViewById(R.id.dismiss_btn));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(barcode.isAdded());
 

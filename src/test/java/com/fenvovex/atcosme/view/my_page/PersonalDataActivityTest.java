@@ -55,7 +55,7 @@ public class PersonalDataActivityTest {
         String before = card.profileData.getData().getUser().getImage_url();
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        card.badgeIcon.performClick();
+        LocalBackend.tap(card.badgeIcon);
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picked = new File(activity.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {

@@ -47,7 +47,7 @@ public class NotificationActivityTest {
     public void notificationsShowTheUsersOwnAndOpenTheOperationList() throws Exception {
         signIn("alice@example.com", "alice-pass1");
         MyPageActivity myPage = Robolectric.buildActivity(MyPageActivity.class).setup().get();
-        myPage.bottomBarBinding.pointLayout.performClick();
+        LocalBackend.tap(myPage.bottomBarBinding.pointLayout);
         Intent next = shadowOf(myPage).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
 
@@ -68,7 +68,7 @@ public class NotificationActivityTest {
         assertEquals(ReviewDetailActivity.class.getName(), review.getComponent().getClassName());
         assertEquals(1, review.getIntExtra("data", -1));
 
-        personal.binding.topContainer.performClick();
+        LocalBackend.tap(personal.binding.topContainer);
         Intent operation = shadowOf(screen).getNextStartedActivity();
         assertEquals(OperationNotificationActivity.class.getName(), operation.getComponent().getClassName());
         OperationNotificationActivity operations = Robolectric.buildActivity(OperationNotificationActivity.class, operation)
@@ -81,7 +81,7 @@ public class NotificationActivityTest {
     public void signedOutTheNotificationButtonOpensLogin() {
         ApiClientFactory.setAuthToken("");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomBarBinding.pointLayout.performClick();
+        LocalBackend.tap(main.bottomBarBinding.pointLayout);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -46,7 +46,7 @@ public class FacebookLoginTest {
     private static LoginActivity tapFacebook() {
         ApiClientFactory.setAuthToken("");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.binding.registerButton.performClick(); // the Facebook button
+        LocalBackend.tap(activity.binding.registerButton); // the Facebook button
         LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         return activity;
     }
@@ -72,7 +72,7 @@ public class FacebookLoginTest {
         ButtonBarBinding buttons = (ButtonBarBinding) dialog.binding;
         assertEquals(activity.getString(R.string.oauth_migrate_desc, "bella@example.com"),
                 String.valueOf(buttons.messageText.getText()));
-        buttons.secondButton.performClick(); // confirm
+        LocalBackend.tap(buttons.secondButton); // confirm
         LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         assertEquals(MainActivity.class.getName(), nextScreen(activity));
         String token = ApiClientFactory.getToken();

@@ -39,7 +39,7 @@ public class LineLoginTest {
     private static LoginActivity tapLine() throws InterruptedException {
         ApiClientFactory.setAuthToken("");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.binding.emailLoginButton.performClick(); // the LINE button
+        LocalBackend.tap(activity.binding.emailLoginButton); // the LINE button
         for (int i = 0; i < 500 && activity.binding.viewModel.loading; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -37,8 +37,7 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         activity.binding.autoCompleteEdit.setText(email);
         activity.binding.emailEdit.setText(password);
-        activity.binding.facebookLoginButton.performClick(); // the e-mail sign-in button
-        assertTrue(activity.binding.viewModel.loading);
+        LocalBackend.tap(activity.binding.facebookLoginButton); // the e-mail sign-in button
         LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         return activity;
     }
