@@ -26,6 +26,7 @@ import com.fenvovex.atcosme.view.my_page.account_settings.ChangePasswordActivity
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class MyPageActivityTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();
+    }
+
+    /** Chris's password is changed and changed back: the seed comes back even when a step failed. */
+    @AfterClass
+    public static void restore() {
+        AccountTestSupport.restoreSeed();
     }
 
     private static MyPageActivity openMyPage() {
