@@ -2,6 +2,7 @@ package com.fenvovex.atcosme;
 
 import static app.http.LocalBackend.signIn;
 import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,8 @@ public class DeepLinkTest {
         Intent toMain = open(link);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        Intent next = AppStartTest.await(() -> shadowOf(main).getNextStartedActivity());
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -86,7 +88,8 @@ public class DeepLinkTest {
         Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host)
                 + "/users/confirmation?device_token=d1&confirmation_token=c1");
         Activity splash = Robolectric.buildActivity(SplashActivity.class, open(link)).setup().get();
-        Intent toLogin = AppStartTest.await(() -> shadowOf(splash).getNextStartedActivity());
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent toLogin = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         Intent confirm = shadowOf(login).getNextStartedActivity();

@@ -1,12 +1,13 @@
 package com.fenvovex.atcosme.review;
 
-import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.http.LocalBackend;
 import android.content.Intent;
 
 import app.review.CommentMoreDialog;
@@ -40,8 +41,7 @@ public class ReviewDetailTest {
     private static ReviewDetailActivity open(int reviewId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewDetailActivity.class).putExtra("data", reviewId);
         ReviewDetailActivity activity = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
-        await(() -> activity.binding.reviewDetail);
-        await(() -> activity.commentList.isEmpty() ? null : activity.commentList);
+        waitFor(() -> activity.binding.reviewDetail != null && !activity.commentList.isEmpty());
         return activity;
     }
 
@@ -70,10 +70,10 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(4);
         String body = "Tried it too, the colour lasts all day.";
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         activity.binding.commentInput.setText(body);
-        activity.findViewById(R.id.send_btn).performClick();
-        await(() -> hasComment(activity, body) ? Boolean.TRUE : null);
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
+        waitFor(() -> hasComment(activity, body));
         assertEquals("", activity.binding.viewModel.commentText);
     }
 
@@ -85,10 +85,10 @@ public class ReviewDetailTest {
         int likes = review.getUrcosme_like_count();
         assertFalse(review.getUser().is_like());
         assertFalse(review.getUser().is_user_follow());
-        activity.findViewById(R.id.like_container).performClick();
-        await(() -> review.getUser().is_like() ? Boolean.TRUE : null);
-        activity.binding.thumbImage.performClick();
-        await(() -> review.getUser().is_user_follow() ? Boolean.TRUE : null);
+        LocalBackend.tap(activity.findViewById(R.id.like_container));
+        waitFor(() -> review.getUser().is_like());
+        LocalBackend.tap(activity.binding.thumbImage);
+        waitFor(() -> review.getUser().is_user_follow());
 
         ReviewDetailData stored = open(1).binding.reviewDetail;
         assertTrue(stored.getUser().is_like());
@@ -101,21 +101,23 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(4);
         String body = "Wrong review, sorry.";
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         activity.binding.commentInput.setText(body);
-        activity.findViewById(R.id.send_btn).performClick();
-        await(() -> hasComment(activity, body) ? Boolean.TRUE : null);
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
+        waitFor(() -> hasComment(activity, body));
 
         int row = 0;
         while (!activity.commentList.get(row).getBody().equals(body)) {
             row++;
         }
         int position = row;
-        CommentViewHolder holder = await(() -> (CommentViewHolder) activity.binding.commentList.findViewHolderForAdapterPosition(position));
-        holder.binding.likeIcon.performClick();
-        CommentMoreDialog menu = await(() -> ReviewTestSupport.fragment(activity, CommentMoreDialog.class));
-        menu.requireView().findViewById(R.id.delete_comment_btn).performClick();
-        await(() -> hasComment(activity, body) ? null : Boolean.TRUE);
+        waitFor(() -> activity.binding.commentList.findViewHolderForAdapterPosition(position) != null);
+        CommentViewHolder holder = (CommentViewHolder) activity.binding.commentList.findViewHolderForAdapterPosition(position);
+        LocalBackend.tap(holder.binding.likeIcon);
+        waitFor(() -> ReviewTestSupport.fragment(activity, CommentMoreDialog.class) != null);
+        CommentMoreDialog menu = ReviewTestSupport.fragment(activity, CommentMoreDialog.class);
+        LocalBackend.tap(menu.requireView().findViewById(R.id.delete_comment_btn));
+        waitFor(() -> !hasComment(activity, body));
         assertFalse(hasComment(open(4), body));
     }
 
@@ -124,8 +126,8 @@ public class ReviewDetailTest {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(1);
         int before = activity.commentList.size();
-        activity.findViewById(R.id.message_container).performClick();
-        activity.findViewById(R.id.send_btn).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
         ReviewTestSupport.settle();
         assertEquals(before, open(1).commentList.size());
     }
@@ -134,9 +136,10 @@ public class ReviewDetailTest {
     public void unverifiedPhoneGetsTheVerificationDialogThenAccountSettings() throws Exception {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         ReviewDetailActivity activity = open(1);
-        activity.findViewById(R.id.message_container).performClick();
-        ReplyDialogFragment dialog = await(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class));
-        dialog.binding.confirmButton.performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
+        waitFor(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class) != null);
+        ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
+        LocalBackend.tap(dialog.binding.confirmButton);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -145,7 +148,7 @@ public class ReviewDetailTest {
     public void signedOutUserIsSentToLogin() {
         ReviewTestSupport.signOut();
         ReviewDetailActivity activity = open(1);
-        activity.findViewById(R.id.message_container).performClick();
+        LocalBackend.tap(activity.findViewById(R.id.message_container));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -1,7 +1,7 @@
 package com.fenvovex.atcosme.review;
 
 import static app.http.LocalBackend.tap;
-import static com.fenvovex.atcosme.review.ReviewTestSupport.await;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,7 +51,7 @@ public class WriteExperienceTest {
 
     /** Fills the form as a user does: rating, product type, obtain type, and the text from the content editor. */
     private static void fill(WriteExperienceActivity activity, String text) {
-        await(() -> activity.binding.experience.getConfig());
+        waitFor(() -> activity.binding.experience.getConfig() != null);
         ReviewTestSupport.settle();
         tap(activity.binding.starIcon3);
         tap(activity.binding.emptyHint);
@@ -85,7 +85,8 @@ public class WriteExperienceTest {
         assertEquals(text, activity.binding.experience.getContent());
         // This button sends submit_type "2", which publishes; the other one saves a draft.
         tap(activity.binding.addTagButton);
-        PostExperienceDialogFragment posted = await(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class) != null);
+        PostExperienceDialogFragment posted = ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class);
         assertEquals(activity.getString(R.string.post_success), posted.getArguments().getString("data"));
         NewReviewData.ReviewData listed = latest(8);
         assertEquals(4, listed.getScore());
@@ -106,7 +107,7 @@ public class WriteExperienceTest {
         ReviewTestSupport.settle();
         assertEquals(View.VISIBLE, activity.binding.photoView5.getVisibility());
         tap(activity.binding.addTagButton);
-        await(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class) != null);
         assertFalse(latest(5).getImage_url().isBlank());
     }
 
@@ -117,7 +118,7 @@ public class WriteExperienceTest {
         fill(activity, "Nice mascara.");
         assertFalse(activity.binding.experience.isEnablePost());
         tap(activity.binding.addTagButton);
-        await(() -> activity.binding.viewModel.error ? Boolean.TRUE : null);
+        waitFor(() -> activity.binding.viewModel.error);
         assertFalse(activity.binding.viewModel.loading);
         assertEquals(View.VISIBLE, activity.binding.textView9.getVisibility());
         assertNull(latest(6));
@@ -127,7 +128,8 @@ public class WriteExperienceTest {
     public void unverifiedPhoneGetsTheVerificationDialogInsteadOfTheForm() throws Exception {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         WriteExperienceActivity activity = open(8);
-        ReplyDialogFragment dialog = await(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class));
+        waitFor(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class) != null);
+        ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
         ReviewTestSupport.settle();
         assertNull(activity.binding.experience.getConfig());
         dialog.binding.confirmButton.performClick();

@@ -19,7 +19,6 @@ import com.fenvovex.atcosme.view.notification.NotificationActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import mypage.DetailEntry;
 
@@ -44,34 +43,22 @@ public class BottomBarTest {
         LocalBackend.get();
     }
 
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 500 && value.get() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return value.get();
-    }
-
     private static String tap(MainActivity main, View button) {
-        button.performClick();
+        LocalBackend.tap(button);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(main).getNextStartedActivity();
         return started.getComponent().getClassName();
     }
 
     private static Intent chooseInWriteDialog(MainActivity main, int option) {
-        main.bottomBarBinding.couponIcon.performClick();
+        LocalBackend.tap(main.bottomBarBinding.couponIcon);
         ShadowLooper.idleMainLooper();
         ReviewDialogFragment dialog = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ReviewDialogFragment) dialog = (ReviewDialogFragment) f;
         }
         View[] options = {dialog.binding.bottomContainer, dialog.binding.titleContainer, dialog.binding.topContainer};
-        options[option].performClick(); // search, drafts, bought
+        LocalBackend.tap(options[option]); // search, drafts, bought
         ShadowLooper.idleMainLooper();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -83,7 +70,7 @@ public class BottomBarTest {
         body.put("password", "alice-pass1");
         ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.bottomBarBinding.userInfo != null && main.bottomBarBinding.userInfo.getUser_id() == 1 ? true : null);
+        LocalBackend.waitFor(() -> main.bottomBarBinding.userInfo != null && main.bottomBarBinding.userInfo.getUser_id() == 1);
 
         assertEquals(MyPageActivity.class.getName(), tap(main, main.bottomBarBinding.levelLayout));
         assertEquals(NotificationActivity.class.getName(), tap(main, main.bottomBarBinding.pointLayout));
