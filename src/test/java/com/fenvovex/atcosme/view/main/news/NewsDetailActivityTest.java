@@ -1,5 +1,8 @@
 package com.fenvovex.atcosme.view.main.news;
 
+import static app.http.LocalBackend.tap;
+import static app.http.LocalBackend.texts;
+import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.R;
+import com.fenvovex.atcosme.view.main.MainActivity;
 
 import com.fenvovex.atcosme.model.news.NewsProductData;
 
@@ -18,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: a news article's detail from the backend. */
+/** Job 23: the News tab's articles, and an article's detail from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -35,6 +43,18 @@ public class NewsDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return activity;
+    }
+
+    @Test
+    public void theNewsTabListsTheArticlesAndATapOpensOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.news_recycler_view);
+        waitFor(() -> list.isShown() && list.getLayoutManager().findViewByPosition(0) != null);
+        assertTrue(texts(list).contains("Lumiere Lab launches a new night serum"));
+        tap(list.getLayoutManager().findViewByPosition(0));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("news_id", 0));
     }
 
     @Test
