@@ -240,7 +240,7 @@ public final class ChannelDetailBinding extends SalesChannelBinding {
         if ((dirtyFlags & 0x2ff9L) != 0) {
             // Each rule hides the view only when its bit is dirty, the presenter exists, and the
             // flag matches. A null presenter leaves the view VISIBLE.
-            officialVisibility = (dirtyFlags & 0x2021L) != 0 && presenter != null && !presenter.selected ? View.GONE : View.VISIBLE;
+            officialVisibility = (dirtyFlags & 0x2021L) != 0 && presenter != null && !presenter.expanded ? View.GONE : View.VISIBLE;
             onlineRecyclerVisibility = (dirtyFlags & 0x2401L) != 0 && presenter != null && !presenter.visible ? View.GONE : View.VISIBLE;
             onlineContainerVisibility = (dirtyFlags & 0x2101L) != 0 && presenter != null && presenter.expanded ? View.GONE : View.VISIBLE;
             channelContainerVisibility = (dirtyFlags & 0x2081L) != 0 && presenter != null && !presenter.enabled ? View.GONE : View.VISIBLE;
@@ -249,7 +249,7 @@ public final class ChannelDetailBinding extends SalesChannelBinding {
             // other rule, which tests a single flag.
             titleText3Visibility = (dirtyFlags & 0x2201L) != 0 && presenter != null && (presenter.visible || presenter.focused) ? View.GONE : View.VISIBLE;
             mapVisibility = (dirtyFlags & 0x2801L) != 0 && presenter != null && !presenter.focused ? View.GONE : View.VISIBLE;
-            onlineOfficialVisibility = (dirtyFlags & 0x2011L) != 0 && presenter != null && !presenter.selected ? View.GONE : View.VISIBLE;
+            onlineOfficialVisibility = (dirtyFlags & 0x2011L) != 0 && presenter != null && !presenter.checked ? View.GONE : View.VISIBLE;
             onlineParentVisibility = (dirtyFlags & 0x2009L) != 0 && presenter != null && !presenter.expanded ? View.GONE : View.VISIBLE;
         }
         long mapChannelDirtyFlags = dirtyFlags & 0x3004L;
