@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.http.LocalBackend;
 import app.review.CommentMoreDialog;
 import app.review.CommentViewHolder;
 import app.ui.dialog.ReplyDialogFragment;
@@ -17,6 +18,7 @@ import com.fenvovex.atcosme.model.review.CommentData;
 import com.fenvovex.atcosme.model.review.ReviewDetailData;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
+import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import org.junit.Before;
@@ -63,6 +65,16 @@ public class ReviewDetailTest {
         assertTrue(hasComment(activity, "Does it sting on sensitive skin?"));
         // The reply hangs under the comment it answers.
         assertEquals("Not for me, it is very mild.", activity.commentList.get(0).getChildren().get(0).getBody());
+    }
+
+    @Test
+    public void theWritersNameOpensTheirPage() {
+        ReviewTestSupport.signOut();
+        ReviewDetailActivity activity = open(1);
+        LocalBackend.tap(activity.binding.viewCountText);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyPageDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.binding.reviewDetail.getUser().getId(), next.getIntExtra("user_id", -1));
     }
 
     @Test
