@@ -44,6 +44,9 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
    */
   public ReviewInputState viewModel;
 
+  /** Sets the input state and registers it, so that its notifications rebind the views. */
+  public abstract void setViewModel(ReviewInputState viewModel);
+
   @NonNull
   public final ConstraintLayout actionsLayout;
 

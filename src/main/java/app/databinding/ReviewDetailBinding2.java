@@ -945,6 +945,16 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
     }
 
     @Override
+    public final void setViewModel(ReviewInputState viewModel) {
+        n(5, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        k();
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 67108864L;

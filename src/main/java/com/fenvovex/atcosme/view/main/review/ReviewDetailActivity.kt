@@ -246,7 +246,7 @@ class ReviewDetailActivity : AppCompatActivity() {
 
             httpProcessor = ApiClientFactory.create()
 
-            binding.viewModel = ReviewInputState()
+            binding.setViewModel(ReviewInputState())
             val userData = CommentData.CommentCurrentUserData("","")
             binding.commentUser = userData
 
