@@ -41,7 +41,7 @@ class RankingFragment : BaseFragment() {
 
         // Use data binding
         val dataAdapter = RankingIndexObservable()
-        binding.rankingIndex = dataAdapter
+        binding.setRankingIndex(dataAdapter)
 
         // Trigger data loading
         httpProcessor = ApiClientFactory.create()

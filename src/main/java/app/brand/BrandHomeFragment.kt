@@ -51,7 +51,7 @@ class BrandHomeFragment : BaseFragment() {
 
         // The view state is set before loadData, because loadData and the click handlers
         // dereference it with !!.
-        binding.bannerAdapter = ProductViewState()
+        binding.setBannerAdapter(ProductViewState())
 
         // httpProcessor is lateinit and is assigned before loadData reads it.
         this.httpProcessor = ApiClientFactory.create()

@@ -62,7 +62,7 @@ class BrandProductFragment : BaseFragment() {
         )
 
         productRepo = ApiClientFactory.create()
-        binding.viewModel = BrandFilterState()
+        binding.setViewModel(BrandFilterState())
 
         binding.bottomLayout.setOnClickListener(BrandProductClickListener(this, 0))
 

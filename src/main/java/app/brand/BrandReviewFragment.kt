@@ -72,7 +72,7 @@ class BrandReviewFragment : BaseFragment() {
 
         httpProcessor = ApiClientFactory.create()
         val viewModel: BrandReviewViewModel = BrandReviewViewModel()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.headerContainer.setOnClickListener(ClickDispatchListener(this, 0))
         binding.footerContainer.setOnClickListener(ClickDispatchListener(this, 1))

@@ -27,7 +27,7 @@ class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, Recycler
         // holder this adapter binds.
         val holder = holder as BrandFilterViewHolder
         val item = getItem(position)
-        holder.binding.reviewDetailData = item
+        holder.binding.setReviewDetailData(item)
         when {
             // A null item leaves the binding data null; the photos are cleared so a recycled
             // holder shows no images from its previous item.

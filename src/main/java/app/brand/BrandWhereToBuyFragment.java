@@ -70,7 +70,7 @@ public final class BrandWhereToBuyFragment extends BaseFragment implements MapRe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_brand_where_to_buy, container, false);
-        binding.mPresenter = new FilterState();
+        binding.setMPresenter(new FilterState());
         httpProcessor = ApiClientFactory.create();
         binding.addChannelButton.setOnClickListener(new ProductClickListener(this, 0));
         binding.sortButton.setOnClickListener(new ProductClickListener(this, 1));

@@ -79,7 +79,7 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
                                 {
                                     // Nothing is applied while owner.E0 is true.
                                     !owner.isDetached -> {
-                                        owner.binding.mapChannelData = data
+                                        owner.binding.setMapChannelData(data)
                                         // A null or empty list keeps the map hidden, and the map
                                         // fragment is not asked for a map.
                                         val isMapVisible = data.data != null && data.data.isNotEmpty()

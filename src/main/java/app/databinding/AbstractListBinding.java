@@ -21,6 +21,8 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     public final LinearLayout footerContainer;
     public final RecyclerView recyclerView;
     public BrandReviewViewModel viewModel;
+    /** Sets the view model and registers it, so that its notifications rebind the views. */
+    public abstract void setViewModel(BrandReviewViewModel viewModel);
     public AbstractListBinding(View view, LinearLayout linearLayout, LinearLayout linearLayout2,
                                ConstraintLayout constraintLayout, RecyclerView recyclerView, Object obj) {
 

@@ -150,6 +150,18 @@ public final class BrandProductListBinding extends ListLayoutBinding
 	}
 	
 	@Override
+	public final void setViewModel(BrandFilterState viewModel)
+	{
+		n(0, viewModel);
+		this.viewModel = viewModel;
+		synchronized(this)
+		{
+			dirtyFlags |= 1;
+		}
+		k();
+	}
+	
+	@Override
 	public final void invalidateAll()
 	{
 		synchronized(this)

@@ -323,6 +323,15 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
         }
     }
     @Override
+    public final void setBannerAdapter(ProductViewState bannerAdapter) {
+        n(1, bannerAdapter);
+        this.bannerAdapter = bannerAdapter;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        k();
+    }
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

@@ -64,6 +64,9 @@ public abstract class BrandTopContentBaseBinding extends androidx.databinding.p_
     @Nullable
     public ProductViewState bannerAdapter;
 
+    /** Sets the view state and registers it, so that its notifications rebind the views. */
+    public abstract void setBannerAdapter(ProductViewState bannerAdapter);
+
     public BrandTopContentBaseBinding(final Object bindingComponent, @NonNull final View rootView, final MagicConvenientBanner topBanner, final RecyclerView brandList, final MagicConvenientBanner2 secondBanner, final TextView titleText, final ConstraintLayout headerLayout, final RecyclerView thumbnailList, final ImageView logoImage, final ImageView backgroundImage, final ConstraintLayout infoLayout, final Button followButton, final RecyclerView itemList, final TextView nameText, final TextView descriptionText, final TextView countText, final ConstraintLayout footerLayout) {
         // Five local observable field slots are reserved for subclass bindings.
         super(5, rootView, bindingComponent);

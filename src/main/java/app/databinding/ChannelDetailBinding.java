@@ -82,6 +82,26 @@ public final class ChannelDetailBinding extends SalesChannelBinding {
     }
 
     @Override
+    public final void setMPresenter(FilterState mPresenter) {
+        n(0, mPresenter);
+        this.mPresenter = mPresenter;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void setMapChannelData(MapChannelData mapChannelData) {
+        n(2, mapChannelData);
+        this.mapChannelData = mapChannelData;
+        synchronized(this) {
+                mDirtyFlags |= 0x4L;
+        }
+        k();
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2000 forces every binding to be refreshed.

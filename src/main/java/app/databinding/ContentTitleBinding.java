@@ -126,6 +126,16 @@ public final class ContentTitleBinding extends ContentWithBottomBarBinding {
     }
 
     @Override
+    public final void setItemState(final LogoutBinding itemState) {
+        n(1, itemState);
+        this.itemState = itemState;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2;
+        }
+        super.k();
+    }
+
+    @Override
     public final boolean d() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {

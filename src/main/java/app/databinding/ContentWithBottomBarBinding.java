@@ -20,6 +20,9 @@ public abstract class ContentWithBottomBarBinding extends p_2 {
     public final TextView labelView;
     public LogoutBinding itemState;
 
+    /** Sets the page state and registers it, so that its loading notifications rebind the views. */
+    public abstract void setItemState(LogoutBinding itemState);
+
     public ContentWithBottomBarBinding(Object _bindingComponent, View _root,
                                        ImageView iconView, BottomBarBinding bottomBar,
                                        ConstraintLayout contentLayout, TextView labelView) {

@@ -56,6 +56,16 @@ public final class EditorToolbarBinding extends MagicEditorBinding {
         k();
     }
 
+    @Override
+    public final void setClickHandler(ObservableToggle clickHandler) {
+        n(0, clickHandler);
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        k();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -15,6 +15,9 @@ import ranking.RankingIndexObservable;
 public abstract class ListBinding extends androidx.databinding.p_2 {
     public static final int DEFAULT_VALUE;
     public RankingIndexObservable rankingIndex;
+
+    /** Sets the index state and registers it, so that its notifications rebind the views. */
+    public abstract void setRankingIndex(RankingIndexObservable rankingIndex);
     public final View headerView;
     public final TextView emptyText;
     public final RecyclerView recyclerView;

@@ -31,6 +31,9 @@ public abstract class ListLayoutBinding extends p_2 {
 
   public BrandFilterState viewModel;
 
+  /** Sets the filter state and registers it, so that its notifications rebind the views. */
+  public abstract void setViewModel(BrandFilterState viewModel);
+
   public ListLayoutBinding(View _root, LinearLayout bottomLayout, LinearLayout topLayout,
       ConstraintLayout contentLayout, RecyclerView itemList, Object _bindingComponent) {
     // The first argument is the count of local observable fields this binding tracks; here one.

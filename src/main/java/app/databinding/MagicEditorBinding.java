@@ -17,6 +17,9 @@ public abstract class MagicEditorBinding extends androidx.databinding.p_2 {
     public final MagicEditor magicEditor;
     public ObservableToggle clickHandler;
 
+    /** Sets the loading state and registers it, so that its notifications rebind the views. */
+    public abstract void setClickHandler(ObservableToggle clickHandler);
+
     public final ImageView closeIcon;
 
     public final ImageView leftIcon;

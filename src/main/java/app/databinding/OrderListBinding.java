@@ -86,6 +86,16 @@ public final class OrderListBinding extends AbstractListBinding {
   }
 
   @Override
+  public final void setViewModel(BrandReviewViewModel viewModel) {
+    n(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    k();
+  }
+
+  @Override
   public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is in both masks 0xb and 0xd, so invalidate rebinds both views.

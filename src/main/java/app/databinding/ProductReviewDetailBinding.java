@@ -19,6 +19,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ProductReviewDetailBinding extends ViewDataBinding {
     public ProductReviewDetailData reviewDetailData;
+
+    /** Sets the review and marks it dirty, so that a recycled row rebinds to it. */
+    public abstract void setReviewDetailData(ProductReviewDetailData reviewDetailData);
     public final FrameLayout reviewContainer;
     public final TextView reviewerName;
     public final TextView reviewDate;

@@ -243,6 +243,17 @@ public final class ProductReviewDetailBindingImpl
   }
   
   @Override
+  public final void setReviewDetailData(ProductReviewDetailData reviewDetailData)
+  {
+    this.reviewDetailData = reviewDetailData;
+    synchronized (this)
+    {
+      dirtyFlags |= 1L;
+    }
+    k();
+  }
+  
+  @Override
   public final void f()
   {
     synchronized (this)

@@ -164,6 +164,16 @@ public final class RankingIndexBinding extends ListBinding {
         }
     }
 
+    @Override
+    public final void setRankingIndex(RankingIndexObservable rankingIndex) {
+        n(1, rankingIndex);
+        this.rankingIndex = rankingIndex;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        k();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -38,6 +38,9 @@ public abstract class SalesChannelBinding extends ViewDataBinding {
     public final RecyclerView mapList;
     public final NestedScrollView detailContainer;
     public FilterState mPresenter;
+    /** Set the presenter / map channel and register them, so that their notifications rebind the views. */
+    public abstract void setMPresenter(FilterState mPresenter);
+    public abstract void setMapChannelData(MapChannelData mapChannelData);
     public SalesChannelData salesChannelData;
     public final LinearLayout momoContainer;
     public final RecyclerView salesList;

@@ -41,7 +41,7 @@ class AboutUsHtmlActivity : BaseActivity() {
         // The extra must be a HtmlPage; a missing or different extra makes this cast throw and the
         // screen fails to open.
         val pageType = intent.getSerializableExtra("data") as HtmlPage
-        binding.itemState = LogoutBinding(pageType)
+        binding.setItemState(LogoutBinding(pageType))
         val itemState = binding.itemState!!
         // The loading state is shown before the request is sent, so it is visible until a callback
         // calls hideLoading.

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.databinding.ContentTitleBinding;
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.view.main.MainActivity;
@@ -53,6 +54,7 @@ public class AboutUsActivityTest {
 
         AboutUsHtmlActivity agreement = open(about, about.binding.rootLayout, AboutUsHtmlActivity.class);
         waitFor(() -> String.valueOf(agreement.binding.labelView.getText()).contains("Sign-up agreement"));
+        waitFor(() -> ((ContentTitleBinding) agreement.binding).progressBar.getVisibility() == View.GONE);
         AboutUsHtmlActivity responsibility = open(about, about.binding.footerLayout, AboutUsHtmlActivity.class);
         waitFor(() -> String.valueOf(responsibility.binding.labelView.getText()).contains("The operator does not guarantee"));
 

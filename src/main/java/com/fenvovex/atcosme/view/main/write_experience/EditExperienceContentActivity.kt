@@ -56,7 +56,7 @@ class EditExperienceContentActivity : AppCompatActivity() {
         )
         viewModel = ApiClientFactory.create()
         val loading = ObservableToggle()
-        binding.clickHandler = loading
+        binding.setClickHandler(loading)
         productId = intent.getIntExtra("product_id", -1)
         val content = intent.getStringExtra("data") ?: ""
         // On Android 13+ the typed extra read is used; older versions fall back to the deprecated
@@ -136,7 +136,8 @@ class EditExperienceContentActivity : AppCompatActivity() {
 
     fun clearLoadingState() {
         binding.clickHandler?.let { loading ->
-            loading.checked = false // Use the setter to properly update the observable
+            loading.checked = false
+            loading.notifyPropertyChanged(116)
         }
     }
 }

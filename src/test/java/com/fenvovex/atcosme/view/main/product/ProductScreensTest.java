@@ -15,7 +15,15 @@ import com.fenvovex.atcosme.model.product.BrandHeaderInfoData;
 import com.fenvovex.atcosme.model.product.ProductData;
 
 
+import app.brand.BrandHomeFragment;
+import app.brand.BrandProductFragment;
+import app.brand.BrandReviewFragment;
+import app.brand.BrandWhereToBuyFragment;
+import app.databinding.BrandProductListBinding;
+import app.databinding.BrandTopBindingImpl;
+import app.databinding.OrderListBinding;
 import app.http.LocalBackend;
+import com.google.android.material.tabs.TabLayout;
 import util.ApiClientFactory;
 
 import org.junit.Test;
@@ -89,6 +97,8 @@ public class ProductScreensTest {
         waitFor(() -> brand(page) != null);
         BrandHeaderInfoData brand = brand(page);
         assertEquals("Hanami Beauty", brand.getName());
+        BrandTopBindingImpl home = (BrandTopBindingImpl) ((BrandHomeFragment) BrandActivity.fragmentList.get(0)).getBinding();
+        waitFor(() -> home.contentLayout.getVisibility() == android.view.View.VISIBLE);
     }
 
     @Test
@@ -99,6 +109,31 @@ public class ProductScreensTest {
         assertFalse(brand(page).is_follow());
         ((android.view.View) field(field(page, "binding"), "cartIcon")).performClick();
         waitFor(() -> brand(page).is_follow());
+    }
+
+    @Test
+    public void brandProductTabShowsTheSortFromTheBackend() {
+        Activity page = open("BrandActivity", "brand_id", 2);
+        LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(1).getCustomView());
+        BrandProductListBinding products = (BrandProductListBinding) ((BrandProductFragment) BrandActivity.fragmentList.get(1)).getBinding();
+        waitFor(() -> "\u6700\u65b0\u4e0a\u5e02".equals(String.valueOf(products.nameText.getText())));
+    }
+
+    @Test
+    public void brandReviewTabShowsTheSortFromTheBackend() {
+        Activity page = open("BrandActivity", "brand_id", 2);
+        LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(2).getCustomView());
+        OrderListBinding reviews = (OrderListBinding) ((BrandReviewFragment) BrandActivity.fragmentList.get(2)).binding;
+        waitFor(() -> "\u6700\u65b0".equals(String.valueOf(reviews.orderCountText.getText())));
+    }
+
+    @Test
+    public void brandWhereToBuyTabShowsTheOfficialShops() {
+        Activity page = open("BrandActivity", "brand_id", 1);
+        LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(3).getCustomView());
+        BrandWhereToBuyFragment shops = (BrandWhereToBuyFragment) BrandActivity.fragmentList.get(3);
+        waitFor(() -> !shops.officialList.isEmpty());
+        waitFor(() -> shops.binding.official.getVisibility() == android.view.View.VISIBLE);
     }
 
     private static void server() {

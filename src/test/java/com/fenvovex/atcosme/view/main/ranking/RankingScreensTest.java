@@ -12,11 +12,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.RankingIndexBinding;
 import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.view.main.MainActivity;
 
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
 
 import java.util.List;
+
+import ranking.RankingFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +82,14 @@ public class RankingScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RankingResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theRankingTabShowsItsListOnceLoaded() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.binding.tabLayout.getTabAt(3).getCustomView());
+        RankingIndexBinding tab = (RankingIndexBinding) ((RankingFragment) MainActivity.tabFragments.get(3)).getBinding();
+        waitFor(() -> tab.primaryContainer.getVisibility() == View.VISIBLE);
     }
 
     @Test
