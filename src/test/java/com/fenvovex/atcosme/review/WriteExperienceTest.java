@@ -60,7 +60,7 @@ public class WriteExperienceTest {
         Intent editIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         EditExperienceContentActivity editor = Robolectric.buildActivity(EditExperienceContentActivity.class, editIntent).setup().get();
         editor.binding.magicEditor.getLastView().setText(text);
-        editor.binding.closeIcon.performClick();
+        tap(editor.binding.closeIcon);
         shadowOf(activity).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         ReviewTestSupport.settle();
     }
@@ -132,7 +132,7 @@ public class WriteExperienceTest {
         ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
         ReviewTestSupport.settle();
         assertNull(activity.binding.experience.getConfig());
-        dialog.binding.confirmButton.performClick();
+        tap(dialog.binding.confirmButton);
         assertEquals(AccountSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -149,7 +149,7 @@ public class WriteExperienceTest {
         TagActivity activity = Robolectric.buildActivity(TagActivity.class, intent).setup().get();
         for (String tag : new String[]{"glow", " ", "calm", "fresh", "soft"}) {
             activity.binding.searchEdit.setText(tag);
-            activity.binding.saveButton.performClick();
+            tap(activity.binding.saveButton);
         }
         assertEquals(3, activity.customTags.size());
         assertFalse(activity.binding.saveButton.isEnabled());

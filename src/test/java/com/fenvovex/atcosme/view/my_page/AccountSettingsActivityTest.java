@@ -49,7 +49,7 @@ public class AccountSettingsActivityTest {
     }
 
     static AccountSettingsActivity openSettings() throws InterruptedException {
-        AccountSettingsActivity activity = openFromMyPage(AccountSettingsActivity.class, page -> page.binding.headerLayout);
+        AccountSettingsActivity activity = openFromMyPage(AccountSettingsActivity.class, page -> page.binding.headerLayout.getChildAt(0));
         waitFor(() -> activity.binding.changeEmailData != null && !activity.binding.viewModel.loading);
         return activity;
     }
@@ -70,14 +70,14 @@ public class AccountSettingsActivityTest {
         assertEquals("西屯區", text(form.regionView));
 
         form.realNameInput.setText("Bella Wang");
-        form.emailContainer.performClick();
+        tap(activity.findViewById(R.id.city_title));
         pick(activity, 0);
         assertEquals("台北市", text(form.cityView));
-        form.formRowFour.performClick();
+        tap(activity.findViewById(R.id.region_title));
         pick(activity, 1);
         form.liveInput.setText("信義路五段7號");
-        form.newsletterCheckBox.performClick();
-        form.submitContainer.performClick();
+        tap(form.newsletterCheckBox);
+        tap(form.submitContainer.getChildAt(0));
         waitFor(activity::isFinishing);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
 
@@ -98,11 +98,11 @@ public class AccountSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         NicknameInputDialog dialog = (NicknameInputDialog) activity.getSupportFragmentManager().findFragmentByTag("");
         dialog.binding.editText.setText("alice");
-        dialog.binding.button.performClick();
+        tap(dialog.binding.button);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("alice", text(form.nicknameView));
 
-        form.submitContainer.performClick();
+        tap(form.submitContainer.getChildAt(0));
         waitFor(() -> !activity.binding.viewModel.loading);
         assertEquals("failure", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

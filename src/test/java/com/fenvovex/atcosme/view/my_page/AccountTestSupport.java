@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.my_page;
 
+import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,12 +47,12 @@ final class AccountTestSupport {
         LocalBackend.whileDown(() -> { });
     }
 
-    /** Opens My Page, taps the row the pick names and starts the screen it opens. */
+    /** Opens My Page, taps the row (at the label) the pick names and starts the screen it opens. */
     static <T extends Activity> T openFromMyPage(Class<T> screen, Function<MyPageActivity, View> row)
             throws InterruptedException {
         MyPageActivity myPage = Robolectric.buildActivity(MyPageActivity.class).setup().get();
         waitFor(() -> myPage.binding.menuUser != null);
-        row.apply(myPage).performClick();
+        tap(row.apply(myPage));
         Intent next = shadowOf(myPage).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();

@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view.my_page;
 
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.dialogMessage;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.text;
@@ -16,6 +17,8 @@ import android.os.Looper;
 
 import app.databinding.AccountSettingsBinding;
 import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.R;
 
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
 import com.fenvovex.atcosme.view.my_page.account_settings.ChangeEmailActivity;
@@ -43,14 +46,14 @@ public class ChangeEmailActivityTest {
     }
 
     private static ChangeEmailActivity openChangeEmail(AccountSettingsActivity settings) {
-        settings.binding.confirmContainer.performClick();
+        tap(settings.findViewById(R.id.email_title));
         Intent intent = shadowOf(settings).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(ChangeEmailActivity.class, intent).setup().get();
     }
 
     private static void clickOk() {
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -62,7 +65,7 @@ public class ChangeEmailActivityTest {
         assertEquals("bella@example.com", text(activity.binding.emailEdit));
 
         activity.binding.emailEdit.setText("bella.chen@example.com");
-        activity.binding.confirmButton.performClick();
+        tap(activity.binding.confirmButton);
         waitFor(() -> !activity.binding.viewModel.loading);
         assertEquals("電子郵件已變更為 bella.chen@example.com", dialogMessage());
         clickOk();
@@ -79,7 +82,7 @@ public class ChangeEmailActivityTest {
     public void theServerRefusesTheCurrentAddress() throws Exception {
         signIn("alice@example.com", "alice-pass1");
         ChangeEmailActivity activity = openChangeEmail(AccountSettingsActivityTest.openSettings());
-        activity.binding.confirmButton.performClick();
+        tap(activity.binding.confirmButton);
         waitFor(() -> !activity.binding.viewModel.loading);
         assertEquals("新電子郵件與目前相同", dialogMessage());
         clickOk();

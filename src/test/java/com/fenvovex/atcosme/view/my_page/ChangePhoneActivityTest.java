@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view.my_page;
 
 import static app.http.LocalBackend.signIn;
+import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.dialogMessage;
 import static com.fenvovex.atcosme.view.my_page.AccountTestSupport.text;
@@ -11,12 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.databinding.AccountSettingsBinding;
 import app.databinding.ChangePhoneBinding;
 import app.databinding.RegistrationFormBinding2;
 import app.http.LocalBackend;
+
+import com.fenvovex.atcosme.R;
 
 import com.fenvovex.atcosme.model.BottomBarUserInfoData;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
@@ -47,11 +51,11 @@ public class ChangePhoneActivityTest {
     }
 
     private static ChangePhoneActivity submitNumber(AccountSettingsActivity settings, String number) throws Exception {
-        settings.binding.phoneContainer.performClick();
+        tap(settings.findViewById(R.id.phone_title));
         Intent intent = shadowOf(settings).getNextStartedActivityForResult().intent;
         ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class, intent).setup().get();
         ((ChangePhoneBinding) activity.binding).phoneInput.setText(number);
-        activity.binding.contentLayout.performClick();
+        tap(((ViewGroup) activity.binding.contentLayout).getChildAt(0));
         waitFor(() -> !activity.binding.actionModel.loading);
         return activity;
     }
@@ -74,7 +78,7 @@ public class ChangePhoneActivityTest {
         for (int i = 0; i < 6; i++) {
             boxes[i].setText(String.valueOf("555777".charAt(i)));
         }
-        code.submitButton.performClick();
+        tap(code.submitButton);
         waitFor(verify::isFinishing);
 
         hand(verify, phone);

@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view.my_page;
 
 import static app.http.LocalBackend.signInThroughApp;
+import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,7 +81,7 @@ public class MyPageActivityTest {
     }
 
     @Test
-    public void passwordChangeRefusesAWrongCurrentPasswordAndTakesTheRightOne() {
+    public void passwordChangeRefusesAWrongCurrentPasswordAndTakesTheRightOne() throws Exception {
         signInThroughApp("chris@example.com", "chris-pass3");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) activity.binding;
@@ -89,24 +90,27 @@ public class MyPageActivityTest {
         form.currentEdit.setText("not-my-password");
         form.newPasswordEdit.setText("chris-pass4");
         form.confirmEdit.setText("chris-pass4");
-        binding.actionButton.performClick();
+        tap(binding.actionButton);
         waitFor(() -> !binding.viewModel.loading);
         assertEquals("目前密碼不正確", dialogMessage());
         assertFalse(activity.isFinishing());
 
         form.currentEdit.setText("chris-pass3");
-        binding.actionButton.performClick();
+        tap(binding.actionButton);
         waitFor(() -> !binding.viewModel.loading);
         assertEquals("密碼已變更", dialogMessage());
 
         signInThroughApp("chris@example.com", "chris-pass4");
         ChangePasswordActivity back = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        back.binding.viewModel.currentPassword = "chris-pass4";
-        back.binding.viewModel.newPassword = "chris-pass3";
-        back.binding.viewModel.confirmPassword = "chris-pass3";
-        back.binding.actionButton.performClick();
+        ChangePasswordBinding backForm = (ChangePasswordBinding) back.binding;
+        backForm.currentEdit.setText("chris-pass4");
+        backForm.newPasswordEdit.setText("chris-pass3");
+        backForm.confirmEdit.setText("chris-pass3");
+        tap(back.binding.actionButton);
         waitFor(() -> !back.binding.viewModel.loading);
         assertEquals("密碼已變更", dialogMessage());
+        // The first change's dialog says the same, so the sign-in shows that this one went through.
+        assertNotNull(LocalBackend.signIn("chris@example.com", "chris-pass3"));
     }
 
     @Test
@@ -114,11 +118,11 @@ public class MyPageActivityTest {
         signInThroughApp("bella@example.com", "bella-pass2");
         String token = ApiClientFactory.getToken();
         MyPageActivity activity = openMyPage();
-        activity.binding.settingLayout.performClick();
+        tap(activity.binding.settingLayout.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         LogoutDialogFragment dialog = (LogoutDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull(dialog);
-        dialog.binding.secondaryButton.performClick();
+        tap(dialog.binding.secondaryButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -139,11 +143,12 @@ public class MyPageActivityTest {
     public void cancellingTheLogoutDialogKeepsTheSession() {
         signInThroughApp("bella@example.com", "bella-pass2");
         MyPageActivity activity = openMyPage();
-        activity.binding.settingLayout.performClick();
+        tap(activity.binding.settingLayout.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
-        ((LogoutDialogFragment) dialog).binding.primaryButton.performClick();
+        tap(((LogoutDialogFragment) dialog).binding.primaryButton);
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
         assertFalse(activity.isFinishing());
         assertFalse(ApiClientFactory.getToken().isEmpty());
     }

@@ -125,16 +125,16 @@ public class EventScreensTest {
         assertFalse(data.getRegisterEnabled());
         RecyclerView answers = (RecyclerView) ((RecyclerView) activity.binding.interestList).getChildAt(0)
                 .findViewById(com.fenvovex.atcosme.R.id.recycler_view);
-        answers.getChildAt(0).performClick(); // "Yes"
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) answers.getChildAt(0)).getChildAt(0)).getChildAt(1)); // "Yes"
         assertEquals("1", data.submitData.getExpansionList().get(0));
         assertTrue(data.getRegisterEnabled());
-        activity.binding.submitButton.performClick();
+        tap(activity.binding.submitButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !activity.binding.viewModel.loading);
         assertEquals("報名成功：Lumiere Lab toner trial sign-up", dialogMessage());
 
         EventRegistrationActivity again = openForm(1);
         again.binding.registrationData.updateExpansion(new app.event.ExpansionSelection(0, "2"));
-        again.binding.submitButton.performClick();
+        tap(again.binding.submitButton);
         waitFor(() -> !again.binding.viewModel.loading);
         assertEquals("您已經報名過此活動", dialogMessage());
     }
@@ -186,7 +186,7 @@ public class EventScreensTest {
         signIn("chris@example.com", "chris-pass3");
         EventIndexDetailActivity activity = openEvent(1);
         boolean before = activity.binding.event.getBrand_info().is_brand_follow();
-        activity.binding.favoriteIcon.performClick();
+        tap(activity.binding.favoriteIcon);
         waitFor(() -> activity.binding.event.getBrand_info().is_brand_follow() != before);
         assertEquals(1, activity.eventList.size()); // the lists were not loaded again
     }
@@ -202,12 +202,12 @@ public class EventScreensTest {
         EventRegistrationActivity activity = openForm(2);
         RegistrationData data = activity.binding.registrationData;
         assertTrue(data.getRegisterEnabled()); // prefilled, no extra questions
-        activity.binding.genderLayout.performClick(); // city
+        tap(((app.databinding.RegistrationBinding2) activity.binding).cityText); // city
         picker(activity).itemClickListener.onItemClick(null, null, 2, 0); // 台中市
         assertEquals(Integer.valueOf(3), data.submitData.getCityId());
         assertNull(data.submitData.getRegionId());
         assertFalse(data.getRegisterEnabled());
-        activity.binding.termsLayout.performClick(); // region, from the city's regions
+        tap(((app.databinding.RegistrationBinding2) activity.binding).regionText); // region, from the city's regions
         picker(activity).itemClickListener.onItemClick(null, null, 1, 0); // 北屯區
         assertEquals(Integer.valueOf(302), data.submitData.getRegionId());
         assertTrue(data.getRegisterEnabled());

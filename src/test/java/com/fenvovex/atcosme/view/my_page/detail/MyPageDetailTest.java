@@ -63,7 +63,7 @@ public class MyPageDetailTest {
     }
 
     private static void tapTab(MyPageDetailActivity activity, int index) {
-        activity.binding.tabLayout.getTabAt(index).getCustomView().performClick();
+        tap(activity.binding.tabLayout.getTabAt(index).getCustomView().findViewById(R.id.title_text));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(index, activity.binding.viewPager.getCurrentItem());
     }
@@ -128,7 +128,7 @@ public class MyPageDetailTest {
         String before = user.getBanner_url();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        activity.binding.currentUserIcon.performClick();
+        tap(activity.binding.currentUserIcon);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
 
         File photo = File.createTempFile("banner", ".png");

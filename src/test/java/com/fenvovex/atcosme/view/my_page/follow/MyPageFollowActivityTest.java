@@ -67,7 +67,7 @@ public class MyPageFollowActivityTest {
         signIn("bella@example.com", "bella-pass2");
         MyPageActivity myPage = Robolectric.buildActivity(MyPageActivity.class).setup().get();
         waitFor(() -> myPage.binding.menuUser != null);
-        myPage.binding.historyLayout.performClick();
+        tap(myPage.binding.historyLayout.getChildAt(0));
         Intent next = shadowOf(myPage).getNextStartedActivity();
         assertEquals(MyPageFollowActivity.class.getName(), next.getComponent().getClassName());
 
@@ -83,11 +83,12 @@ public class MyPageFollowActivityTest {
         assertEquals("2", tabCount(follows, 2));
 
         FollowingBrandBinding row = ((BrandViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        row.rootLayout.performClick();
+        tap(row.nameText);
         Intent brand = shadowOf(follows).getNextStartedActivity();
         assertEquals(BrandActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals(2, brand.getIntExtra("brand_id", -1));
 
+        assertEquals("Unfollow", String.valueOf(((TextView) row.followingLayout.getChildAt(0)).getText()));
         tap(row.followingLayout.getChildAt(0));
         waitFor(() -> {
             try {
@@ -99,7 +100,8 @@ public class MyPageFollowActivityTest {
         // The changed row may be drawn by a new holder, so the tap goes to the one on screen.
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         row = ((BrandViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        row.followLayout.performClick();
+        assertEquals("Follow", String.valueOf(((TextView) row.followLayout.getChildAt(0)).getText()));
+        tap(row.followLayout.getChildAt(0));
         waitFor(() -> {
             try {
                 return followedBrands("2").contains("Hanami Beauty");
