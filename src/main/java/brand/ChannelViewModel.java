@@ -14,7 +14,7 @@ public final class ChannelViewModel extends BaseObservable {
     public boolean hasInfo;
     public boolean showStore;
     public boolean hasSortOptions;
-    public boolean hasFilterOptions;
+    public boolean hasFilterOptions = true;
     public boolean loading;
 
     public final void setProgressVisible(boolean visible) {

@@ -54,7 +54,7 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 // A missing view model is tolerated: the tab flag is not updated, but the two
                 // buttons below still change selection.
                 if (productViewState23 != null) {
-                    productViewState23.showMap = true;
+                    productViewState23.hasFilterOptions = true;
                     productViewState23.notifyPropertyChanged(148);
                     productViewState23.notifyPropertyChanged(143);
                 }
@@ -84,7 +84,7 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 }
                 ChannelViewModel productViewState25 = channelBinding4.channelViewModel;
                 if (productViewState25 != null) {
-                    productViewState25.showMap = false;
+                    productViewState25.hasFilterOptions = false;
                     productViewState25.notifyPropertyChanged(148);
                     productViewState25.notifyPropertyChanged(143);
                 }

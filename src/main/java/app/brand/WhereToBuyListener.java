@@ -94,6 +94,9 @@ public final class WhereToBuyListener implements ResponseListener, ErrorListener
             if (a.mMap != null) {
                 a.addMarkers(data.getData());
             }
+            // As the brand's where-to-buy tab does: a map is asked for once there are stores.
+            ((com.google.android.gms.maps.SupportMapFragment) a.getSupportFragmentManager()
+                    .findFragmentById(com.fenvovex.atcosme.R.id.map_fragment)).getMapAsync(a);
         }
         a.mapAdapter.notifyDataSetChanged();
         a.hideProgress();

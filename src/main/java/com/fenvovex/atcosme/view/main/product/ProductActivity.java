@@ -412,13 +412,13 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding4 = null;
         }
-        productDetailBinding4.backIcon.setOnClickListener(new ProductActionListener(this, 6));
+        productDetailBinding4.cartIcon.setOnClickListener(new ProductActionListener(this, 6));
         ProductDetailBinding productDetailBinding5 = this.binding;
         if (productDetailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding5 = null;
         }
-        productDetailBinding5.closeIcon.setOnClickListener(new ProductActionListener(this, 7));
+        productDetailBinding5.wishIcon.setOnClickListener(new ProductActionListener(this, 7));
         ProductDetailBinding productDetailBinding6 = this.binding;
         if (productDetailBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,6 +84,16 @@ public class ProductScreensTest {
     }
 
     @Test
+    public void theArrowsOverThePicturesMoveThem() {
+        ProductActivity page = (ProductActivity) open("ProductActivity", "product_id", 1);
+        waitFor(() -> page.binding.wishIcon.isShown() && !page.binding.cartIcon.isShown());
+        LocalBackend.tap(page.binding.wishIcon);
+        assertEquals(1, page.binding.imageBanner.getCurrentItem());
+        LocalBackend.tap(page.binding.cartIcon);
+        assertEquals(0, page.binding.imageBanner.getCurrentItem());
+    }
+
+    @Test
     public void brandPageShowsTheBrandFromTheBackend() {
         Activity page = open("BrandActivity", "brand_id", 2);
         waitFor(() -> brand(page) != null);

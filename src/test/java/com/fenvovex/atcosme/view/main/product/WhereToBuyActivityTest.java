@@ -49,7 +49,6 @@ public class WhereToBuyActivityTest {
         assertTrue(texts(shops.binding.salesList).contains("Hydra Essence Toner 200ml"));
         assertTrue(texts(shops.binding.storeList).contains("Beauty Mart online"));
         assertEquals(2, shops.mapList.size());
-        assertTrue(texts(shops.binding.mapList).contains("Beauty Mart Daan"));
 
         tap(shops.binding.salesList, 0);
         Intent web = shadowOf(shops).getNextStartedActivity();
@@ -70,5 +69,30 @@ public class WhereToBuyActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shops.binding.mapChannel);
         assertTrue(shops.mapList.isEmpty());
+    }
+
+    @Test
+    public void theInStoreTabShowsTheStoresAndACityPicksItsStoresOnTheMap() throws Exception {
+        WhereToBuyActivity shops = Robolectric.buildActivity(WhereToBuyActivity.class,
+                new Intent().putExtra("product_id", 1)).setup().get();
+        waitFor(() -> shops.mapList.size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, shops.binding.mapContainer.getVisibility());
+        tap(shops.binding.mapButton);
+        assertEquals(View.GONE, shops.binding.filterContainer.getVisibility());
+        assertEquals(View.VISIBLE, shops.binding.mapContainer.getVisibility());
+        assertEquals(View.VISIBLE, shops.binding.mapList.getVisibility());
+        assertTrue(texts(shops.binding.mapList).contains("Beauty Mart Daan\n"));
+        assertTrue(texts(shops.binding.mapList).contains("Beauty Mart Xitun"));
+
+        tap(shops.binding.noticeText);
+        app.brand.CitySelectDialog cities = (app.brand.CitySelectDialog) shops.getSupportFragmentManager().getFragments().get(1);
+        tap(cities.binding.list.getChildAt(1));
+        assertEquals(1, shops.mapList.size());
+        assertEquals("Beauty Mart Daan", ((com.fenvovex.atcosme.model.product.MapChannelData.MapChannelListData) shops.mapList.get(0)).getName());
+        assertEquals(3, shops.mMap.markers.size());
+        tap(shops.binding.storeButton);
+        assertEquals(View.VISIBLE, shops.binding.filterContainer.getVisibility());
+        assertEquals(View.GONE, shops.binding.mapContainer.getVisibility());
     }
 }
