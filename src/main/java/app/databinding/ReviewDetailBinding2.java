@@ -251,8 +251,6 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
         CommentData.CommentCurrentUserData commentUser = this.commentUser;
         ReviewDetailData reviewDetail = this.reviewDetail;
         ReviewInputState viewModel = this.viewModel;
-        // The screen writes the viewModel field itself, so its notifications are observed here.
-        updateRegistration(5, viewModel);
         String user_image;
         // Bit 0x100 stands for the comment user. If the comment user is null, the avatar loads
         // with a null URL and falls back to the placeholder drawable.
