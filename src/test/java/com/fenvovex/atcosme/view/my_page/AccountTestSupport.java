@@ -38,8 +38,7 @@ final class AccountTestSupport {
     static void pick(FragmentActivity screen, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) screen.getSupportFragmentManager().findFragmentByTag("").requireView();
-        list.performItemClick(list.getChildAt(position), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.getChildAt(position));
     }
 
     /** Starts the backend again from its seed, so that the changes a test made do not reach the next class. */

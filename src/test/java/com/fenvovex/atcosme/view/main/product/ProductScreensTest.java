@@ -58,9 +58,9 @@ public class ProductScreensTest {
         assertFalse(before.is_desire());
         assertFalse(before.is_buy());
 
-        page.findViewById(R.id.desire_btn).performClick();
+        LocalBackend.tap(page.findViewById(R.id.desire_btn));
         waitFor(() -> product(page).is_desire());
-        page.findViewById(R.id.buy_btn).performClick();
+        LocalBackend.tap(page.findViewById(R.id.buy_btn));
         waitFor(() -> product(page).is_buy());
 
         Activity again = open("ProductActivity", "product_id", 5);
@@ -69,7 +69,8 @@ public class ProductScreensTest {
         assertTrue(stored.is_desire());
         assertTrue(stored.is_buy());
 
-        again.findViewById(R.id.desire_btn).performClick();
+        waitFor(() -> again.findViewById(R.id.desire_btn).isShown());
+        LocalBackend.tap(again.findViewById(R.id.desire_btn));
         waitFor(() -> !product(again).is_desire());
         assertTrue(product(again).is_buy());
     }
@@ -79,7 +80,7 @@ public class ProductScreensTest {
         ApiClientFactory.setAuthToken("");
         Activity page = open("ProductActivity", "product_id", 1);
         waitFor(() -> product(page) != null);
-        page.findViewById(R.id.desire_btn).performClick();
+        LocalBackend.tap(page.findViewById(R.id.desire_btn));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("com.fenvovex.atcosme.view.sign.LoginActivity", next.getComponent().getClassName());
     }
@@ -117,7 +118,7 @@ public class ProductScreensTest {
         Activity page = open("BrandActivity", "brand_id", 4);
         waitFor(() -> brand(page) != null);
         assertFalse(brand(page).is_follow());
-        ((android.view.View) field(field(page, "binding"), "cartIcon")).performClick();
+        LocalBackend.tap((android.view.View) field(field(page, "binding"), "cartIcon"));
         waitFor(() -> brand(page).is_follow());
     }
 

@@ -38,7 +38,7 @@ public class WhereToBuyActivityTest {
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product_id", 1)).setup().get();
         waitFor(() -> product.binding.product != null);
-        product.binding.channelContainer.performClick();
+        LocalBackend.tap(product.binding.channelContainer);
         Intent next = shadowOf(product).getNextStartedActivity();
         assertEquals(WhereToBuyActivity.class.getName(), next.getComponent().getClassName());
 
