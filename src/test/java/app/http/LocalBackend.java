@@ -101,6 +101,7 @@ public final class LocalBackend {
      * its window gets a touch down and up at the view's middle, which goes to whatever is drawn there.
      */
     public static void tap(View view) {
+        waitFor(view::isShown); // a user taps what the screen shows, once it shows it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

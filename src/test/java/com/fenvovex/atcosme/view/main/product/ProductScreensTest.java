@@ -69,7 +69,6 @@ public class ProductScreensTest {
         assertTrue(stored.is_desire());
         assertTrue(stored.is_buy());
 
-        waitFor(() -> again.findViewById(R.id.desire_btn).isShown());
         LocalBackend.tap(again.findViewById(R.id.desire_btn));
         waitFor(() -> !product(again).is_desire());
         assertTrue(product(again).is_buy());
