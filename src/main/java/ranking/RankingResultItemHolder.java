@@ -2,7 +2,7 @@ package ranking;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RankingItemBindingBase;
+import app.databinding.RankingResultItemBinding;
 
 /**
  * Keeps the item binding so the adapter can fill the row; the root view is handed to the base
@@ -10,9 +10,9 @@ import app.databinding.RankingItemBindingBase;
  */
 public final class RankingResultItemHolder extends RecyclerView.ViewHolder {
 
-    public final RankingItemBindingBase binding;
+    public final RankingResultItemBinding binding;
 
-    public RankingResultItemHolder(RankingItemBindingBase binding) {
+    public RankingResultItemHolder(RankingResultItemBinding binding) {
         super(binding.h0);
         this.binding = binding;
     }

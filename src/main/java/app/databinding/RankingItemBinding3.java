@@ -19,7 +19,7 @@ import textadapters.BindingAdapters;
  * Binding for a ranking row. The brand is observed separately from the ranking data, so a brand
  * change redraws only the brand name.
  */
-public final class RankingItemBinding3 extends RankingItemBindingBase  {
+public final class RankingItemBinding3 extends RankingResultItemBinding  {
 
     public static final SparseIntArray viewIndexMap;
     static {

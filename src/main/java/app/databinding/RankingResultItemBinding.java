@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvovex.atcosme.model.ranking.RankingResultData;
 
 /**
- * Abstract holder for a ranking result row. rankingData is nullable and set after construction.
+ * Abstract holder for a ranking result row. mRankingData is nullable and set after construction.
  */
 public abstract class RankingResultItemBinding extends ViewDataBinding {
     
@@ -23,7 +23,7 @@ public abstract class RankingResultItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ImageView productImage;
     @androidx.annotation.Nullable
-    public RankingResultData rankingData;
+    public RankingResultData mRankingData;
     @androidx.annotation.NonNull
     public final TextView priceText;
     @androidx.annotation.NonNull

@@ -32,7 +32,7 @@ import app.databinding.ProductRatingBinding;
 import app.databinding.RankingItemBinding3;
 import app.databinding.RankingMenuBinding5;
 import app.databinding.RankingMenuItemBinding;
-import app.databinding.RankingItemBindingBase;
+import app.databinding.RankingResultItemBinding;
 import app.databinding.SearchBrandItemBinding;
 import app.databinding.SearchCategoryItemBinding;
 import app.databinding.SearchCategoryItemBinding2;
@@ -409,7 +409,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 NewsProductItemBinding inflate2 = (NewsProductItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_news_product_item, parent, false, "inflate(...)");
                 return new NewsItemHolder(inflate2);
             case 2:
-                RankingItemBindingBase inflate3 = (RankingItemBindingBase) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_ranking_result_item, parent, false, "inflate(...)");
+                RankingResultItemBinding inflate3 = (RankingResultItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_ranking_result_item, parent, false, "inflate(...)");
                 return new RankingResultItemHolder(inflate3);
             case 3:
                 RankingMenuItemBinding inflate4 = (RankingMenuItemBinding) androidx.activity.b_2.f(parent, "parent", R.layout.adapter_select_category_item, parent, false, "inflate(...)");
