@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.SelectCategoryBinding;
+import app.databinding.MyPageListBinding;
 import app.http.ErrorListener;
 import app.http.FailureListener;
 import app.http.ResponseListener;
@@ -37,7 +37,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
         int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SelectCategoryBinding binding = activity.binding;
+        MyPageListBinding binding = activity.binding;
         if (binding != null) {
             RankingCategoryViewModel listModel = binding.viewModel;
             Intrinsics.checkNotNull(listModel);
@@ -56,7 +56,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
                 String name = menu.getName();
                 activity.openResult(menu.getId(), name);
             } else {
-                SelectCategoryBinding binding2 = activity.binding;
+                MyPageListBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     RankingCategoryViewModel listModel2 = binding2.viewModel;
                     Intrinsics.checkNotNull(listModel2);
@@ -80,7 +80,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
                         // The scroll waits 100 ms so it runs after the nested list has laid out
                         // its new data; it falls back to the main looper on threads without one.
                         new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper()).postDelayed(new RankingCategoryScrollRunnable(activity, 1), 100);
-                        SelectCategoryBinding binding3 = activity.binding;
+                        MyPageListBinding binding3 = activity.binding;
                         if (binding3 != null) {
                             RankingCategoryViewModel listModel3 = binding3.viewModel;
                             Intrinsics.checkNotNull(listModel3);
@@ -125,19 +125,19 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
             if (body != null) {
                 Collection list = (ArrayList) body;
                 if (!list.isEmpty()) {
-                    SelectCategoryBinding binding = activity.binding;
+                    MyPageListBinding binding = activity.binding;
                     if (binding != null) {
                         RankingCategoryViewModel listModel = binding.viewModel;
                         Intrinsics.checkNotNull(listModel);
                         listModel.loading = false;
                         listModel.notifyPropertyChanged(227);
                         listModel.notifyPropertyChanged(116);
-                        SelectCategoryBinding binding2 = activity.binding;
+                        MyPageListBinding binding2 = activity.binding;
                         if (binding2 != null) {
                             RankingCategoryViewModel listModel2 = binding2.viewModel;
                             Intrinsics.checkNotNull(listModel2);
                             listModel2.backVisible.set(false);
-                            SelectCategoryBinding binding3 = activity.binding;
+                            MyPageListBinding binding3 = activity.binding;
                             if (binding3 != null) {
                                 RankingCategoryViewModel listModel3 = binding3.viewModel;
                                 Intrinsics.checkNotNull(listModel3);
@@ -146,7 +146,7 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
                                 RankingMenuData integratedItem = new RankingMenuData(-1, "", null);
                                 integratedItem.setIntegrated(true);
                                 listModel3.categories.add(integratedItem);
-                                SelectCategoryBinding binding4 = activity.binding;
+                                MyPageListBinding binding4 = activity.binding;
                                 if (binding4 != null) {
                                     RankingCategoryViewModel listModel4 = binding4.viewModel;
                                     Intrinsics.checkNotNull(listModel4);

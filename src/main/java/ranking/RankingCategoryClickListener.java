@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.SelectCategoryBinding;
+import app.databinding.MyPageListBinding;
 
 import com.fenvovex.atcosme.view.main.ranking.RankingCategoryActivity;
 
@@ -29,7 +29,7 @@ public final class RankingCategoryClickListener implements View.OnClickListener 
             default:
                 int i3 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SelectCategoryBinding binding = activity.binding;
+                MyPageListBinding binding = activity.binding;
                 if (binding != null) {
                     // Retry only once the list model is bound; otherwise the click does nothing.
                     if (binding.viewModel != null) {

@@ -2,7 +2,7 @@ package ranking;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.SelectCategoryBinding;
+import app.databinding.MyPageListBinding;
 
 import com.fenvovex.atcosme.view.main.ranking.RankingCategoryActivity;
 
@@ -23,7 +23,7 @@ public final class RankingCategoryScrollRunnable implements Runnable {
             case 0:
                 int i2 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SelectCategoryBinding binding = activity.binding;
+                MyPageListBinding binding = activity.binding;
                 // A missing binding means the activity view is not set up yet; this throws rather
                 // than skipping the scroll.
                 if (binding != null) {
@@ -36,7 +36,7 @@ public final class RankingCategoryScrollRunnable implements Runnable {
             default:
                 int i3 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SelectCategoryBinding binding2 = activity.binding;
+                MyPageListBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     binding2.categoryRecyclerView.scrollToPosition(0);
                     return;

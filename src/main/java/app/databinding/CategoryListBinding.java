@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.R;
 import ranking.RankingCategoryViewModel;
 import textadapters.BindingAdapters;
 
-public final class CategoryListBinding extends SelectCategoryBinding {
+public final class CategoryListBinding extends MyPageListBinding {
 
     public static final androidx.appcompat.app.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;

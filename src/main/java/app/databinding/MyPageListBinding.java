@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import ranking.RankingCategoryViewModel;
 
 /**
- * Abstract base binding for a layout with two lists, an included bar and a listModel variable.
+ * Abstract base binding for a layout with two lists, an included bar and a viewModel variable.
  */
 public abstract class MyPageListBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
-  public final BottomBarBinding includedView;
+  public final BottomBarBinding toolbarBinding;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout bottomContainer;
 
-  public final RecyclerView firstList;
+  public final RecyclerView categoryRecyclerView;
 
   public final Button actionButton;
 
-  public final RecyclerView secondList;
+  public final RecyclerView secondCategoryRecyclerView;
 
-  public RankingCategoryViewModel listModel;
+  public RankingCategoryViewModel viewModel;
 
   public MyPageListBinding(Object _bindingComponent, View _root,
       ImageView iconImage, BottomBarBinding includedView, ConstraintLayout container,
@@ -34,10 +34,10 @@ public abstract class MyPageListBinding extends ViewDataBinding {
     // Gives the subclass three observable slots; its local field ids must be 0 to 2.
     super(3, _root, _bindingComponent);
     this.iconImage = iconImage;
-    this.includedView = includedView;
-    this.container = container;
-    this.firstList = firstList;
+    this.toolbarBinding = includedView;
+    this.bottomContainer = container;
+    this.categoryRecyclerView = firstList;
     this.actionButton = actionButton;
-    this.secondList = secondList;
+    this.secondCategoryRecyclerView = secondList;
   }
 }

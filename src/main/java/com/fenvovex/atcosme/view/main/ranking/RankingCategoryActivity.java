@@ -18,7 +18,7 @@ import app.navigation.BaseActivity;
 import com.fenvovex.atcosme.R;
 
 import app.databinding.BottomBarBinding;
-import app.databinding.SelectCategoryBinding;
+import app.databinding.MyPageListBinding;
 import app.databinding.CategoryListBinding;
 
 import app.event.MultiTypeAdapter;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  */
 public final class RankingCategoryActivity extends BaseActivity {
 
-    public SelectCategoryBinding binding;
+    public MyPageListBinding binding;
     public ApiClient httpProcessor;
     public CategorySelectAdapter rankingAdapter;
     public MultiTypeAdapter categoryAdapter;
@@ -234,7 +234,7 @@ public final class RankingCategoryActivity extends BaseActivity {
         // reads listModel.
         ViewDataBinding mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ranking_category);
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(...)");
-        binding = (SelectCategoryBinding) mBinding;
+        binding = (MyPageListBinding) mBinding;
 
         initViews();
 
@@ -265,14 +265,14 @@ public final class RankingCategoryActivity extends BaseActivity {
             throw null;
         }
         RankingCategoryClickListener iconClickListener = new RankingCategoryClickListener(this, 0);
-        binding.backIcon.setOnClickListener(iconClickListener);
+        binding.iconImage.setOnClickListener(iconClickListener);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RankingCategoryClickListener actionButtonClickListener = new RankingCategoryClickListener(this, 1);
-        binding.retryButton.setOnClickListener(actionButtonClickListener);
+        binding.actionButton.setOnClickListener(actionButtonClickListener);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
