@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandTopContentData;
 import app.databinding.BrandTopProductBindingImpl;
-import app.databinding.BrandTopProductBinding;
+import app.databinding.BrandTopProductItemBinding;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ extends androidx.recyclerview.widget.s0_2 {
     @Override
     public final androidx.recyclerview.widget.s1_2 m(RecyclerView parent, int viewType) {
         // Rows are inflated without attaching to the parent; the recycler view attaches them.
-        BrandTopProductBinding binding = (BrandTopProductBinding) androidx.activity.b_2.f(parent, "parent",
+        BrandTopProductItemBinding binding = (BrandTopProductItemBinding) androidx.activity.b_2.f(parent, "parent",
                 R.layout.adapter_brand_home_best_product_item, parent, false, "inflate(...)");
         return new ProductItemViewHolder(binding);
     }

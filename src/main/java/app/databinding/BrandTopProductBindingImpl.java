@@ -18,7 +18,7 @@ import textadapters.BindingAdapters;
  * Binding for a brand top product row. It shows the image, name, rating and cosme number text.
  */
 public final class BrandTopProductBindingImpl
-  extends BrandTopProductBinding
+  extends BrandTopProductItemBinding
 {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;

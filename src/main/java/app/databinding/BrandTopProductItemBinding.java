@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.model.product.BrandTopContentData;
  * fields once in the constructor, and the data field holds the row's current product data.
  */
 public abstract class BrandTopProductItemBinding extends ViewDataBinding {
-    public BrandTopContentData.BrandTopProductData mBrandTopProductData;
+    public BrandTopContentData.BrandTopProductData brandTopProductData;
     public final ImageView productImage;
     public final TextView brandName;
     public final RatingBar ratingBar;
