@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.model.event.RegistrationData;
 public abstract class ExpansionInputBinding extends ViewDataBinding {
     
     @androidx.annotation.Nullable
-    public RegistrationData.ExpansionInput expansionInput;
+    public RegistrationData.ExpansionInput mExpansionInput;
     @androidx.annotation.NonNull
     public final RecyclerView expansionList;
     

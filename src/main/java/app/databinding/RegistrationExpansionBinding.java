@@ -15,7 +15,7 @@ import textadapters.BindingAdapters;
  * Binding for a registration expansion row. It shows only the input title and observes no property
  * changes.
  */
-public final class RegistrationExpansionBinding extends RegistrationExpansionBindingBase  {
+public final class RegistrationExpansionBinding extends ExpansionInputBinding  {
 
     public static final SparseIntArray viewIndexMap;
     static {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.s1_2;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.event.RegistrationData;
 
-import app.databinding.RegistrationExpansionBindingBase;
+import app.databinding.ExpansionInputBinding;
 import app.databinding.RegistrationExpansionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ExpansionAdapter extends s0_2 {
     @Override
     public final void k(s1_2 holder, int position) {
         ExpansionInputViewHolder expansionInputViewHolder = (ExpansionInputViewHolder) holder;
-        RegistrationExpansionBindingBase binding = expansionInputViewHolder.binding;
+        ExpansionInputBinding binding = expansionInputViewHolder.binding;
         RegistrationData.ExpansionInput item = (RegistrationData.ExpansionInput) this.items.get(position);
         RegistrationExpansionBinding bindingImpl = (RegistrationExpansionBinding) binding;
         bindingImpl.mExpansionInput = item;
@@ -76,17 +76,17 @@ public final class ExpansionAdapter extends s0_2 {
 
     @Override
     public final s1_2 m(RecyclerView recyclerView, int viewType) {
-        RegistrationExpansionBindingBase expansionInputBinding = (RegistrationExpansionBindingBase) androidx.activity.b_2.f(recyclerView, "parent", R.layout.adapter_event_expansion_item, recyclerView, false, "inflate(...)");
+        ExpansionInputBinding expansionInputBinding = (ExpansionInputBinding) androidx.activity.b_2.f(recyclerView, "parent", R.layout.adapter_event_expansion_item, recyclerView, false, "inflate(...)");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ExpansionRadioAdapter expansionRadioAdapter = new ExpansionRadioAdapter(context, this.radioItems);
         this.inputAdapter = expansionRadioAdapter;
         expansionRadioAdapter.clickListener = new ExpansionAdapterClickListener(this, 0);
-        expansionInputBinding.recyclerView.setAdapter(expansionRadioAdapter);
+        expansionInputBinding.expansionList.setAdapter(expansionRadioAdapter);
         recyclerView.getContext();
         // Orientation 1 is vertical.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
-        expansionInputBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        expansionInputBinding.expansionList.setLayoutManager(linearLayoutManager);
         return new ExpansionInputViewHolder(expansionInputBinding);
     }
 }
