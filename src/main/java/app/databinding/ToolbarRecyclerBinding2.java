@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.R;
  * Binding for a toolbar with a recycler list. It has no bound expressions, so executeBindings only
  * clears the flags.
  */
-public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding
+public final class ToolbarRecyclerBinding2 extends ImageRecyclerBinding
 {
 	public long dirtyFlags = -1L;
 	

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ToolbarRecyclerBaseBinding
+import app.databinding.ImageRecyclerBinding
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.product.ProductJancodeData
 import app.ui.grid.ItemClickHelper
@@ -16,7 +16,7 @@ import app.ui.grid.CompleteListener
 class ProductScanListActivity : AppCompatActivity() {
     lateinit var productList: ArrayList<ProductJancodeData>
 
-    private lateinit var binding: ToolbarRecyclerBaseBinding
+    private lateinit var binding: ImageRecyclerBinding
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -48,7 +48,7 @@ class ProductScanListActivity : AppCompatActivity() {
         })
         // Closing this way leaves the result unset, so the caller sees a cancel rather than a
         // product.
-        binding.backIcon.setOnClickListener {
+        binding.imageView.setOnClickListener {
             finish()
         }
     }
