@@ -8,7 +8,7 @@ import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback;
 import com.fenvovex.atcosme.view.main.product.BrandActivity;
 
 import app.ui.grid.ItemClickCallback;
-import app.databinding.ProductDetailBindingBase;
+import app.databinding.BrandProductDetailBinding;
 import app.databinding.ProductDetailBinding6;
 import sync.PagedListAdapter;
 
@@ -59,7 +59,7 @@ public final class BrandProductAdapter extends PagedListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int i) {
-        ProductDetailBindingBase productDetailBindingBase = (ProductDetailBindingBase) androidx.activity.b_2.f(recyclerView, "parent",
+        BrandProductDetailBinding productDetailBindingBase = (BrandProductDetailBinding) androidx.activity.b_2.f(recyclerView, "parent",
                 R.layout.adapter_brand_product_item, recyclerView, false, "inflate(...)");
         return new BrandProductViewHolder(this, productDetailBindingBase);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvovex.atcosme.model.product.BrandProductData;
 
 /**
- * Abstract holder for one brand product row. productDetail is the only non-view field.
+ * Abstract holder for one brand product row. mProductDetail is the only non-view field.
  */
 public abstract class BrandProductDetailBinding extends ViewDataBinding {
     
@@ -34,7 +34,7 @@ public abstract class BrandProductDetailBinding extends ViewDataBinding {
      * Nullable and never set here. Bound views have no value until it is assigned.
      */
     @androidx.annotation.Nullable
-    public BrandProductData.BrandProductDetail productDetail;
+    public BrandProductData.BrandProductDetail mProductDetail;
     @androidx.annotation.NonNull
     public final TextView soldText;
     @androidx.annotation.NonNull

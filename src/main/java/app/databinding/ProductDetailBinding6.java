@@ -18,7 +18,7 @@ import textadapters.BindingAdapters;
  * Binding for a product detail row. Each observed property of the detail object owns one dirty
  * bit, so a single property change redraws only the views that read it.
  */
-public final class ProductDetailBinding6 extends ProductDetailBindingBase  {
+public final class ProductDetailBinding6 extends BrandProductDetailBinding  {
 
     /**
      * Maps view ids that carry no binding expression to fixed slots 9 to 14 of the bindings array.
