@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.R;
 /**
  * Binding for the comment options sheet. It has no variables, so a() only clears the flags.
  */
-public final class CommentOptionsBinding extends CommentOptionsBindingBase  {
+public final class CommentOptionsBinding extends StatsItemBinding  {
 
     public static final SparseIntArray viewIndexMap;
     static {

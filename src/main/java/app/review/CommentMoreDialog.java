@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.fenvovex.atcosme.R;
 
-import app.databinding.CommentOptionsBindingBase;
+import app.databinding.StatsItemBinding;
 
 /**
  * Bottom options sheet for a comment with up to three option callbacks.
  */
 public final class CommentMoreDialog extends DialogFragment {
    public static final int STABLE;
-   public CommentOptionsBindingBase binding;
+   public StatsItemBinding binding;
    public View.OnClickListener option1Listener;
    public View.OnClickListener option2Listener;
    public View.OnClickListener option3Listener;
@@ -53,7 +53,7 @@ public final class CommentMoreDialog extends DialogFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The option listeners must be set before clicks occur; unset ones only close the dialog.
-      CommentOptionsBindingBase inflated = (CommentOptionsBindingBase)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_comment_more, container, false);
+      StatsItemBinding inflated = (StatsItemBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_comment_more, container, false);
       this.binding = inflated;
       inflated.rowLayout.setOnClickListener(new CommentMoreClickListener(this, 0));
       this.binding.subtitleText.setOnClickListener(new CommentMoreClickListener(this, 1));
