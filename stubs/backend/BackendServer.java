@@ -8,7 +8,7 @@
  * paging, logins, reviews, comments, follows, likes, profile edits and registrations all work on
  * that in-memory data.
  *
- * Every request must carry the header Xaccesstoken with the seed's access_token
+ * Every request must carry the header Xaccesstoken once with the seed's access_token
  * ("atcosme-local-access"), otherwise the answer is 401; the browser's pages under /users/ (the
  * sign-up form) need none. Calls that need a signed-in user read the
  * session token from the Xauthtoken header (handed out by POST /api/v1/users/login) and answer 403
@@ -52,11 +52,6 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
     final Store store;
-    /** The request headers last received on each path, as sent (a repeated header keeps each copy). */
-    public final Map<String, List<String>> lastHeaders(String path) {
-        return headersByPath.get(path);
-    }
-    private final Map<String, Map<String, List<String>>> headersByPath = new java.util.concurrent.ConcurrentHashMap<>();
 
     interface Handler {
         Object handle(Req q) throws Exception;
@@ -138,7 +133,6 @@ public final class BackendServer {
         boolean page = ex.getRequestURI().getPath().startsWith("/users/");
         try {
             Req q = new Req(ex, store);
-            headersByPath.put(ex.getRequestURI().getPath(), ex.getRequestHeaders());
             if (!page && !store.accessToken.equals(q.header("Xaccesstoken"))) {
                 throw new HttpError(401, "missing or wrong Xaccesstoken");
             }
@@ -217,8 +211,10 @@ public final class BackendServer {
             }
         }
 
+        /** A repeated header reads as its values joined by ", ", as HTTP folds it. */
         String header(String name) {
-            return headers.getFirst(name);
+            List<String> values = headers.get(name);
+            return values == null ? null : String.join(", ", values);
         }
 
         String param(int index) {

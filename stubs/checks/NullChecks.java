@@ -1,6 +1,9 @@
 // Stand-in for Kotlin's null-check intrinsics (kotlin.jvm.internal.Intrinsics) under a moved name
-// and renamed members; each hands on to the real class.
+// and the member names its callers use; each check hands on to b9.c0_2, the same class under the
+// name the rest of the code calls.
 package checks;
+
+import b9.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,37 +13,27 @@ public final class NullChecks {
 
     /** checkNotNullParameter */
     public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullParameter */
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        c0_2.n(value, name);
     }
 
     /** checkNotNullExpressionValue */
     public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void checkValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        c0_2.m(value, expression);
     }
 
     /** checkNotNull */
     public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
+        c0_2.k(value);
     }
 
     /** throwUninitializedPropertyAccessException */
     public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
+        c0_2.Z(name);
     }
 
     /** areEqual */
     public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return c0_2.e(a, b);
     }
 
     /** the message prefix followed by the value (Intrinsics.stringPlus) */

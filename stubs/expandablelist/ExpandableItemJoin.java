@@ -1,4 +1,4 @@
-// Joins the first commit's app.ui.expandable.ExpandableItemAdapter (advrecyclerview's
+// Joins the app's app.ui.expandable.ExpandableItemAdapter (advrecyclerview's
 // AbstractExpandableItemAdapter as the shrinker left it) to advrecyclerview's real
 // ExpandableItemAdapter interface: the interface's forms of the methods hand on to the adapter's own.
 package expandablelist;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.fenvovex.atcosme.model.review.CommentData;
 import com.fenvovex.atcosme.model.review.ReviewDetailData;
+import com.fenvovex.atcosme.model.write_experience.ExperienceData;
 import com.fenvovex.atcosme.view.main.review.ReviewDetailActivity;
 
 import app.databinding.ReviewDetailBinding;
@@ -168,8 +169,9 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 if (content == null) {
                     content = "";
                 }
-                // A picture in the text ([!img]url[img!]) is shown as the picture itself.
-                innerview.append(content.replaceAll("\\[!img](.*?)\\[img!]", "<img src=\"$1\" style=\"max-width:100%\">"));
+                // A picture in the text ([!img]url[img!]) is shown as the picture itself; the other tokens stay.
+                innerview.append(ExperienceData.Companion.getCONTENT_REG().replace(content, token -> token.getGroupValues().get(1).isEmpty()
+                        ? token.getValue() : "<img src=\"" + token.getGroupValues().get(2) + "\" style=\"max-width:100%\">"));
                 innerview.append("</span>");
                 byte[] bytes = innerview.toString().getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");

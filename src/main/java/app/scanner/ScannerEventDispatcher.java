@@ -10,9 +10,11 @@ import com.journeyapps.barcodescanner.Size;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import scanner.ScanCapture;
+
 /**
  * One listener class whose role is chosen by kind. Kind 0 forwards each event to every listener of
- * a ScannerPreview, kind 1 reacts for a ScanActivityHolder, and any other kind redraws a
+ * a ScannerPreview, kind 1 reacts for a ScanCapture, and any other kind redraws a
  * ViewfinderView once the preview is sized. The target's type must match kind, or the casts throw
  * ClassCastException.
  */
@@ -38,11 +40,11 @@ public final class ScannerEventDispatcher implements CameraPreview.StateListener
                 }
                 return;
             case 1:
-                ScanActivityHolder scanActivityHolder = (ScanActivityHolder) obj;
+                ScanCapture scanActivityHolder = (ScanCapture) obj;
                 // The activity is finished only when finishOnClose is set; otherwise a closed
                 // camera leaves the screen open.
                 if (scanActivityHolder.finishOnClose) {
-                    int i2 = ScanActivityHolder.REQUEST_CODE;
+                    int i2 = ScanCapture.REQUEST_CODE;
                     Log.d("i", "Camera closed; finishing activity");
                     scanActivityHolder.activity.finish();
                     return;
@@ -64,7 +66,7 @@ public final class ScannerEventDispatcher implements CameraPreview.StateListener
                 }
                 return;
             case 1:
-                ScanActivityHolder scanActivityHolder = (ScanActivityHolder) obj;
+                ScanCapture scanActivityHolder = (ScanCapture) obj;
                 // Every camera error shows the same fixed message, and the exception itself is not
                 // displayed.
                 scanActivityHolder.showMessage(scanActivityHolder.activity.getString(R.string.zxing_msg_camera_framework_bug));

@@ -19,7 +19,7 @@ import com.fenvovex.atcosme.model.search.SearchUserBindData;
 
 /**
  * A search screen's action run 100 ms after the first result page arrived, told apart by kind (the
- * same kinds as the first commit's app.tasks.BackgroundTaskRunner): 6 brand search, 7 search tab,
+ * same kinds as app.tasks.BackgroundTaskRunner): 6 brand search, 7 search tab,
  * 8 product search, 9 user search; any other kind is the scanner's own result callback (the
  * capture manager returns the result). Loading ends, the rows hidden by the refresh show again, the
  * page info (result count) goes to the screen's data, and the empty view shows when nothing was

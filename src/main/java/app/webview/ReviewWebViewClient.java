@@ -87,7 +87,7 @@ public final class ReviewWebViewClient extends WebViewClient {
      */
     public ReviewWebViewClient(AuthDialog authDialog) {
         type = 0;
-        NullChecks.checkParameter(authDialog, "this$0");
+        NullChecks.checkParameterNotNull(authDialog, "this$0");
         this.owner = authDialog;
     }
 
@@ -96,9 +96,9 @@ public final class ReviewWebViewClient extends WebViewClient {
         // Only type 0 forwards legacy errors to its owner, after the default handling.
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(str, "description");
-                NullChecks.checkParameter(str2, "failingUrl");
+                NullChecks.checkParameterNotNull(webView, "view");
+                NullChecks.checkParameterNotNull(str, "description");
+                NullChecks.checkParameterNotNull(str2, "failingUrl");
                 super.onReceivedError(webView, i, str, str2);
                 ((AuthDialog) this.owner).sendError(new ErrorAction(i, str, str2));
                 return;
@@ -148,9 +148,9 @@ public final class ReviewWebViewClient extends WebViewClient {
         // receives -11, the platform's ERROR_FAILED_SSL_HANDSHAKE code.
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(sslErrorHandler, "handler");
-                NullChecks.checkParameter(sslError, "error");
+                NullChecks.checkParameterNotNull(webView, "view");
+                NullChecks.checkParameterNotNull(sslErrorHandler, "handler");
+                NullChecks.checkParameterNotNull(sslError, "error");
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 sslErrorHandler.cancel();
                 ((AuthDialog) this.owner).sendError(new ErrorAction(-11, null, null));
@@ -337,8 +337,8 @@ public final class ReviewWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(str, "url");
+                NullChecks.checkParameterNotNull(webView, "view");
+                NullChecks.checkParameterNotNull(str, "url");
                 super.onPageFinished(webView, str);
                 AuthDialog authDialog = (AuthDialog) this.owner;
                 // The spinner is dismissed only when it is in use. onPageStarted applies the same
@@ -573,8 +573,8 @@ public final class ReviewWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(str, "url");
+                NullChecks.checkParameterNotNull(webView, "view");
+                NullChecks.checkParameterNotNull(str, "url");
                 NullChecks.concat(str, "Webview loading URL: ");
                 HashSet hashSet = ActionRegistry.actions;
                 super.onPageStarted(webView, str, bitmap);
@@ -631,8 +631,8 @@ public final class ReviewWebViewClient extends WebViewClient {
         int i = 1;
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(str, "url");
+                NullChecks.checkParameterNotNull(webView, "view");
+                NullChecks.checkParameterNotNull(str, "url");
                 NullChecks.concat(str, "Redirect URL: ");
                 HashSet hashSet = ActionRegistry.actions;
                 Uri parse = Uri.parse(str);
@@ -816,7 +816,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     return false;
                 }
                 String uri = webResourceRequest.getUrl().toString();
-                NullChecks.checkValue(uri, "toString(...)");
+                NullChecks.checkExpressionNotNull(uri, "toString(...)");
                 // The split runs over the whole URL string, so the scheme ("https:"), the empty
                 // piece after "//", the host and any query text all become segments. For example,
                 // ".../events/3/products/12" yields product 12. ".../products/12?ref=a" leaves
@@ -897,9 +897,9 @@ public final class ReviewWebViewClient extends WebViewClient {
                 }
                 // The first segment selects the target and the second holds the numeric id.
                 String str7 = (String) url.getPathSegments().get(0);
-                NullChecks.checkValue(str7, "get(...)");
+                NullChecks.checkExpressionNotNull(str7, "get(...)");
                 String str8 = (String) url.getPathSegments().get(1);
-                NullChecks.checkValue(str8, "get(...)");
+                NullChecks.checkExpressionNotNull(str8, "get(...)");
                 Integer pageId = StringsKt.toIntOrNull(str8);
                 // A non-numeric second segment, as in /brands/abc on an app host, returns true
                 // with no navigation, so the link is consumed and nothing opens.
@@ -956,7 +956,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     return false;
                 }
                 String uri2 = webResourceRequest.getUrl().toString();
-                NullChecks.checkValue(uri2, "toString(...)");
+                NullChecks.checkExpressionNotNull(uri2, "toString(...)");
                 // Same segment scan as type 5, but it looks for products and brands.
                 List y02 = StringsKt.split(uri2, new String[]{"/"}, false, 0);
                 Iterator it2 = y02.iterator();

@@ -32,7 +32,7 @@ import app.dialog.OptionPickerDialog;
 import app.http.LocalBackend;
 import util.ApiClientFactory;
 
-/** Job 14: a scanned code without a product is registered to a product found by search. */
+/** A scanned code without a product is registered to a product found by search. */
 @RunWith(RobolectricTestRunner.class)
 public class JancodeRegistrationTest {
     private static final String CODE = "4712345678904";

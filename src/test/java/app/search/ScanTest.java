@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a JAN code read by the scanner (handed to the scan screen's decode callback). */
+/** A JAN code read by the scanner (handed to the scan screen's decode callback). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private ScanActivity scan;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.http.LocalBackend;
 
-/** Jobs 10 to 12: the full search screen, one keyword for its product, brand and member tabs. */
+/** The full search screen, one keyword for its product, brand and member tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private SearchActivity screen;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.http.LocalBackend;
 
-/** Job 9: the search tab (SearchFragment) of the main screen against the backend replacement. */
+/** The search tab (SearchFragment) of the main screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
     private MainActivity host;

@@ -31,15 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the app starts (the manifest's Application), the launcher asks the backend for the
+ * The app starts (the manifest's Application), the launcher asks the backend for the
  * current version and goes on to the main screen, shows the update dialog when the server's
  * version is newer, and the error dialog with retry when the backend cannot be reached; each of
  * the main screen's six top tabs shows its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    // One backend for the JVM: the app reads its base URL once.
-
     @Test
     public void launcherChecksVersionThenOpensMainScreen() {
         server().setAppVersion("2.1.0");

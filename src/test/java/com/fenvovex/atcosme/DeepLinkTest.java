@@ -30,7 +30,7 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 import util.ApiClientFactory;
 
 /**
- * Job 2: a deep link opens the main screen with the link for a signed-in user, and goes through
+ * A deep link opens the main screen with the link for a signed-in user, and goes through
  * the splash screen (keeping the link) otherwise; a my-page link opens the main screen, which
  * opens my page.
  */

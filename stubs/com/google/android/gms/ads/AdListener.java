@@ -1,19 +1,7 @@
 package com.google.android.gms.ads;
 
-// Stand-in for Mobile Ads' AdListener: the ad events a banner reports (offline only failures).
+// Stand-in for Mobile Ads' AdListener: the ad event a banner reports offline, a failure to load.
 public abstract class AdListener {
-    public void onAdLoaded() {
-    }
-
     public void onAdFailedToLoad(LoadAdError error) {
-    }
-
-    public void onAdClicked() {
-    }
-
-    public void onAdClosed() {
-    }
-
-    public void onAdOpened() {
     }
 }

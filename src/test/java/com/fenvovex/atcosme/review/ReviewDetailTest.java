@@ -4,11 +4,13 @@ import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.http.LocalBackend;
 import android.content.Intent;
+import android.util.Base64;
 
 import app.http.LocalBackend;
 import app.review.CommentMoreDialog;
@@ -28,9 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20: a review's page from the backend, writing and deleting a comment, liking the review and
+ * A review's page from the backend, writing and deleting a comment, liking the review and
  * following its writer, and the gates before writing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,9 @@ public class ReviewDetailTest {
         assertTrue(hasComment(activity, "Does it sting on sensitive skin?"));
         // The reply hangs under the comment it answers.
         assertEquals("Not for me, it is very mild.", activity.commentList.get(0).getChildren().get(0).getBody());
+        // The picture in the text shows as a picture.
+        String page = new String(Base64.decode(shadowOf(activity.binding.contentWebView).getLastLoadData().data, 0));
+        assertTrue(page, page.contains("<img src=\"https://img.app-portal.example/reviews/1a.jpg\""));
     }
 
     @Test
@@ -75,18 +81,6 @@ public class ReviewDetailTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyPageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(activity.binding.reviewDetail.getUser().getId(), next.getIntExtra("user_id", -1));
-    }
-
-    @Test
-    public void postedCommentAppearsInTheList() throws Exception {
-        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
-        ReviewDetailActivity activity = open(4);
-        String body = "Tried it too, the colour lasts all day.";
-        LocalBackend.tap(activity.findViewById(R.id.message_container));
-        activity.binding.commentInput.setText(body);
-        LocalBackend.tap(activity.findViewById(R.id.send_btn));
-        waitFor(() -> hasComment(activity, body));
-        assertEquals("", activity.binding.viewModel.commentText);
     }
 
     @Test
@@ -109,14 +103,18 @@ public class ReviewDetailTest {
     }
 
     @Test
-    public void deletedCommentLeavesTheList() throws Exception {
+    public void postedCommentAppearsAndDeletedCommentLeavesTheList() throws Exception {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         ReviewDetailActivity activity = open(4);
         String body = "Wrong review, sorry.";
         LocalBackend.tap(activity.findViewById(R.id.message_container));
+        // An empty comment is not sent: the backend would refuse it, and the page would say "failure".
+        LocalBackend.tap(activity.findViewById(R.id.send_btn));
         activity.binding.commentInput.setText(body);
         LocalBackend.tap(activity.findViewById(R.id.send_btn));
         waitFor(() -> hasComment(activity, body));
+        assertEquals("", activity.binding.viewModel.commentText);
+        assertNull(ShadowToast.getLatestToast());
 
         int row = 0;
         while (!activity.commentList.get(row).getBody().equals(body)) {
@@ -131,17 +129,6 @@ public class ReviewDetailTest {
         LocalBackend.tap(menu.requireView().findViewById(R.id.delete_comment_btn));
         waitFor(() -> !hasComment(activity, body));
         assertFalse(hasComment(open(4), body));
-    }
-
-    @Test
-    public void emptyCommentIsNotSent() throws Exception {
-        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
-        ReviewDetailActivity activity = open(1);
-        int before = activity.commentList.size();
-        LocalBackend.tap(activity.findViewById(R.id.message_container));
-        LocalBackend.tap(activity.findViewById(R.id.send_btn));
-        ReviewTestSupport.settle();
-        assertEquals(before, open(1).commentList.size());
     }
 
     @Test

@@ -10,9 +10,7 @@ import util.ApiClientFactory;
 
 import java.io.IOException;
 
-import org.robolectric.shadows.ShadowLooper;
-
-/** The backend on a free port, a signed-in user as the app's login leaves it, and letting answers in flight arrive. */
+/** The backend on a free port, a signed-in user as the app's login leaves it, and the fragment a screen shows. */
 final class ReviewTestSupport {
     private ReviewTestSupport() {
     }
@@ -43,21 +41,5 @@ final class ReviewTestSupport {
             }
         }
         return null;
-    }
-
-    /** Lets answers in flight arrive and be handled. */
-    static void settle() {
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            sleep(20);
-        }
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: writing a review and publishing it, the rules before it is published, and the phone gate. */
+/** Writing a review and publishing it, the rules before it is published, and the phone gate. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteExperienceTest {
     @Before
@@ -52,7 +52,6 @@ public class WriteExperienceTest {
     /** Fills the form as a user does: rating, product type, obtain type, and the text from the content editor. */
     private static void fill(WriteExperienceActivity activity, String text) {
         waitFor(() -> activity.binding.experience.getConfig() != null);
-        ReviewTestSupport.settle();
         tap(activity.binding.starIcon3);
         tap(activity.binding.emptyHint);
         tap(activity.binding.dateText);
@@ -62,7 +61,7 @@ public class WriteExperienceTest {
         editor.binding.magicEditor.getLastView().setText(text);
         tap(editor.binding.closeIcon);
         shadowOf(activity).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        ReviewTestSupport.settle();
+        waitFor(() -> text.equals(activity.binding.experience.getContent()));
     }
 
     private static NewReviewData.ReviewData latest(int productId) throws Exception {
@@ -77,23 +76,6 @@ public class WriteExperienceTest {
     }
 
     @Test
-    public void writtenReviewIsPublishedAndListed() throws Exception {
-        ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
-        WriteExperienceActivity activity = open(8);
-        String text = "Fresh citrus scent, rinses clean and leaves my skin soft all day.";
-        fill(activity, text);
-        assertEquals(text, activity.binding.experience.getContent());
-        // This button sends submit_type "2", which publishes; the other one saves a draft.
-        tap(activity.binding.addTagButton);
-        waitFor(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class) != null);
-        PostExperienceDialogFragment posted = ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class);
-        assertEquals(activity.getString(R.string.post_success), posted.getArguments().getString("data"));
-        NewReviewData.ReviewData listed = latest(8);
-        assertEquals(4, listed.getScore());
-        assertTrue(listed.getDesc().startsWith("Fresh citrus scent"));
-    }
-
-    @Test
     public void aNewReviewWithAPhotoIsPublishedAndListed() throws Exception {
         ReviewTestSupport.signIn("alice@example.com", "alice-pass1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
@@ -104,11 +86,16 @@ public class WriteExperienceTest {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ReviewTestSupport.settle();
-        assertEquals(View.VISIBLE, activity.binding.photoView5.getVisibility());
+        waitFor(() -> activity.binding.photoView5.getVisibility() == View.VISIBLE);
+        // This button sends submit_type "2", which publishes; the other one saves a draft.
         tap(activity.binding.addTagButton);
         waitFor(() -> ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class) != null);
-        assertFalse(latest(5).getImage_url().isBlank());
+        PostExperienceDialogFragment posted = ReviewTestSupport.fragment(activity, PostExperienceDialogFragment.class);
+        assertEquals(activity.getString(R.string.post_success), posted.getArguments().getString("data"));
+        NewReviewData.ReviewData listed = latest(5);
+        assertEquals(4, listed.getScore());
+        assertTrue(listed.getDesc().startsWith("Even coverage"));
+        assertFalse(listed.getImage_url().isBlank());
     }
 
     @Test
@@ -130,7 +117,8 @@ public class WriteExperienceTest {
         WriteExperienceActivity activity = open(8);
         waitFor(() -> ReviewTestSupport.fragment(activity, ReplyDialogFragment.class) != null);
         ReplyDialogFragment dialog = ReviewTestSupport.fragment(activity, ReplyDialogFragment.class);
-        ReviewTestSupport.settle();
+        // The form is not asked for: no request in flight, none answered.
+        assertFalse(activity.binding.viewModel.loading);
         assertNull(activity.binding.experience.getConfig());
         tap(dialog.binding.confirmButton);
         assertEquals(AccountSettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

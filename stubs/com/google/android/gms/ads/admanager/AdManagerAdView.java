@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 
 // Stand-in for Mobile Ads' Ad Manager banner view (offline ad service): loadAd loads nothing and
-// reports "no fill" to the listener on the main thread; the view stays empty.
+// reports "no fill" to the listener on the main thread; the view stays empty. The Kotlin callers set
+// adUnitId and adListener as properties, which needs their getters.
 public class AdManagerAdView extends FrameLayout {
-    private AdSize[] adSizes = new AdSize[0];
     private String adUnitId;
     private AdListener adListener;
 
@@ -21,11 +21,6 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     public void setAdSizes(AdSize... sizes) {
-        adSizes = sizes.clone();
-    }
-
-    public AdSize[] getAdSizes() {
-        return adSizes.clone();
     }
 
     public void setAdUnitId(String id) {

@@ -122,7 +122,7 @@ public final class DeepLinkNavigatorActivity extends AppCompatActivity {
                 w0_2 deepLinkClassCallback = new w0_2(productDetailFragmentHolder, 3, this);
                 EventCallback eventCallback = new EventCallback(5, deepLinkClassCallback);
                 // Navigation continues only when the chosen task completes.
-                pendingDynamicLinkData.addOnCompleteListener(m7.k_2.a, eventCallback);
+                pendingDynamicLinkData.addOnCompleteListener(tasks.ResultExecutors.MAIN, eventCallback);
             } else if (deepLinkType == DeepLinkType.USERS_CONFIRMATION) {
 
                 // Only a signed-in user is asked to confirm before continuing; without a token the

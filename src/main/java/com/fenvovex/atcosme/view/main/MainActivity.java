@@ -436,13 +436,6 @@ public final class  MainActivity extends BaseActivity {
         }
     }
 
-    /** Here the settings button opens about us at once, as the settings deep link does. */
-    @Override
-    public void openAboutUs() {
-        startActivity(new Intent(this, AboutUsActivity.class));
-        overridePendingTransition(0, 0);
-    }
-
     public void openNotifications() {
         if(StringsKt.isBlank(ApiClientFactory.getToken())){
             finishAffinity();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import util.ApiClientFactory;
 
-/** Job 39: About us, its version and its four pages (agreement, responsibility, contact, policy). */
+/** About us, its version and its four pages (agreement, responsibility, contact, policy). */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

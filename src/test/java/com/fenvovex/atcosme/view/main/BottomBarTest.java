@@ -27,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import util.ApiClientFactory;
 
 /**
- * Job 8: the bottom bar opens my page, notifications and about us, and its write button's dialog
+ * The bottom bar opens my page, notifications and about us, and its write button's dialog
  * opens the product search, the user's drafts or bought products (sign-in first when signed out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +70,16 @@ public class BottomBarTest {
         body.put("email", "alice@example.com");
         body.put("password", "alice-pass1");
         ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         LocalBackend.waitFor(() -> main.bottomBarBinding.userInfo != null && main.bottomBarBinding.userInfo.getUser_id() == 1);
 
         assertEquals(MyPageActivity.class.getName(), tap(main, main.bottomBarBinding.levelLayout));
         assertEquals(NotificationActivity.class.getName(), tap(main, main.bottomBarBinding.pointLayout));
-        assertEquals(AboutUsActivity.class.getName(), tap(main, main.bottomBarBinding.couponLayout));
+        // Settings go to the main screen's settings link, which Android hands back to it (single top).
+        LocalBackend.tap(main.bottomBarBinding.couponLayout);
+        screen.newIntent(shadowOf(main).getNextStartedActivity());
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(SearchActivity.class.getName(), chooseInWriteDialog(main, 0).getComponent().getClassName());
         Intent drafts = chooseInWriteDialog(main, 1);

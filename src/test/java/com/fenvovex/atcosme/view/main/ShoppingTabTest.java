@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import util.ApiClientFactory;
 
-/** Job 27: the shopping tab's shop button opens the web store in the browser. */
+/** The shopping tab's shop button opens the web store in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTabTest {
 

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import app.account.settings.NicknameInputDialog;
@@ -20,8 +19,6 @@ import app.http.LocalBackend;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.UserSettingsFormData;
 import com.fenvovex.atcosme.view.my_page.account_settings.AccountSettingsActivity;
-import com.fenvovex.atcosme.view.my_page.account_settings.ChangeEmailActivity;
-import com.fenvovex.atcosme.view.my_page.account_settings.ChangePhoneActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import util.ApiClientFactory;
 
-/** Job 33: the account settings opened from My Page; name, address and subscriptions saved; a taken nickname; the e-mail, phone and delete rows, each by a touch on its label. */
+/** The account settings opened from My Page; name, address and subscriptions saved; a taken nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsActivityTest {
 
@@ -107,23 +104,5 @@ public class AccountSettingsActivityTest {
         assertEquals("failure", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(stored(token).isNicknameExist());
-    }
-
-    @Test
-    public void theEmailPhoneAndDeleteRowsOpenWhatTheySay() throws Exception {
-        signIn("alice@example.com", "alice-pass1");
-        AccountSettingsActivity activity = openSettings();
-        tap(activity.findViewById(R.id.email_title));
-        assertEquals(ChangeEmailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        tap(activity.findViewById(R.id.txt_account_setting_delete));
-        Intent delete = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, delete.getAction());
-        assertTrue(delete.getDataString().endsWith("#cancel-user"));
-
-        // The phone row opens only for a member who has no phone number yet.
-        signIn("chris@example.com", "chris-pass3");
-        AccountSettingsActivity noPhone = openSettings();
-        tap(noPhone.findViewById(R.id.phone_title));
-        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(noPhone).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 34: changing the e-mail address from the account settings. */
+/** Changing the e-mail address from the account settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeEmailActivityTest {
 

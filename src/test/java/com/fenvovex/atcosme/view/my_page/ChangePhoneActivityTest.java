@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import util.ApiClientFactory;
 
-/** Job 36: a member without a phone enters one, types the code sent to it, and the settings show it verified. */
+/** A member without a phone enters one, types the code sent to it, and the settings show it verified. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: the account settings' "delete account" row opens the support article on cancelling the membership. */
+/** The account settings' "delete account" row opens the support article on cancelling the membership. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.ApiClientFactory;
 
-/** Job 32: editing the personal data from the profile card. */
+/** Editing the personal data from the profile card. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPersonalDataActivityTest {
 

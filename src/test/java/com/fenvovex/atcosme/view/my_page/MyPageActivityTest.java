@@ -39,7 +39,7 @@ import settings.LogoutDialogFragment;
 import util.ApiClientFactory;
 
 /**
- * Jobs 28, 35 and 7: My Page shows the signed-in user's data, the password change refuses a wrong
+ * My Page shows the signed-in user's data, the password change refuses a wrong
  * current password and takes the right one, and logging out ends the session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class MyPageActivityTest {
         LocalBackend.get();
     }
 
-    /** Chris's password is changed and changed back: the seed comes back even when a step failed. */
+    /** Chris's password is changed: the seed comes back for the next class. */
     @AfterClass
     public static void restore() {
         AccountTestSupport.restoreSeed();
@@ -99,18 +99,7 @@ public class MyPageActivityTest {
         tap(binding.actionButton);
         waitFor(() -> !binding.viewModel.loading);
         assertEquals("密碼已變更", dialogMessage());
-
-        signInThroughApp("chris@example.com", "chris-pass4");
-        ChangePasswordActivity back = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        ChangePasswordBinding backForm = (ChangePasswordBinding) back.binding;
-        backForm.currentEdit.setText("chris-pass4");
-        backForm.newPasswordEdit.setText("chris-pass3");
-        backForm.confirmEdit.setText("chris-pass3");
-        tap(back.binding.actionButton);
-        waitFor(() -> !back.binding.viewModel.loading);
-        assertEquals("密碼已變更", dialogMessage());
-        // The first change's dialog says the same, so the sign-in shows that this one went through.
-        assertNotNull(LocalBackend.signIn("chris@example.com", "chris-pass3"));
+        assertNotNull(LocalBackend.signIn("chris@example.com", "chris-pass4"));
     }
 
     @Test

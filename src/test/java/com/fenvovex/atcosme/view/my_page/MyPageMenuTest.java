@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 28: the My Page menu rows open their screens, and the member barcode shows the member's code. */
+/** The My Page menu rows open their screens, and the member barcode shows the member's code. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageMenuTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import util.ApiClientFactory;
 
-/** Job 31: the profile card opened from My Page, and a new profile picture picked from the gallery. */
+/** The profile card opened from My Page, and a new profile picture picked from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import personal.PersonalNotificationFragment;
 import util.ApiClientFactory;
 
-/** Job 38: the notification tabs, their top item and the operation notifications it opens. */
+/** The notification tabs, their top item and the operation notifications it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

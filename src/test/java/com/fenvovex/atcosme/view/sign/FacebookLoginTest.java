@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import util.ApiClientFactory;
 
 /**
- * Job 5: signing in with Facebook. A member whose e-mail the backend knows is asked to move the
+ * Signing in with Facebook. A member whose e-mail the backend knows is asked to move the
  * account to the Facebook login, after which Facebook signs them in directly; someone unknown is
  * sent to the SNS registration page.
  */

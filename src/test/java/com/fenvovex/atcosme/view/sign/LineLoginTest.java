@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.http.LocalBackend;
 
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.ApiClientFactory;
 
-/** Job 4: signing in with LINE; the backend finds the member linked to the LINE account. */
+/** Signing in with LINE; the backend finds the member linked to the LINE account. */
 @RunWith(RobolectricTestRunner.class)
 public class LineLoginTest {
 
@@ -36,19 +35,16 @@ public class LineLoginTest {
         LoginButton.signInAs(null, null);
     }
 
-    private static LoginActivity tapLine() throws InterruptedException {
+    private static LoginActivity tapLine() {
         ApiClientFactory.setAuthToken("");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LocalBackend.tap(activity.binding.emailLoginButton); // the LINE button
-        for (int i = 0; i < 500 && activity.binding.viewModel.loading; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LocalBackend.waitFor(() -> !activity.binding.viewModel.loading);
         return activity;
     }
 
     @Test
-    public void cancelledLineLoginStaysOnTheLoginScreen() throws InterruptedException {
+    public void cancelledLineLoginStaysOnTheLoginScreen() {
         LoginActivity activity = tapLine();
         assertEquals("LineApiError{message='Login canceled'}", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

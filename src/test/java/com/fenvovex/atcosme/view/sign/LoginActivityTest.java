@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.ApiClientFactory;
 
-/** Job 3: signing in with e-mail and password against the backend replacement. */
+/** Signing in with e-mail and password against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

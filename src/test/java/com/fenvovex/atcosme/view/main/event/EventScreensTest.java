@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.ApiClientFactory;
 
-/** Jobs 24-26: an event's detail, its registration form and the ranking-tour coupon. */
+/** An event's detail, its registration form and the ranking-tour coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class EventScreensTest {
 
@@ -83,12 +85,16 @@ public class EventScreensTest {
         assertTrue(activity.binding.viewModel.error);
     }
 
+    /** The "Want" label of the event's first product. */
+    private static View want(EventIndexDetailActivity activity) {
+        View row = activity.binding.relatedList.getLayoutManager().findViewByPosition(0);
+        return ((ViewGroup) row.findViewById(R.id.desire_container)).getChildAt(0);
+    }
+
     @Test
     public void wantingAProductWhenSignedOutOpensTheLogin() throws InterruptedException {
         EventIndexDetailActivity activity = openEvent(1);
-        View row = new View(activity);
-        row.setTag(0);
-        activity.indexAdapter.secondaryClickListener.onClick(row);
+        tap(want(activity));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.eventList.get(0).is_desire());
     }
@@ -99,12 +105,16 @@ public class EventScreensTest {
         EventIndexDetailActivity activity = openEvent(1);
         ProductData product = activity.eventList.get(0);
         boolean before = product.is_desire();
-        View row = new View(activity);
-        row.setTag(0);
-        activity.indexAdapter.secondaryClickListener.onClick(row);
+        tap(want(activity));
         assertEquals(!before, product.is_desire());
         waitFor(() -> !activity.binding.viewModel.loading);
         assertEquals(!before, openEvent(1).eventList.get(0).is_desire());
+    }
+
+    /** The label of the answer at position to the form's one extra question. */
+    private static View answer(EventRegistrationActivity activity, int position) {
+        RecyclerView answers = ((RecyclerView) activity.binding.interestList).getChildAt(0).findViewById(R.id.recycler_view);
+        return ((ViewGroup) ((ViewGroup) answers.getChildAt(position)).getChildAt(0)).getChildAt(1);
     }
 
     private static EventRegistrationActivity openForm(int id) throws InterruptedException {
@@ -123,9 +133,7 @@ public class EventScreensTest {
         assertEquals(Integer.valueOf(101), data.submitData.getRegionId());
         // the one extra question is still open, so the form cannot be sent yet
         assertFalse(data.getRegisterEnabled());
-        RecyclerView answers = (RecyclerView) ((RecyclerView) activity.binding.interestList).getChildAt(0)
-                .findViewById(com.fenvovex.atcosme.R.id.recycler_view);
-        tap(((android.view.ViewGroup) ((android.view.ViewGroup) answers.getChildAt(0)).getChildAt(0)).getChildAt(1)); // "Yes"
+        tap(answer(activity, 0)); // "Yes"
         assertEquals("1", data.submitData.getExpansionList().get(0));
         assertTrue(data.getRegisterEnabled());
         tap(activity.binding.submitButton);
@@ -133,7 +141,7 @@ public class EventScreensTest {
         assertEquals("報名成功：Lumiere Lab toner trial sign-up", dialogMessage());
 
         EventRegistrationActivity again = openForm(1);
-        again.binding.registrationData.updateExpansion(new app.event.ExpansionSelection(0, "2"));
+        tap(answer(again, 1)); // "No"
         tap(again.binding.submitButton);
         waitFor(() -> !again.binding.viewModel.loading);
         assertEquals("您已經報名過此活動", dialogMessage());
@@ -191,9 +199,10 @@ public class EventScreensTest {
         assertEquals(1, activity.eventList.size()); // the lists were not loaded again
     }
 
-    private static app.dialog.OptionPickerDialog picker(EventRegistrationActivity activity) {
+    /** The row at position in the option picker the form shows. */
+    private static View pickerRow(EventRegistrationActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (app.dialog.OptionPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+        return ((ListView) activity.getSupportFragmentManager().findFragmentByTag("").requireView()).getChildAt(position);
     }
 
     @Test
@@ -203,12 +212,12 @@ public class EventScreensTest {
         RegistrationData data = activity.binding.registrationData;
         assertTrue(data.getRegisterEnabled()); // prefilled, no extra questions
         tap(((app.databinding.RegistrationBinding2) activity.binding).cityText); // city
-        picker(activity).itemClickListener.onItemClick(null, null, 2, 0); // 台中市
+        tap(pickerRow(activity, 2)); // 台中市
         assertEquals(Integer.valueOf(3), data.submitData.getCityId());
         assertNull(data.submitData.getRegionId());
         assertFalse(data.getRegisterEnabled());
         tap(((app.databinding.RegistrationBinding2) activity.binding).regionText); // region, from the city's regions
-        picker(activity).itemClickListener.onItemClick(null, null, 1, 0); // 北屯區
+        tap(pickerRow(activity, 1)); // 北屯區
         assertEquals(Integer.valueOf(302), data.submitData.getRegionId());
         assertTrue(data.getRegisterEnabled());
     }

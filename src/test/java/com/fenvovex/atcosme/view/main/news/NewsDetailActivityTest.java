@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the News tab's articles, and an article's detail from the backend. */
+/** The News tab's articles, and an article's detail from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -35,13 +34,10 @@ public class NewsDetailActivityTest {
         LocalBackend.get();
     }
 
-    private static NewsDetailActivity open(int id) throws InterruptedException {
+    private static NewsDetailActivity open(int id) {
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
                 new Intent().putExtra("news_id", id)).setup().get();
-        for (int i = 0; i < 500 && activity.binding.commentAdapter.loading; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !activity.binding.commentAdapter.loading);
         return activity;
     }
 
@@ -58,7 +54,7 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void anArticleShowsWithItsProducts() throws InterruptedException {
+    public void anArticleShowsWithItsProducts() {
         NewsDetailActivity activity = open(1);
         assertEquals("Lumiere Lab launches a new night serum", activity.binding.newsDetail.getTitle());
         assertEquals(1, activity.items.size());
@@ -68,7 +64,7 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void anUnknownArticleShowsTheErrorView() throws InterruptedException {
+    public void anUnknownArticleShowsTheErrorView() {
         NewsDetailActivity activity = open(999);
         assertNull(activity.binding.newsDetail);
         assertTrue(activity.binding.commentAdapter.error);

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 15, 16 and 18: the product page shows the product the backend has; want and bought are
+ * The product page shows the product the backend has; want and bought are
  * stored for the signed-in user and come back on a new visit; a signed-out tap goes to login; the
  * brand page shows the brand, and following it is stored.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: where to buy a product, opened from its product page. */
+/** Where to buy a product, opened from its product page. */
 @RunWith(RobolectricTestRunner.class)
 public class WhereToBuyActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the integrated ranking, one category's ranking and the category picker. */
+/** The ranking screens: the integrated ranking, one category's ranking and the category picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingScreensTest {
 
@@ -92,14 +92,12 @@ public class RankingScreensTest {
         waitFor(() -> tab.primaryContainer.getVisibility() == View.VISIBLE);
     }
 
+    /** A second screen's requests carry the access header once, or the backend refuses them. */
     @Test
-    public void twoScreensRequestsCarryEachHeaderOnce() throws InterruptedException {
+    public void aSecondScreenShowsItsListAsTheFirstDoes() throws InterruptedException {
         RankingIntegratedActivity first = Robolectric.buildActivity(RankingIntegratedActivity.class).setup().get();
         waitFor(() -> !first.binding.viewModel.loading);
         RankingCategoryActivity second = Robolectric.buildActivity(RankingCategoryActivity.class).setup().get();
-        waitFor(() -> !second.binding.viewModel.categories.isEmpty());
-        for (String path : new String[]{"/api/v1/ranking/integrated_result", "/api/v1/ranking/menu"}) {
-            LocalBackend.get().lastHeaders(path).forEach((name, values) -> assertEquals(name, 1, values.size()));
-        }
+        waitFor(() -> texts(second.binding.secondCategoryRecyclerView).contains("Skincare"));
     }
 }

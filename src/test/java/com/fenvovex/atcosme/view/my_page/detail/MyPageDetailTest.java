@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 29: another user's beauty-diary page with its tabs, following that user, and changing one's own background. */
+/** Another user's beauty-diary page with its tabs, following that user, and changing one's own background. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageDetailTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import util.ApiClientFactory;
 
-/** Job 30: the follow lists of My Page (following, followers, followed brands). */
+/** The follow lists of My Page (following, followers, followed brands). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageFollowActivityTest {
 
@@ -110,7 +110,7 @@ public class MyPageFollowActivityTest {
             }
         });
 
-        follows.binding.viewPager.setCurrentItem(0);
+        tap(follows.binding.tabLayout.getTabAt(0).getCustomView());
         FollowFragment following = (FollowFragment) MyPageFollowActivity.fragments.get(0);
         FollowedByFragment followers = (FollowedByFragment) MyPageFollowActivity.fragments.get(1);
         waitFor(() -> following.binding != null && texts(following.binding.recyclerView).contains("Alice"));
