@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import util.ApiClientFactory;
 
@@ -44,8 +45,10 @@ public class AboutUsActivityTest {
     @Test
     public void aboutUsShowsTheVersionAndOpensItsPages() throws Exception {
         ApiClientFactory.setAuthToken("");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         LocalBackend.tap(main.bottomBarBinding.couponLayout);
+        screen.newIntent(shadowOf(main).getNextStartedActivity()); // the settings link, back to the main screen
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
