@@ -84,11 +84,11 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 if (!Intrinsics.areEqual(selectedItem, currentBindData != null ? currentBindData.getSelectedSortFilter() : null)) {
                     SearchBindData bindData = target1.getBinding().mSearchData;
                     if (bindData != null) {
-                        // With no bind data the choice is not stored, but the search is still
-                        // paused and refreshed.
+                        // With no bind data the choice is not stored, but the query is still
+                        // rebuilt and the results reloaded.
                         bindData.setSelectedSortFilter((SearchSortFilterData) target1.resultItems.get(position));
                     }
-                    target1.pauseSearch();
+                    target1.buildSearchQuery();
                     target1.refreshResults();
                     return;
                 }
@@ -108,10 +108,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     if (bindData != null) {
                         bindData.setSelectedSortFilter((SearchSortFilterData) target2.items.get(position));
                     }
-                    // refreshList runs before loadSearchResults; keep this order so results load
-                    // into the reset list.
+                    // The request map takes the new sort before the list reloads.
+                    target2.buildRequestMap();
                     target2.refreshList();
-                    target2.loadSearchResults();
                     return;
                 }
                 break;

@@ -122,9 +122,9 @@ public final class SearchMenuClickListener implements View.OnClickListener {
             case 5:
                 int i6 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
-                // Reset clears the text field, the brand and category selections and the filter
-                // toggle. When sort options exist it also falls back to the first one, so the
-                // first entry acts as the default sort.
+                // Reset clears the text field, the brand, category, effect and price selections
+                // and the filter toggle. When sort options exist it also falls back to the first
+                // one, so the first entry acts as the default sort.
                 this.fragment.getBinding().searchView.setQuery("", false);
                 SearchBindData searchBindData6 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData6);
@@ -132,6 +132,8 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchBindData searchBindData7 = this.fragment.getBinding().mSearchData;
                 b9.c0_2.k(searchBindData7);
                 searchBindData7.setSelectedCategory(null);
+                searchBindData7.setSelectedEffect(null);
+                searchBindData7.setSelectedPrice(null);
                 this.fragment.getBinding().iconImage.setSelected(false);
                 if (!this.fragment.resultItems.isEmpty()) {
                     SearchBindData searchBindData8 = this.fragment.getBinding().mSearchData;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.search.SearchBrandData;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.brand.SortFilterDialog;
 import app.http.LocalBackend;
 
 /** Job 9: the search tab (SearchFragment) of the main screen against the backend replacement. */
@@ -66,6 +68,17 @@ public class SearchTabTest {
         assertTrue(!fragment.getBinding().mSearchData.isLoading());
         fragment.onBackPressed();
         assertTrue(fragment.getBinding().mSearchData.getIsParam());
+        assertEquals("Night Repair Serum", search("").get(0));
+        tap(fragment.getBinding().hintText);
+        SortFilterDialog sort = (SortFilterDialog) fragment.getChildFragmentManager().findFragmentByTag("");
+        ArrayList<View> word = new ArrayList<>();
+        waitFor(() -> {
+            sort.requireView().findViewsWithText(word, "價格低到高", View.FIND_VIEWS_WITH_TEXT);
+            return !word.isEmpty();
+        });
+        tap(word.get(0));
+        waitFor(() -> fragment.searchResultAdapter.isVisible);
+        assertEquals("Citrus Body Wash", ((SearchResultProductData) fragment.searchResultAdapter.getCurrentList().get(0)).getName());
     }
 
     @Test
@@ -81,6 +94,9 @@ public class SearchTabTest {
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(effects).getResultIntent());
         assertEquals(4, fragment.getBinding().mSearchData.getSelectedEffect().getId());
         assertEquals(java.util.Set.of("Night Repair Serum", "Rich Moisture Cream"), new java.util.HashSet<>(search("")));
+        tap(fragment.getBinding().imageView);
+        tap(fragment.getBinding().clearButton);
+        assertEquals(7, search("").size());
     }
 
     @Test
