@@ -20,6 +20,9 @@ public abstract class ReviewItemBinding2 extends ViewDataBinding {
 
     public NewReviewData.ReviewData reviewData;
 
+    /** Sets the review and marks it dirty, so that a recycled row rebinds to it. */
+    public abstract void setReviewData(NewReviewData.ReviewData reviewData);
+
 
     /**
      * Many parameters are stored under different names. avatarImage goes to avatarFrame,

@@ -297,6 +297,15 @@ public final class ReviewListItemBinding extends ReviewItemBinding2 {
     }
 
     @Override
+    public final void setReviewData(NewReviewData.ReviewData reviewData) {
+        this.reviewData = reviewData;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        k();
+    }
+
+    @Override
     public final boolean d() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {

@@ -10,7 +10,6 @@ import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.model.review.NewReviewData
 import com.fenvovex.atcosme.retrofit.paging.DiffItemCallback
 import app.databinding.ReviewItemBinding2
-import app.databinding.ReviewListItemBinding
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.ui.grid.ItemClickCallback as ItemActionListener
 
@@ -34,7 +33,7 @@ class ReviewAdapter() :
 
         val data = getItem(position)
 
-        (holder.binding as ReviewListItemBinding).reviewData = data
+        holder.binding.setReviewData(data)
 
         // Rows are recycled, so clear any view and visibility left from an earlier position before
         // deciding whether this row shows one.

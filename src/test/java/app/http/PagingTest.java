@@ -5,7 +5,9 @@ import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.review.ItemActionViewHolder;
 import app.review.ReviewListFragment;
 
 import com.fenvovex.atcosme.model.review.NewReviewData;
@@ -50,6 +52,13 @@ public class PagingTest {
         ReviewListFragment tab = (ReviewListFragment) MainActivity.tabFragments.get(2);
         // The list asks for the next page as its first rows are drawn.
         waitFor(() -> tab.newReviewList.d() != null && ((PagedList<?>) tab.newReviewList.d()).size() == 11);
-        assertEquals(1, ((NewReviewData.ReviewData) ((PagedList<?>) tab.newReviewList.d()).get(10)).getId());
+        PagedList<?> page = (PagedList<?>) tab.newReviewList.d();
+        assertEquals(1, ((NewReviewData.ReviewData) page.get(10)).getId());
+        // A card reused after scrolling shows its own review.
+        RecyclerView list = tab.binding.recyclerView;
+        list.smoothScrollToPosition(10);
+        waitFor(() -> list.findViewHolderForAdapterPosition(10) != null);
+        ItemActionViewHolder card = (ItemActionViewHolder) list.findViewHolderForAdapterPosition(10);
+        assertEquals(((NewReviewData.ReviewData) page.get(10)).getDesc(), card.binding.descText.getText().toString());
     }
 }
