@@ -206,6 +206,7 @@ final class ReviewApi {
             }
         }
         String content = in.has("content") ? s(in, "content") : s(existing, "content");
+        for (JsonObject img : st.images.values()) content = content.replace("[!img]" + s(img, "id") + "[img!]", "[!img]" + s(img, "url") + "[img!]");
         int score = in.has("score") ? i(in, "score") : existing == null ? -1 : i(existing, "score");
         if (!draft) {
             if (!mayWrite(u)) throw new HttpError(422, "請先設定暱稱並完成手機驗證");
