@@ -82,8 +82,8 @@ class BrandProductFragment : BaseFragment() {
             dividerItemDecoration =
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         }
-        listAdapter.priceFilterListener = BrandProductListener(this, 3)
-        listAdapter.shopFilterListener = BrandProductListener(this, 4)
+        listAdapter.priceFilterListener = BrandProductListener(this, 4)
+        listAdapter.shopFilterListener = BrandProductListener(this, 3)
         listAdapter.sortFilterListener = BrandProductListener(this, 5)
         pagedList = s3_2(dataSource, config).i()
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed, even if

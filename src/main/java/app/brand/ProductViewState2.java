@@ -16,6 +16,17 @@ public final class ProductViewState2 extends BaseObservable {
     public boolean isSearching;
     public boolean isExpanded;
     public boolean mapEnabled;
+    public boolean hasSales;
+    public boolean showMap;
+    public boolean showScroll;
+    public boolean hasTabs;
+    public boolean hasInfo;
+    public boolean hasSortOptions;
+
+    public final void setProgressVisible(boolean visible) {
+        this.isLoading = visible;
+        notifyPropertyChanged(117);
+    }
 
     /**
      * Sends two change notifications after the write so bound views pick up the new value.

@@ -7,7 +7,6 @@ import com.fenvovex.atcosme.model.product.MapChannelData;
 import com.fenvovex.atcosme.view.main.product.WhereToBuyActivity;
 
 import app.databinding.ChannelBinding;
-import brand.ChannelViewModel;
 import app.databinding.ListViewBindingBase;
 import app.event.DialogItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,11 +49,11 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ChannelViewModel productViewState23 = channelBinding.channelViewModel;
+                ProductViewState2 productViewState23 = channelBinding.channelViewModel;
                 // A missing view model is tolerated: the tab flag is not updated, but the two
                 // buttons below still change selection.
                 if (productViewState23 != null) {
-                    productViewState23.hasFilterOptions = true;
+                    productViewState23.isListTab = true;
                     productViewState23.notifyPropertyChanged(148);
                     productViewState23.notifyPropertyChanged(143);
                 }
@@ -82,9 +81,9 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ChannelViewModel productViewState25 = channelBinding4.channelViewModel;
+                ProductViewState2 productViewState25 = channelBinding4.channelViewModel;
                 if (productViewState25 != null) {
-                    productViewState25.hasFilterOptions = false;
+                    productViewState25.isListTab = false;
                     productViewState25.notifyPropertyChanged(148);
                     productViewState25.notifyPropertyChanged(143);
                 }

@@ -14,7 +14,6 @@ import app.http.FailureListener;
 import app.http.ResponseListener;
 import app.http.SuccessListener;
 import app.ui.grid.CompleteListener;
-import brand.ChannelViewModel;
 import retrofit2.Response;
 
 /**
@@ -57,11 +56,11 @@ public final class WhereToBuyListener implements ResponseListener, ErrorListener
         refill(a.onlineList, online.getRetail_list());
         refill(a.cosmeShoppingList, online.getCosme_shopping());
         refill(a.offlineList, data.getOffline_sales().getList());
-        ChannelViewModel state = a.binding.channelViewModel;
+        ProductViewState2 state = a.binding.channelViewModel;
         if (state != null) {
             state.hasSales = !(a.officialList.isEmpty() && a.momoList.isEmpty() && a.onlineList.isEmpty()
                     && a.cosmeShoppingList.isEmpty());
-            state.showStore = !a.offlineList.isEmpty() || !a.onlineList.isEmpty();
+            state.mapEnabled = !a.offlineList.isEmpty() || !a.onlineList.isEmpty();
             state.showScroll = true;
             state.notifyChange();
         }
@@ -77,8 +76,7 @@ public final class WhereToBuyListener implements ResponseListener, ErrorListener
     /** Each store gets the distance from the user's place, or from the first store without one. */
     private void showStores(MapChannelData data) {
         WhereToBuyActivity a = activity;
-        a.binding.mapChannel = data;
-        a.binding.invalidateAll();
+        ((app.databinding.ProductDetailBinding4) a.binding).setMapChannel(data);
         refill(a.mapList, data.getData());
         if (!a.mapList.isEmpty()) {
             Location from = a.currentLocation;

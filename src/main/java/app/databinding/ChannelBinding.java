@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovex.atcosme.model.product.MapChannelData;
 import com.fenvovex.atcosme.model.product.SalesChannelData;
 
-import brand.ChannelViewModel;
+import app.brand.ProductViewState2;
 
 /**
  * Base for the sales channel screen, holding sales and map channel data and the channel view
@@ -25,7 +25,7 @@ public abstract class ChannelBinding extends androidx.databinding.p_2 {
     public SalesChannelData salesChannel;
     public MapChannelData mapChannel;
 
-    public ChannelViewModel channelViewModel;
+    public ProductViewState2 channelViewModel;
 
     public final ImageView closeImage;
     public final ConstraintLayout footer;

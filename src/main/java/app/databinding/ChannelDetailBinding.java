@@ -261,16 +261,17 @@ public final class ChannelDetailBinding extends SalesChannelBinding {
             // Each rule hides the view only when its bit is dirty, the presenter exists, and the
             // flag matches. A null presenter leaves the view VISIBLE.
             officialVisibility = (dirtyFlags & 0x2021L) != 0 && presenter != null && !presenter.expanded ? View.GONE : View.VISIBLE;
-            onlineRecyclerVisibility = (dirtyFlags & 0x2401L) != 0 && presenter != null && !presenter.visible ? View.GONE : View.VISIBLE;
-            onlineContainerVisibility = (dirtyFlags & 0x2101L) != 0 && presenter != null && presenter.expanded ? View.GONE : View.VISIBLE;
-            channelContainerVisibility = (dirtyFlags & 0x2081L) != 0 && presenter != null && !presenter.enabled ? View.GONE : View.VISIBLE;
-            momoContainerVisibility = (dirtyFlags & 0x2041L) != 0 && presenter != null && !presenter.checked ? View.GONE : View.VISIBLE;
-            // titleText3 is hidden if either visible or focused is set. This differs from every
+            onlineRecyclerVisibility = (dirtyFlags & 0x2401L) != 0 && presenter != null && !presenter.selected ? View.GONE : View.VISIBLE;
+            onlineContainerVisibility = (dirtyFlags & 0x2101L) != 0 && presenter != null && presenter.enabled ? View.GONE : View.VISIBLE;
+            channelContainerVisibility = (dirtyFlags & 0x2081L) != 0 && presenter != null && !presenter.focused ? View.GONE : View.VISIBLE;
+            momoContainerVisibility = (dirtyFlags & 0x2041L) != 0 && presenter != null && !presenter.visible ? View.GONE : View.VISIBLE;
+            // The empty note (titleText3) hides when any list has items. This differs from every
             // other rule, which tests a single flag.
-            titleText3Visibility = (dirtyFlags & 0x2201L) != 0 && presenter != null && (presenter.visible || presenter.focused) ? View.GONE : View.VISIBLE;
-            mapVisibility = (dirtyFlags & 0x2801L) != 0 && presenter != null && !presenter.focused ? View.GONE : View.VISIBLE;
+            titleText3Visibility = (dirtyFlags & 0x2201L) != 0 && presenter != null && (presenter.expanded || presenter.visible
+                    || presenter.checked || presenter.focused || presenter.selected || presenter.hidden) ? View.GONE : View.VISIBLE;
+            mapVisibility = (dirtyFlags & 0x2801L) != 0 && presenter != null && !presenter.hidden ? View.GONE : View.VISIBLE;
             onlineOfficialVisibility = (dirtyFlags & 0x2011L) != 0 && presenter != null && !presenter.checked ? View.GONE : View.VISIBLE;
-            onlineParentVisibility = (dirtyFlags & 0x2009L) != 0 && presenter != null && !presenter.expanded ? View.GONE : View.VISIBLE;
+            onlineParentVisibility = (dirtyFlags & 0x2009L) != 0 && presenter != null && !presenter.enabled ? View.GONE : View.VISIBLE;
         }
         long mapChannelDirtyFlags = dirtyFlags & 0x3004L;
         // Reads the city text only when the 0x3004 bits are dirty and the map channel is non-null.

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import brand.ChannelViewModel;
+import app.brand.ProductViewState2;
 import com.google.android.gms.internal.ads.mu;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandData;
@@ -108,6 +108,16 @@ public final class ProductDetailBinding4 extends ChannelBinding {
         f();
     }
 
+    /** Sets the map channel and registers it (field 4), so that its city change (195) rebinds the city row. */
+    public final void setMapChannel(MapChannelData mapChannel) {
+        n(4, mapChannel);
+        this.mapChannel = mapChannel;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        k();
+    }
+
     @Override
     public final void a() {
         // Runs the pending rebind. The dirty bits are copied and cleared under the lock, so a
@@ -119,7 +129,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
         }
 
         SalesChannelData salesChannelData = salesChannel;
-        ChannelViewModel viewModel = channelViewModel;
+        ProductViewState2 viewModel = channelViewModel;
         MapChannelData mapChannelData = mapChannel;
 
         // 131075 covers sales channel (1), brand (2) and the full-rebind bit (131072). For
@@ -185,13 +195,13 @@ public final class ProductDetailBinding4 extends ChannelBinding {
             infoVisibility = (flags & 131332) != 0 && viewModel != null && !viewModel.hasInfo ? 8 : 0;
             // Unlike the others, the price is hidden (8, GONE) when either the map or the store is
             // shown.
-            priceVisibility = (flags & 135172) != 0 && viewModel != null && (viewModel.showMap || viewModel.showStore) ? 8 : 0;
+            priceVisibility = (flags & 135172) != 0 && viewModel != null && (viewModel.showMap || viewModel.mapEnabled) ? 8 : 0;
             sortVisibility = (flags & 131588) != 0 && viewModel != null && !viewModel.hasSortOptions ? 8 : 0;
-            filterVisibility = (flags & 131140) != 0 && viewModel != null && !viewModel.hasFilterOptions ? 8 : 0;
-            progressVisibility = (flags & 163844) != 0 && viewModel != null && !viewModel.loading ? 8 : 0;
+            filterVisibility = (flags & 131140) != 0 && viewModel != null && !viewModel.isListTab ? 8 : 0;
+            progressVisibility = (flags & 163844) != 0 && viewModel != null && !viewModel.isLoading ? 8 : 0;
             // Shown only while the filter options are absent
-            mapContainerVisibility = (flags & 133124) != 0 && viewModel != null && viewModel.hasFilterOptions ? 8 : 0;
-            storeVisibility = (flags & 147460) != 0 && viewModel != null && !viewModel.showStore ? 8 : 0;
+            mapContainerVisibility = (flags & 133124) != 0 && viewModel != null && viewModel.isListTab ? 8 : 0;
+            storeVisibility = (flags & 147460) != 0 && viewModel != null && !viewModel.mapEnabled ? 8 : 0;
         }
 
         // 196624 covers map channel (16), its property 195 (65536) and the full rebind.

@@ -3,11 +3,14 @@ package app.search;
 import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.main.search.ScanActivity;
 import com.fenvovex.atcosme.view.main.search.SearchCreateJancodeProductActivity;
@@ -20,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: a JAN code read by the scanner (handed to the scan screen's decode callback). */
+/** The scanner, opened from the search tab: a JAN code read (handed to the scan screen's decode callback). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private ScanActivity scan;
@@ -29,7 +33,23 @@ public class ScanTest {
     @Before
     public void openScanner() {
         app.http.LocalBackend.get();
-        scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(host.binding.tabLayout.getTabAt(0).getCustomView());
+        tap(((SearchFragment) MainActivity.tabFragments.get(0)).getBinding().closeImage);
+        scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // Android answers the capture's own camera request at once with nothing, as the screen's
+        // request is still open; the user's answer follows.
+        scan.onRequestPermissionsResult(250, new String[0], new int[0]);
+    }
+
+    @Test
+    public void theScannerWaitsForTheCameraAnswerAndAGrantStartsIt() {
+        assertFalse(scan.isFinishing());
+        assertTrue(scan.binding.scannerView.getBarcodeView().getCameraInstance() == null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        scan.onRequestPermissionsResult(101, new String[]{"android.permission.CAMERA"}, new int[]{0});
+        assertNotNull(scan.binding.scannerView.getBarcodeView().getCameraInstance());
+        assertFalse(scan.isFinishing());
     }
 
     private void scanned(String code) {
@@ -50,6 +70,7 @@ public class ScanTest {
         scanned("4999999999994");
         JancodeDialogFragment dialog = (JancodeDialogFragment) scan.getSupportFragmentManager().getFragments().get(0);
         assertNotNull(dialog.binding);
+        assertEquals("Register the barcode", String.valueOf(dialog.binding.confirmButton.getText()));
         tap(dialog.binding.confirmButton);
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(SearchCreateJancodeProductActivity.class.getName(), next.getComponent().getClassName());

@@ -466,7 +466,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding13 = null;
         }
-        productDetailBinding13.shippingText.setOnClickListener(new ProductActionListener(this, 1));
+        productDetailBinding13.nameText.setOnClickListener(new ProductActionListener(this, 1));
         ProductDetailBinding productDetailBinding14 = this.binding;
         if (productDetailBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,7 +26,7 @@ import com.fenvovex.atcosme.model.product.MapChannelData;
 import com.fenvovex.atcosme.model.product.SalesChannelData;
 import com.fenvovex.atcosme.view.WebViewActivity;
 
-import brand.ChannelViewModel;
+import app.brand.ProductViewState2;
 import app.brand.WhereToBuyClickListener;
 import app.brand.CosmeShoppingAdapter;
 import app.brand.MapChannelAdapter;
@@ -135,7 +135,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
             // When the map is not wanted, the progress indicator is hidden here because no map
             // request will follow to hide it.
             if (!offlineSales.getInit_map()) {
-               ChannelViewModel viewModel = this.binding.channelViewModel;
+               ProductViewState2 viewModel = this.binding.channelViewModel;
                if (viewModel != null) {
                   viewModel.setProgressVisible(false);
                }
@@ -161,7 +161,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
    }
 
    public final void hideProgress() {
-      ChannelViewModel viewModel = this.binding.channelViewModel;
+      ProductViewState2 viewModel = this.binding.channelViewModel;
       if (viewModel != null) {
          viewModel.setProgressVisible(false);
       }
@@ -172,8 +172,8 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
     * before any request is sent.
     */
    public final void hideLoading() {
-      ChannelViewModel viewModel = this.binding.channelViewModel;
-      viewModel.loading = false;
+      ProductViewState2 viewModel = this.binding.channelViewModel;
+      viewModel.isLoading = false;
       viewModel.notifyPropertyChanged(117);
    }
 
@@ -255,7 +255,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       new FirebaseTracker();
       SerializerFactory serializerFactory = ApiClient.serializerFactory;
       this.httpProcessor = ApiClientFactory.create();
-      ChannelViewModel it = new ChannelViewModel();
+      ProductViewState2 it = new ProductViewState2();
       ProductDetailBinding4 bindingImpl = (ProductDetailBinding4) this.binding;
       // Attach the view model to the layout and schedule a rebind
       bindingImpl.n(2, it);
@@ -268,9 +268,9 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       bindingImpl.k();
       int apiId = LocationApiHolder.apiId;
       this.locationClient = new LocationClient(this);
-      ChannelViewModel viewModel = this.binding.channelViewModel;
+      ProductViewState2 viewModel = this.binding.channelViewModel;
       // Loading stays true until hideLoading runs.
-      viewModel.loading = true;
+      viewModel.isLoading = true;
       viewModel.notifyPropertyChanged(117);
       HttpCallback callback = new HttpCallback();
       callback.successCallback = new WhereToBuyListener(this, 0);
@@ -287,7 +287,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       this.binding.logoImage.setOnClickListener(new WhereToBuyClickListener(this, 0));
       this.binding.storeButton.setOnClickListener(new WhereToBuyClickListener(this, 1));
       this.binding.mapButton.setOnClickListener(new WhereToBuyClickListener(this, 2));
-      ChannelViewModel channelViewModel = this.binding.channelViewModel;
+      ProductViewState2 channelViewModel = this.binding.channelViewModel;
       if (channelViewModel != null) {
          // The map view starts visible while the store button is shown selected. Both properties
          // 148 and 143 are notified so that every bound view refreshes.
@@ -372,7 +372,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
          ServiceClient client = this.locationClient;
          // With no location client, only the progress indicator is hidden.
          if (client == null) {
-            ChannelViewModel viewModel = this.binding.channelViewModel;
+            ProductViewState2 viewModel = this.binding.channelViewModel;
             if (viewModel != null) {
                viewModel.setProgressVisible(false);
             }

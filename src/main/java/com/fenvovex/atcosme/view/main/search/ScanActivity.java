@@ -143,11 +143,14 @@ public final class ScanActivity extends AppCompatActivity {
 
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-      // Only the request code it asks with (101) and a first result of granted (0) are forwarded.
-      // Anything else, including an empty result array, finishes the screen.
-      if (requestCode == 101 && !(grantResults.length == 0) && grantResults[0] == 0) {
+      // An empty result answers a request made while another was open (the capture asks again in
+      // onResume): the screen waits for the user's answer. A grant (0) starts the camera; a
+      // refusal finishes the screen.
+      if (grantResults.length == 0) {
+         return;
+      } else if (grantResults[0] == 0) {
          ScanCapture scanCapture12 = capture;
-         scanCapture12.onRequestPermissionsResult(requestCode, permissions, grantResults);
+         scanCapture12.onResume();
       } else {
          finish();
       }
