@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandHeaderInfoData;
+import com.fenvovex.atcosme.model.product.BrandProductData;
 import com.fenvovex.atcosme.model.product.ProductData;
 
 
@@ -21,6 +22,7 @@ import app.brand.BrandReviewFragment;
 import app.brand.BrandWhereToBuyFragment;
 import app.databinding.BrandProductListBinding;
 import app.databinding.BrandTopBindingImpl;
+import app.databinding.ChannelDetailBinding;
 import app.databinding.OrderListBinding;
 import app.http.LocalBackend;
 import com.google.android.material.tabs.TabLayout;
@@ -127,6 +129,16 @@ public class ProductScreensTest {
         LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(1).getCustomView());
         BrandProductListBinding products = (BrandProductListBinding) ((BrandProductFragment) BrandActivity.fragmentList.get(1)).getBinding();
         waitFor(() -> "\u6700\u65b0\u4e0a\u5e02".equals(String.valueOf(products.nameText.getText())));
+        waitFor(() -> products.itemList.getChildCount() > 0);
+        slidIn(products.itemList);
+        BrandProductData.BrandProductDetail first = (BrandProductData.BrandProductDetail)
+                ((androidx.paging.PagedList) ((BrandProductFragment) BrandActivity.fragmentList.get(1)).getPagedList().getValue()).get(0);
+        java.util.ArrayList<android.view.View> name = new java.util.ArrayList<>();
+        products.itemList.getChildAt(0).findViewsWithText(name, first.getName(), android.view.View.FIND_VIEWS_WITH_TEXT);
+        LocalBackend.tap(name.get(0));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getId(), next.getIntExtra("product_id", -1));
     }
 
     @Test
@@ -138,12 +150,31 @@ public class ProductScreensTest {
     }
 
     @Test
-    public void brandWhereToBuyTabShowsTheOfficialShops() {
-        Activity page = open("BrandActivity", "brand_id", 1);
+    public void brandWhereToBuyTabShowsItsOnlineShopOnTheOnlineTab() {
+        Activity page = open("BrandActivity", "brand_id", 2);
         LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(3).getCustomView());
         BrandWhereToBuyFragment shops = (BrandWhereToBuyFragment) BrandActivity.fragmentList.get(3);
-        waitFor(() -> !shops.officialList.isEmpty());
-        waitFor(() -> shops.binding.official.getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> LocalBackend.texts(shops.binding.footerList).contains("Hanami online shop") && shops.binding.footerList.isShown());
+        slidIn(shops.binding.footerList);
+        assertFalse(((ChannelDetailBinding) shops.binding).titleText3.isShown());
+        LocalBackend.tap(shops.binding.filterButton);
+        assertFalse(shops.binding.footerList.isShown());
+    }
+
+    /**
+     * Waits until the pager has slid the tab's page in (the view starts at the screen's left edge).
+     * The pager scrolls as its window is drawn, and Robolectric draws no frames, so each wait draws one.
+     */
+    private static void slidIn(android.view.View view) {
+        android.view.View root = view.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        waitFor(() -> {
+            root.draw(frame);
+            view.getLocationInWindow(at);
+            return at[0] == 0;
+        });
     }
 
     private static void server() {

@@ -57,16 +57,14 @@ public class WhereToBuyActivityTest {
     }
 
     @Test
-    public void anOnlineOnlyProductShowsItsShopAndAsksForNoMap() throws Exception {
+    public void anOnlineOnlyProductShowsItsShopAndAsksForNoMap() {
         WhereToBuyActivity shops = Robolectric.buildActivity(WhereToBuyActivity.class,
                 new Intent().putExtra("product_id", 3)).setup().get();
         waitFor(() -> shops.binding.salesChannel != null);
         assertEquals("Bright Day Sunscreen SPF50", String.valueOf(shops.binding.emptyText.getText()));
-        assertEquals(View.GONE, ((app.databinding.ProductDetailBinding4) shops.binding).progressBar.getVisibility());
         assertEquals(View.VISIBLE, shops.binding.storeList.getVisibility());
         assertTrue(texts(shops.binding.storeList).contains("Hanami online shop"));
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !((app.databinding.ProductDetailBinding4) shops.binding).progressBar.isShown());
         assertEquals(null, shops.binding.mapChannel);
         assertTrue(shops.mapList.isEmpty());
     }
@@ -87,7 +85,9 @@ public class WhereToBuyActivityTest {
 
         tap(shops.binding.noticeText);
         app.brand.CitySelectDialog cities = (app.brand.CitySelectDialog) shops.getSupportFragmentManager().getFragments().get(1);
+        String city = texts(cities.binding.list.getChildAt(1)).trim();
         tap(cities.binding.list.getChildAt(1));
+        assertEquals(city, String.valueOf(shops.binding.noticeText.getText()));
         assertEquals(1, shops.mapList.size());
         assertEquals("Beauty Mart Daan", ((com.fenvovex.atcosme.model.product.MapChannelData.MapChannelListData) shops.mapList.get(0)).getName());
         assertEquals(3, shops.mMap.markers.size());
