@@ -199,7 +199,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
             sortVisibility = (flags & 131588) != 0 && viewModel != null && !viewModel.hasSortOptions ? 8 : 0;
             filterVisibility = (flags & 131140) != 0 && viewModel != null && !viewModel.isListTab ? 8 : 0;
             progressVisibility = (flags & 163844) != 0 && viewModel != null && !viewModel.isLoading ? 8 : 0;
-            // Shown only while the filter options are absent
+            // Shown only off the list tab
             mapContainerVisibility = (flags & 133124) != 0 && viewModel != null && viewModel.isListTab ? 8 : 0;
             storeVisibility = (flags & 147460) != 0 && viewModel != null && !viewModel.mapEnabled ? 8 : 0;
         }
@@ -225,7 +225,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
         }
 
         if ((flags & 147460) != 0) {
-            // These three views always share one visibility, driven by showStore.
+            // These three views always share one visibility, driven by mapEnabled.
             this.mapFrame.setVisibility(storeVisibility);
             this.storeList.setVisibility(storeVisibility);
             this.storeContainer.setVisibility(storeVisibility);
