@@ -83,10 +83,8 @@ public final class BottomBarBinding2 extends BottomBarBinding {
         // 0xffa is every view-model bit plus 2048. Each target's mask is 0x802 combined with that
         // view's own property bit; for example, 0x80a adds 8 for the home image.
         if ((0xffaL & dirtyFlags) != 0L) {
-            // The settings text colour tests NavigationTarget.HOME, not SETTINGS, so it is
-            // highlighted when HOME is the target.
             settingsTextColorRes = (dirtyFlags & 0x902L) != 0L && viewModel != null
-                    ? viewModel.target == NavigationTarget.HOME ? R.color.bottom_navigation_text_selected
+                    ? viewModel.target == NavigationTarget.SETTINGS ? R.color.bottom_navigation_text_selected
                     : R.color.bottom_navigation_text : 0;
             homeImageRes = (dirtyFlags & 0x80aL) != 0L && viewModel != null
                     ? viewModel.target == NavigationTarget.HOME ? R.drawable.tab_home_selected
