@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 20: a review's page from the backend, writing and deleting a comment, liking the review and
@@ -145,6 +146,7 @@ public class ReviewDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its drawn size: a dialog too narrow for its words squeezes the button to no height
     public void unverifiedPhoneGetsTheVerificationDialogThenAccountSettings() throws Exception {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         ReviewDetailActivity activity = open(1);
