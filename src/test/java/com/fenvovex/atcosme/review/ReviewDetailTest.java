@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -132,6 +133,7 @@ public class ReviewDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its drawn size: a dialog too narrow for its words squeezes the button to no height
     public void unverifiedPhoneGetsTheVerificationDialogThenAccountSettings() throws Exception {
         ReviewTestSupport.signIn("chris@example.com", "chris-pass3");
         ReviewDetailActivity activity = open(1);
