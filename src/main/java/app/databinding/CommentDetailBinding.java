@@ -148,6 +148,8 @@ public final class CommentDetailBinding extends CommentItemBinding3 {
         }
         if ((j & 35) != 0) {
             this.likeIcon.setVisibility(moreVisibility);
+            // The button's word sits beside it in its frame and shows with it.
+            ((View) this.likeIcon.getParent()).setVisibility(moreVisibility);
         }
         if ((j & 41) != 0) {
             BindingAdapters.setText(this.likeCount, responseExpandText);

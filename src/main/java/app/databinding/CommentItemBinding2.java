@@ -117,6 +117,8 @@ public final class CommentItemBinding2 extends CommentItemBinding {
             // The photo view takes the comment's more-visibility value. It stays 0 (VISIBLE) when
             // the comment is null.
             this.photoImage.setVisibility(visibility);
+            // The button's word sits beside it in its frame and shows with it.
+            ((View) this.photoImage.getParent()).setVisibility(visibility);
         }
     }
 
