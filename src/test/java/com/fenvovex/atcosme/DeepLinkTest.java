@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.databinding.RankingIndexBinding;
+import app.news.NewsFragment;
 import com.fenvovex.atcosme.view.SplashActivity;
 import com.fenvovex.atcosme.view.UserConfirmationActivity;
 import com.fenvovex.atcosme.view.deep_link.DeepLinkNavigatorActivity;
@@ -27,6 +29,7 @@ import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
+import ranking.RankingFragment;
 import util.ApiClientFactory;
 
 /**
@@ -72,11 +75,12 @@ public class DeepLinkTest {
         Context app = RuntimeEnvironment.getApplication();
         Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host) + "/integrated-rankings");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("deep_link", link)).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        RankingIndexBinding ranking = (RankingIndexBinding) ((RankingFragment) MainActivity.tabFragments.get(3)).getBinding();
+        waitFor(() -> ranking.primaryContainer.getVisibility() == View.VISIBLE);
         assertEquals(3, main.binding.viewPager.getCurrentItem());
         tap(main.bottomBarBinding.profileLayout);
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals(1, main.binding.viewPager.getCurrentItem());
+        NewsFragment news = (NewsFragment) MainActivity.tabFragments.get(1);
+        waitFor(() -> main.binding.viewPager.getCurrentItem() == 1 && news.newsAdapter.getItemCount() > 0);
         assertEquals(1, main.binding.tabLayout.getSelectedTabPosition());
     }
 
