@@ -76,7 +76,7 @@ public final class WhereToBuyListener implements ResponseListener, ErrorListener
     /** Each store gets the distance from the user's place, or from the first store without one. */
     private void showStores(MapChannelData data) {
         WhereToBuyActivity a = activity;
-        ((app.databinding.ProductDetailBinding4) a.binding).setMapChannel(data);
+        a.binding.setMapChannel(data);
         refill(a.mapList, data.getData());
         if (!a.mapList.isEmpty()) {
             Location from = a.currentLocation;

@@ -25,6 +25,9 @@ public abstract class ChannelBinding extends androidx.databinding.p_2 {
     public SalesChannelData salesChannel;
     public MapChannelData mapChannel;
 
+    /** Sets the map channel and registers it, so that its city change rebinds the city row. */
+    public abstract void setMapChannel(MapChannelData mapChannel);
+
     public ProductViewState2 channelViewModel;
 
     public final ImageView closeImage;

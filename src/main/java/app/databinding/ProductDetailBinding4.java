@@ -108,7 +108,8 @@ public final class ProductDetailBinding4 extends ChannelBinding {
         f();
     }
 
-    /** Sets the map channel and registers it (field 4), so that its city change (195) rebinds the city row. */
+    /** Registers the map channel as field 4, so that its city change (195) rebinds the city row. */
+    @Override
     public final void setMapChannel(MapChannelData mapChannel) {
         n(4, mapChannel);
         this.mapChannel = mapChannel;
