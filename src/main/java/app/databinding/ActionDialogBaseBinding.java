@@ -15,11 +15,11 @@ public abstract class ActionDialogBaseBinding extends androidx.databinding.p_2 {
     public final AppCompatButton cancelButton;
     public final ConstraintLayout rootLayout;
 
-    protected ActionDialogBaseBinding(Object bindingComponent, View root, AppCompatButton confirmButton, ImageView iconImage, AppCompatButton cancelButton, ConstraintLayout rootLayout) {
+    protected ActionDialogBaseBinding(Object bindingComponent, View root, AppCompatButton cancelButton, ImageView iconImage, AppCompatButton confirmButton, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
-        this.confirmButton = confirmButton;
-        this.iconImage = iconImage;
         this.cancelButton = cancelButton;
+        this.iconImage = iconImage;
+        this.confirmButton = confirmButton;
         this.rootLayout = rootLayout;
     }
 }

@@ -1,7 +1,10 @@
 package com.fenvovex.atcosme;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.RemoteException;
 
 import androidx.appcompat.widget.s3_2;
@@ -157,6 +160,13 @@ public final class UrCosmeApplication extends Application {
         androidx.recyclerview.widget.a1_2 adapterHolder = dependencies.l();
         checkListener.getClass();
         adapterHolder.getClass();
+        // FcmService posts pushes to this channel; Android 8 and later drop a notification whose
+        // channel does not exist.
+        if (Build.VERSION.SDK_INT >= 26) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    getString(R.string.notification_channel1_id), getString(R.string.notification_channel1_name),
+                    NotificationManager.IMPORTANCE_DEFAULT));
+        }
         // Published last, so code reading instance sees it only after the setup above has run.
         instance = this;
     }

@@ -4,12 +4,16 @@ import static app.http.LocalBackend.signIn;
 import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.RankingIndexBinding;
 import app.news.NewsFragment;
+import com.fenvovex.atcosme.notification.FcmService;
 import com.fenvovex.atcosme.view.SplashActivity;
 import com.fenvovex.atcosme.view.UserConfirmationActivity;
 import com.fenvovex.atcosme.view.deep_link.DeepLinkNavigatorActivity;
@@ -29,13 +34,15 @@ import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 import com.fenvovex.atcosme.view.sign.LoginActivity;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import ranking.RankingFragment;
 import util.ApiClientFactory;
 
 /**
  * A deep link opens the main screen with the link for a signed-in user, and goes through
  * the splash screen (keeping the link) otherwise; a my-page link opens the main screen, which
- * opens my page.
+ * opens my page; a push posts on the app's channel and opens its link the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -99,6 +106,20 @@ public class DeepLinkTest {
         Intent confirm = shadowOf(login).getNextStartedActivity();
         assertEquals(UserConfirmationActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("c1", confirm.getStringExtra("confirmation_token"));
+    }
+
+    @Test
+    public void pushPostsOnTheAppsChannelAndOpensItsLink() {
+        ApiClientFactory.setAuthToken("");
+        Bundle data = new Bundle();
+        data.putString("deeplink", "atcosme://app.atcosme.example/products/12");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(manager.getNotificationChannel(posted.getChannelId()));
+        Intent next = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Uri.parse("atcosme://app.atcosme.example/products/12"), next.getParcelableExtra("deep_link", Uri.class));
     }
 
     private static Intent open(Uri link) {
