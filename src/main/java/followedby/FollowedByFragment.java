@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 import java.util.HashMap;
 
 import app.async.ObserverCallback;
-import app.databinding.RecyclerViewBaseBinding;
+import app.databinding.RecyclerBinding6;
 import app.http.ApiClient;
 import app.follow.UserFollowAdapter;
 import app.ui.dialog.BaseFragment;
@@ -30,7 +30,7 @@ import util.ApiClientFactory;
  * the first page also fills the tab counts (FollowDataLoader).
  */
 public final class FollowedByFragment extends BaseFragment {
-    public RecyclerViewBaseBinding binding;
+    public RecyclerBinding6 binding;
     public ApiClient httpProcessor;
     public UserFollowAdapter followAdapter;
 

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.R;
 /**
  * Binding for a single recycler view inside a root layout. It has no variables and no observers.
  */
-public final class RecyclerViewBinding2 extends RecyclerViewBindingBase  {
+public final class RecyclerViewBinding2 extends ListBinding2  {
 
     public static final SparseIntArray viewIndexMap;
     static {

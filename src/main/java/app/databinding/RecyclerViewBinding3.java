@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.R;
  * Binding for the my-page follow list (fragment_my_page_follow): one list and nothing bound, so a
  * rebind only clears the flag.
  */
-public final class RecyclerViewBinding3 extends RecyclerViewBaseBinding {
+public final class RecyclerViewBinding3 extends RecyclerBinding6 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

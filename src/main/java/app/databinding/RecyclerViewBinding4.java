@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.R;
  * Wraps a layout holding one RecyclerView in slot 1; no variables are bound, so each pass only
  * clears the flags.
  */
-public final class RecyclerViewBinding4 extends RecyclerViewBaseBinding {
+public final class RecyclerViewBinding4 extends RecyclerBinding6 {
   public static final SparseIntArray sViewIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;

@@ -17,7 +17,7 @@ import com.fenvovex.atcosme.retrofit.paging.ItemDataFactory;
 import java.util.HashMap;
 
 import app.async.ObserverCallback;
-import app.databinding.RecyclerViewBaseBinding;
+import app.databinding.RecyclerBinding6;
 import app.http.ApiClient;
 import app.ui.dialog.BaseFragment;
 import sync.PagedListConfig;
@@ -28,7 +28,7 @@ import util.ApiClientFactory;
  * the first page also fills the tab counts (FollowDataCallback).
  */
 public final class FollowFragment extends BaseFragment {
-    public RecyclerViewBaseBinding binding;
+    public RecyclerBinding6 binding;
     public ApiClient httpProcessor;
     public UserFollowAdapter followAdapter;
 

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import util.ApiClientFactory;
 
-/** The account settings opened from My Page; name, address and subscriptions saved; a taken nickname. */
+/** The account settings opened from My Page; name, address and subscriptions saved; a taken nickname (its dialog stays open on a touch at its words). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsActivityTest {
 
@@ -94,6 +94,8 @@ public class AccountSettingsActivityTest {
         tap(activity.findViewById(R.id.nickname_title));
         shadowOf(Looper.getMainLooper()).idle();
         NicknameInputDialog dialog = (NicknameInputDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+        tap(dialog.requireView().findViewById(R.id.message));
+        assertTrue(dialog.getDialog().isShowing());
         dialog.binding.editText.setText("alice");
         tap(dialog.binding.button);
         shadowOf(Looper.getMainLooper()).idle();

@@ -114,7 +114,7 @@ public final class RankingCategoryActivity extends BaseActivity {
     }
 
     /**
-     * Ends the loading state and hides the back affordance. It expects listModel to be set already
+     * Ends the loading state and hides the back affordance. It expects viewModel to be set already
      * and throws if it is null.
      */
     public final void stopLoading() {
@@ -231,7 +231,7 @@ public final class RankingCategoryActivity extends BaseActivity {
 
         // Order matters here. The binding must exist and onContentViewSet must run before the
         // model is attached. The view model must also be in place before loadCategories, which
-        // reads listModel.
+        // reads viewModel.
         ViewDataBinding mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ranking_category);
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(...)");
         binding = (MyPageListBinding) mBinding;
