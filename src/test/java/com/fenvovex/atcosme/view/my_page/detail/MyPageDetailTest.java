@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import mypage.DetailEntry;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import util.ApiClientFactory;
 
 /** Another user's beauty-diary page with its tabs, following that user, and changing one's own background. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +82,7 @@ public class MyPageDetailTest {
     }
 
     @Test
-    public void anotherUsersPageShowsItsTabsAndFollowingIsKept() {
+    public void anotherUsersPageShowsItsTabsAndFollowingIsKept() throws Exception {
         signInThroughApp("chris@example.com", "chris-pass3");
         MyPageDetailActivity activity = open(2, DetailEntry.TOP);
         HeaderInfoData header = activity.binding.headerInfo;
@@ -103,6 +105,8 @@ public class MyPageDetailTest {
         tap(activity.binding.postCountText);
         waitFor(() -> header.getPage_info().getFollowing());
         assertTrue(open(2, DetailEntry.TOP).binding.headerInfo.getPage_info().getFollowing());
+        // Chris leaves Bella again, so that other tests find her followers as seeded.
+        ApiClientFactory.create().apiService.createFollowingRecord(ApiClientFactory.getToken(), Map.of("user_id", 2, "action", 0)).execute();
     }
 
     @Test
