@@ -36,13 +36,15 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import config.ApiConstants;
 import ranking.RankingFragment;
 import util.ApiClientFactory;
 
 /**
  * A deep link opens the main screen with the link for a signed-in user, and goes through
  * the splash screen (keeping the link) otherwise; a my-page link opens the main screen, which
- * opens my page; a push posts on the app's channel and opens its link the same way.
+ * opens my page; the login screen's sign-up opens the web form, whose mailed confirmation link
+ * signs in; a push posts on the app's channel and opens its link the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -92,9 +94,19 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void confirmationLinkWhileSignedOutReachesTheConfirmationPage() {
+    public void signUpOpensTheWebFormAndItsConfirmationLinkSignsIn() {
         AppStartTest.server().setAppVersion("2.1.0");
         ApiClientFactory.setAuthToken("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.bottomBarBinding.pointLayout); // signed out, the bar's notifications ask for a login
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("No account yet? Sign up", String.valueOf(login.binding.statusText.getText()));
+        tap(login.binding.statusText);
+        Intent form = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, form.getAction());
+        assertEquals(ApiConstants.REGISTER_URL + "?device_token=&from=android", form.getDataString());
+
+        // The web sign-up mails the confirmation link.
         Context app = RuntimeEnvironment.getApplication();
         Uri link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://" + app.getString(R.string.deeplink_host)
                 + "/users/confirmation?device_token=d1&confirmation_token=c1");
@@ -102,10 +114,14 @@ public class DeepLinkTest {
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent toLogin = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        Intent confirm = shadowOf(login).getNextStartedActivity();
+        Activity confirming = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        Intent confirm = shadowOf(confirming).getNextStartedActivity();
         assertEquals(UserConfirmationActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("d1", confirm.getStringExtra("device_token"));
         assertEquals("c1", confirm.getStringExtra("confirmation_token"));
+        shadowOf(confirming).receiveResult(confirm, Activity.RESULT_OK, new Intent().putExtra("data", "token-1"));
+        assertEquals("token-1", ApiClientFactory.getToken());
+        assertEquals(MainActivity.class.getName(), shadowOf(confirming).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

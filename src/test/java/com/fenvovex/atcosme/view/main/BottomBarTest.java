@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import app.experience.ReviewDialogFragment;
 import app.http.LocalBackend;
 
-import com.fenvovex.atcosme.view.about_us.AboutUsActivity;
 import com.fenvovex.atcosme.view.main.search.SearchActivity;
 import com.fenvovex.atcosme.view.my_page.MyPageActivity;
 import com.fenvovex.atcosme.view.my_page.detail.MyPageDetailActivity;
@@ -27,14 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import util.ApiClientFactory;
 
 /**
- * The bottom bar opens my page, notifications and about us, and its write button's dialog
- * opens the product search, the user's drafts or bought products (sign-in first when signed out).
+ * The bottom bar opens my page and notifications (its about-us button is AboutUsActivityTest's start),
+ * and its write button's dialog opens the product search, the user's drafts or bought products
+ * (sign-in first when signed out).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarTest {
@@ -70,16 +69,11 @@ public class BottomBarTest {
         body.put("email", "alice@example.com");
         body.put("password", "alice-pass1");
         ApiClientFactory.setAuthToken(ApiClientFactory.create().apiService.loginUser(body).execute().body().getAuth_token());
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = screen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalBackend.waitFor(() -> main.bottomBarBinding.userInfo != null && main.bottomBarBinding.userInfo.getUser_id() == 1);
 
         assertEquals(MyPageActivity.class.getName(), tap(main, main.bottomBarBinding.levelLayout));
         assertEquals(NotificationActivity.class.getName(), tap(main, main.bottomBarBinding.pointLayout));
-        // Settings go to the main screen's settings link, which Android hands back to it (single top).
-        LocalBackend.tap(main.bottomBarBinding.couponLayout);
-        screen.newIntent(shadowOf(main).getNextStartedActivity());
-        assertEquals(AboutUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(SearchActivity.class.getName(), chooseInWriteDialog(main, 0).getComponent().getClassName());
         Intent drafts = chooseInWriteDialog(main, 1);

@@ -9,13 +9,10 @@ import com.fenvovex.atcosme.R;
 
 import app.http.LocalBackend;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import util.ApiClientFactory;
 
@@ -29,8 +26,7 @@ public class ShoppingTabTest {
         ApiClientFactory.setAuthToken("");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalBackend.tap(main.binding.tabLayout.getTabAt(5).getCustomView());
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        assertEquals(5, main.binding.viewPager.getCurrentItem());
+        LocalBackend.waitFor(() -> main.binding.viewPager.getCurrentItem() == 5);
 
         LocalBackend.tap(MainActivity.tabFragments.get(5).getView().findViewById(R.id.shop_btn));
         Intent started = shadowOf(main).getNextStartedActivity();

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import app.http.LocalBackend;
 
-import com.fenvovex.atcosme.view.UserConfirmationActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
 
 import org.junit.BeforeClass;
@@ -66,20 +64,5 @@ public class LoginActivityTest {
         LoginActivity activity = signIn(intent, "bella@example.com", "bella-pass2");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(link, started.getParcelableExtra("deep_link"));
-    }
-
-    @Test
-    public void aConfirmationLinkOpensTheConfirmationPageAndItsTokenSignsIn() {
-        Uri link = Uri.parse("atcosme://app.atcosme.example/users/confirmation?device_token=d1&confirmation_token=c1");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("deep_link", link)).setup().get();
-        Intent confirm = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(UserConfirmationActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals("d1", confirm.getStringExtra("device_token"));
-        assertEquals("c1", confirm.getStringExtra("confirmation_token"));
-        shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, new Intent().putExtra("data", "token-1"));
-        assertEquals("token-1", ApiClientFactory.getToken());
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 }

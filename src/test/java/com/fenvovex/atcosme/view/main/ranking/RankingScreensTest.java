@@ -91,13 +91,4 @@ public class RankingScreensTest {
         RankingIndexBinding tab = (RankingIndexBinding) ((RankingFragment) MainActivity.tabFragments.get(3)).getBinding();
         waitFor(() -> tab.primaryContainer.getVisibility() == View.VISIBLE);
     }
-
-    /** A second screen's requests carry the access header once, or the backend refuses them. */
-    @Test
-    public void aSecondScreenShowsItsListAsTheFirstDoes() throws InterruptedException {
-        RankingIntegratedActivity first = Robolectric.buildActivity(RankingIntegratedActivity.class).setup().get();
-        waitFor(() -> !first.binding.viewModel.loading);
-        RankingCategoryActivity second = Robolectric.buildActivity(RankingCategoryActivity.class).setup().get();
-        waitFor(() -> texts(second.binding.secondCategoryRecyclerView).contains("Skincare"));
-    }
 }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,6 @@ import com.fenvovex.atcosme.model.my_page.review.MyPageReviewData;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -64,8 +62,7 @@ public class MyPageDetailTest {
 
     private static void tapTab(MyPageDetailActivity activity, int index) {
         tap(activity.binding.tabLayout.getTabAt(index).getCustomView().findViewById(R.id.title_text));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(index, activity.binding.viewPager.getCurrentItem());
+        waitFor(() -> activity.binding.viewPager.getCurrentItem() == index);
     }
 
     private static String tabCount(MyPageDetailActivity activity, int index) {
