@@ -72,6 +72,17 @@ public class ReviewDetailTest {
         // The picture in the text shows as a picture.
         String page = new String(Base64.decode(shadowOf(activity.binding.contentWebView).getLastLoadData().data, 0));
         assertTrue(page, page.contains("<img src=\"https://img.app-portal.example/reviews/1a.jpg\""));
+        // Once the page has loaded, it does not say that it could not be loaded.
+        waitFor(activity.binding.commentList::isShown);
+        assertFalse(activity.findViewById(R.id.error_text).isShown());
+    }
+
+    @Test
+    public void aReviewThatCannotBeLoadedSaysSo() {
+        ReviewTestSupport.signOut();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewDetailActivity.class).putExtra("data", 99);
+        ReviewDetailActivity activity = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
+        waitFor(activity.findViewById(R.id.error_text)::isShown);
     }
 
     @Test

@@ -122,6 +122,7 @@ class ReviewDetailActivity : AppCompatActivity() {
     fun finishLoadingState() {
         binding.viewModel!!.isLoading = false
         binding.viewModel!!.isSubmitting = true
+        findViewById<View>(R.id.error_view).visibility = View.VISIBLE
     }
 
     fun setLoading(isLoading: Boolean) {
