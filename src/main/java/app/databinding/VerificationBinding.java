@@ -143,7 +143,7 @@ public final class VerificationBinding extends RegistrationFormBinding2 {
                     code6 = formViewModel.code6;
                     code1 = formViewModel.code1;
                     code2 = formViewModel.code2;
-                    account = formViewModel.account;
+                    account = formViewModel.phoneNumber;
                 } else {
                     code1 = null;
                     code6 = null;

@@ -6,8 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The phone verification form: the six code digits, the account and phone it verifies, the server's
- * message, and whether a request is on its way (loading, property 117) or the phone is verified.
+ * The phone verification form: the six code digits, the phone it verifies (the line above the
+ * digits shows it), the server's message, and whether a request is on its way (loading, property
+ * 117) or the phone is verified.
  */
 public final class FormViewModel extends BaseObservable {
     public String code1 = "";
@@ -16,7 +17,6 @@ public final class FormViewModel extends BaseObservable {
     public String code4 = "";
     public String code5 = "";
     public String code6 = "";
-    public String account;
     public String phoneNumber = "";
     public int countryFlag = -1;
     public String message = "";

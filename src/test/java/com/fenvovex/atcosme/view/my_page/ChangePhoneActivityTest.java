@@ -12,12 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.databinding.AccountSettingsBinding;
 import app.databinding.ChangePhoneBinding;
 import app.databinding.RegistrationFormBinding2;
+import app.databinding.VerificationBinding;
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.R;
@@ -60,12 +64,24 @@ public class ChangePhoneActivityTest {
         return activity;
     }
 
+    /** Taps box 1 and types the digits on the keyboard; each digit moves the focus on to the next box. */
+    private static void type(PhoneVerificationActivity verify, String digits) {
+        tap(verify.binding.emailField);
+        for (char digit : digits.toCharArray()) {
+            verify.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + digit - '0'));
+            verify.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + digit - '0'));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void hand(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     @Test
     public void theNumberIsVerifiedWithTheCodeSentToIt() throws Exception {
+        // A finger user: the screens are in touch mode, as a phone's screen is once it is tapped.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         String token = signIn("chris@example.com", "chris-pass3");
         AccountSettingsActivity settings = AccountSettingsActivityTest.openSettings();
         ChangePhoneActivity phone = submitNumber(settings, "0933555777");
@@ -74,10 +90,13 @@ public class ChangePhoneActivityTest {
 
         PhoneVerificationActivity verify = Robolectric.buildActivity(PhoneVerificationActivity.class, next).setup().get();
         RegistrationFormBinding2 code = verify.binding;
-        EditText[] boxes = {code.emailField, code.passwordField, code.nameField, code.phoneField, code.addressField, code.codeField};
-        for (int i = 0; i < 6; i++) {
-            boxes[i].setText(String.valueOf("555777".charAt(i)));
-        }
+        assertEquals("0933555777", text(code.label));
+        type(verify, "111111");
+        tap(code.submitButton);
+        waitFor(() -> text(((VerificationBinding) code).messageText).equals("驗證碼錯誤"));
+        assertFalse(verify.isFinishing());
+        // The refused digits stay: the right code is typed again over them from box 1.
+        type(verify, "555777");
         tap(code.submitButton);
         waitFor(verify::isFinishing);
 
