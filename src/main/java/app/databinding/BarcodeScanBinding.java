@@ -84,6 +84,8 @@ public final class BarcodeScanBinding extends ScanBinding {
         }
         if ((j & 11) != 0) {
             this.closeIcon.setVisibility(checkVisibility);
+            // The button's word sits over it in its frame and shows with it.
+            ((View) this.closeIcon.getParent()).setVisibility(checkVisibility);
         }
         if ((j & 9) != 0) {
             BindingAdapters.setText(this.codeEdit, str);

@@ -238,9 +238,12 @@ public final class HeadlineNewsBinding extends HomeBinding {
     }
     if ((dirtyFlags & 0x86L) != 0) {
             this.leftIcon.setVisibility(headlinesVisibility);
+            // Each arrow's word sits over it in its frame and shows with it.
+            ((View) this.leftIcon.getParent()).setVisibility(headlinesVisibility);
     }
     if ((dirtyFlags & 0x8cL) != 0) {
             this.rightIcon.setVisibility(tagsVisibility);
+            ((View) this.rightIcon.getParent()).setVisibility(tagsVisibility);
     }
   }
 

@@ -80,6 +80,8 @@ class SearchResultAdapter2(val viewType: Int) :
                     (getItem(position) as SearchResultBrandData?).let {
                         h.binding.setBrandData(it)
                         h.binding.brandLogo.visibility = if (visible) View.VISIBLE else View.GONE
+                        // The toggle's word sits over it in its frame and shows with it.
+                        (h.binding.brandLogo.parent as View).visibility = h.binding.brandLogo.visibility
                     }
                 }
             }
@@ -88,6 +90,8 @@ class SearchResultAdapter2(val viewType: Int) :
                     (getItem(position) as SearchResultProductData?).let {
                         h.binding.setProductData(it)
                         h.binding.productImage.visibility = if (visible) View.VISIBLE else View.GONE
+                        // The toggle's word sits over it in its frame and shows with it.
+                        (h.binding.productImage.parent as View).visibility = h.binding.productImage.visibility
                     }
                 }
             }

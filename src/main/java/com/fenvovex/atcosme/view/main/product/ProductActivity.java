@@ -454,7 +454,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding11 = null;
         }
-        productDetailBinding11.favoriteIcon.setOnClickListener(new ProductActionListener(this, 13));
+        productDetailBinding11.shareIcon.setOnClickListener(new ProductActionListener(this, 13));
         ProductDetailBinding productDetailBinding12 = this.binding;
         if (productDetailBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -478,7 +478,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding15 = null;
         }
-        productDetailBinding15.reviewIcon.setOnClickListener(new ProductActionListener(this, 3));
+        productDetailBinding15.starIcon.setOnClickListener(new ProductActionListener(this, 3));
         ProductDetailBinding productDetailBinding16 = this.binding;
         if (productDetailBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

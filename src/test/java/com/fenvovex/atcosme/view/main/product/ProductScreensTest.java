@@ -77,6 +77,16 @@ public class ProductScreensTest {
     }
 
     @Test
+    public void theFollowWordOnTheProductPageFollowsItsBrand() {
+        signIn("chris@example.com", "chris-pass3");
+        ProductActivity page = (ProductActivity) open("ProductActivity", "product_id", 5);
+        waitFor(() -> product(page) != null);
+        boolean before = product(page).is_brand_follow();
+        LocalBackend.tap(((android.view.ViewGroup) page.binding.shareIcon.getParent()).getChildAt(1));
+        waitFor(() -> product(page).is_brand_follow() != before);
+    }
+
+    @Test
     public void signedOutWantOpensLogin() {
         ApiClientFactory.setAuthToken("");
         Activity page = open("ProductActivity", "product_id", 1);
