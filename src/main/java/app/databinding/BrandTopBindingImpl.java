@@ -293,6 +293,8 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
         }
         if ((dirtyFlags & 2058) != 0) {
             this.backgroundImage.setVisibility(mainBgVisibility);
+            // Each arrow's word sits over it in its frame and shows with it.
+            ((View) this.backgroundImage.getParent()).setVisibility(mainBgVisibility);
         }
         if ((dirtyFlags & 2306) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -320,6 +322,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
         }
         if ((dirtyFlags & 2066) != 0) {
             this.logoImage.setVisibility(logoVisibility);
+            ((View) this.logoImage.getParent()).setVisibility(logoVisibility);
         }
     }
     @Override

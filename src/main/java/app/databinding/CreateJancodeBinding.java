@@ -506,10 +506,13 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
         if ((dirtyFlags & 0x2012L) != 0) {
             // The brand logo's visibility follows the sku loading flag.
             this.productBrandLogo.setVisibility(productViewModelSkuLoadingViewVISIBLEViewGONE);
+            // Each arrow's word sits over it in its frame and shows with it.
+            ((View) this.productBrandLogo.getParent()).setVisibility(productViewModelSkuLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
             // The share image's visibility follows the show-sku flag.
             this.shareImage.setVisibility(productViewModelShowSkuViewVISIBLEViewGONE);
+            ((View) this.shareImage.getParent()).setVisibility(productViewModelShowSkuViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
             this.skuLayout.setVisibility(productShowImageViewVISIBLEViewGONE);

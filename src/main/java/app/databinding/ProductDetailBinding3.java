@@ -895,9 +895,12 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         }
         if ((dirtyFlags & 0x200044L) != 0L) {
             cartIcon.setVisibility(loadingStateVisibility);
+            // Each arrow's word sits over it in its frame and shows with it.
+            ((View) cartIcon.getParent()).setVisibility(loadingStateVisibility);
         }
         if ((dirtyFlags & 0x200006L) != 0L) {
             wishIcon.setVisibility(errorVisibility);
+            ((View) wishIcon.getParent()).setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x240004L) != 0L) {
             closeIcon.setImageResource(arrowResource);
