@@ -22,10 +22,10 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         if (banner != null && banner.viewPager != null && banner.autoTurning) {
-            banner.helper.setCurrentItem(banner.helper.c() + 1, true);
+            banner.helper.setCurrentItem(banner.helper.rawPosition() + 1, true);
             banner.postDelayed(this, banner.autoPlayInterval);
         } else if (banner2 != null && banner2.viewPager != null && banner2.autoTurning) {
-            banner2.helper.setCurrentItem(banner2.helper.c() + 1, true);
+            banner2.helper.setCurrentItem(banner2.helper.rawPosition() + 1, true);
             banner2.postDelayed(this, banner2.autoPlayInterval);
         }
     }

@@ -25,7 +25,7 @@ public class b_2 {
             pager.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView rv, int newState) {
-                    int position = c();
+                    int position = rawPosition();
                     s2.b_2 adapter = (s2.b_2) rv.getAdapter();
                     int count = adapter == null ? 0 : adapter.getRealItemCount();
                     if (adapter != null && adapter.canLoop && count > 0) {
@@ -57,8 +57,15 @@ public class b_2 {
         pager.post(() -> scrollToPosition(b));
     }
 
-    /** getCurrentItem: the pager's adapter position */
+    /** getCurrentItem: the shown page's index in the data (a looping pager's rounds folded) */
     public int c() {
+        s2.b_2 adapter = recyclerView == null ? null : (s2.b_2) recyclerView.getAdapter();
+        int count = adapter == null ? 0 : adapter.getRealItemCount();
+        return count == 0 ? rawPosition() : rawPosition() % count;
+    }
+
+    /** the pager's adapter position */
+    public int rawPosition() {
         RecyclerView.LayoutManager layoutManager = recyclerView == null ? null : recyclerView.getLayoutManager();
         View view = layoutManager == null ? null : snapHelper.findSnapView(layoutManager);
         return view == null ? 0 : layoutManager.getPosition(view);

@@ -31,7 +31,7 @@ public class ConvenientBanner extends RelativeLayout {
         @Override
         public void run() {
             if (o0) {
-                r0.setCurrentItem(r0.c() + 1, true);
+                r0.setCurrentItem(r0.rawPosition() + 1, true);
                 postDelayed(this, n0);
             }
         }

@@ -121,6 +121,12 @@ public class ProductScreensTest {
         assertEquals("Hanami Beauty", brand.getName());
         BrandTopBindingImpl home = (BrandTopBindingImpl) ((BrandHomeFragment) BrandActivity.fragmentList.get(0)).getBinding();
         waitFor(() -> home.contentLayout.getVisibility() == android.view.View.VISIBLE);
+        // The arrows over the brand's two headlines turn them.
+        String first = String.valueOf(home.titleText.getText());
+        LocalBackend.tap(home.backgroundImage);
+        waitFor(() -> !String.valueOf(home.titleText.getText()).equals(first));
+        LocalBackend.tap(home.logoImage);
+        waitFor(() -> String.valueOf(home.titleText.getText()).equals(first));
     }
 
     @Test
