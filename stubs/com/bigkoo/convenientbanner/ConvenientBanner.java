@@ -79,7 +79,6 @@ public class ConvenientBanner extends RelativeLayout {
 
     /** the index of the shown page in the data */
     public int getCurrentItem() {
-        int count = h0 == null ? 0 : h0.size();
-        return count == 0 ? 0 : r0.c() % count;
+        return r0.c();
     }
 }
