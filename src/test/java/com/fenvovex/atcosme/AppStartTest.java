@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import ads.AdPopupDialog;
 
 import app.ui.dialog.NonClosableDialogFragment;
 
@@ -84,6 +87,9 @@ public class AppStartTest {
         server();
         ApiClientFactory.setAuthToken("");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The day's ad popup closes by itself when the ad service has no ad.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AdPopupDialog));
         TabLayout tabs = main.binding.tabLayout;
         assertEquals(6, tabs.getTabCount());
         for (int i = 0; i < 6; i++) {

@@ -1,8 +1,6 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -10,8 +8,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 
 // Stand-in for Mobile Ads' Ad Manager banner view (offline ad service): loadAd loads nothing and
-// reports "no fill" to the listener on the main thread; the view stays empty. The Kotlin callers set
-// adUnitId and adListener as properties, which needs their getters.
+// reports "no fill" to the listener once the view is on screen, as the real service answers after a
+// network round trip; the view stays empty. The Kotlin callers set adUnitId and adListener as
+// properties, which needs their getters.
 public class AdManagerAdView extends FrameLayout {
     private String adUnitId;
     private AdListener adListener;
@@ -40,7 +39,7 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     public void loadAd(AdManagerAdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad to show."));
             }

@@ -5,7 +5,6 @@ import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.signIn;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
