@@ -136,6 +136,8 @@ public class EventScreensTest {
         tap(answer(activity, 0)); // "Yes"
         assertEquals("1", data.submitData.getExpansionList().get(0));
         assertTrue(data.getRegisterEnabled());
+        tap(activity.binding.agreeCheckBox); // "Save these details to my profile."
+        assertTrue(data.submitData.getSync());
         tap(activity.binding.submitButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !activity.binding.viewModel.loading);
         assertEquals("報名成功：Lumiere Lab toner trial sign-up", dialogMessage());
