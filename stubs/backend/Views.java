@@ -83,7 +83,7 @@ final class Views {
                 "is_brand_follow", brandId != null && follows(viewer, "brand_follows", brandId),
                 "is_sales_channel", hasChannels(p),
                 "award_image", ns(p, "award_image"), "ec_url", ns(p, "ec_url"),
-                "images", images, "attrs", arr(p, "attrs"), "native_ad", null,
+                "images", images, "attrs", arr(p, "attrs"), "native_ad", p.get("native_ad"),
                 "product_skus", arr(p, "skus"), "is_discontinued", b(p, "is_discontinued"),
                 "upgrade_product", upgrade(st, p),
                 "shared_content", s(p, "name") + " " + st.seed.get("web_base").getAsString() + "/products/" + id);

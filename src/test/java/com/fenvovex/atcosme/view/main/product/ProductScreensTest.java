@@ -3,7 +3,6 @@ package com.fenvovex.atcosme.view.main.product;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,11 +43,17 @@ import org.robolectric.shadows.ShadowToast;
 public class ProductScreensTest {
     @Test
     public void productPageShowsTheProductFromTheBackend() {
-        Activity page = open("ProductActivity", "product_id", 5);
+        ProductActivity page = (ProductActivity) open("ProductActivity", "product_id", 5);
         waitFor(() -> product(page) != null);
         ProductData product = product(page);
         assertEquals("Silk Cover Foundation", product.getName());
         assertEquals("Aqua Vera", product.getBrand().getName());
+        // The seeded ad is drawn (a placeholder picture offline) and its tap opens its link.
+        waitFor(() -> page.binding.starIcon.getDrawable() != null);
+        LocalBackend.tap(page.binding.starIcon);
+        Intent link = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://ads.app-portal.example/aqua-vera/silk-cover", String.valueOf(link.getData()));
     }
 
     @Test
@@ -82,8 +87,10 @@ public class ProductScreensTest {
         ProductActivity page = (ProductActivity) open("ProductActivity", "product_id", 5);
         waitFor(() -> product(page) != null);
         boolean before = product(page).is_brand_follow();
-        LocalBackend.tap(((android.view.ViewGroup) page.binding.shareIcon.getParent()).getChildAt(1));
+        LocalBackend.tap(page.findViewById(R.id.follow_text));
         waitFor(() -> product(page).is_brand_follow() != before);
+        LocalBackend.tap(page.findViewById(R.id.follow_text));
+        waitFor(() -> product(page).is_brand_follow() == before);
     }
 
     @Test
