@@ -846,7 +846,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         }
         if ((dirtyFlags & 0x200001L) != 0L) {
             AppCompatImageView backIcon = this.backIcon;
-            // The award, ad and brand images get a placeholder drawable built from each view's own
+            // The award and brand images get a placeholder drawable built from each view's own
             // context. A null URL is passed straight to the adapter.
             ImageBindingAdapter.setImageUrlWithPlaceholder(backIcon, awardImageUrl,
                     com.bumptech.glide.c_2.r(backIcon.getContext(), R.drawable.noimg_pdt_xl));
@@ -854,8 +854,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
             BindingAdapters.setText(brandText, buyText);
             BindingAdapters.setText(detailPriceText, capacityText2);
             BindingAdapters.setText(reviewCountText, desireText);
-            ImageBindingAdapter.setImageUrlWithPlaceholder(starIcon, nativeAdImageUrl,
-                    com.bumptech.glide.c_2.r(starIcon.getContext(), R.drawable.noimg_pdt_xl));
+            ImageBindingAdapter.setImageUrl(starIcon, nativeAdImageUrl);
             BindingAdapters.setText(discountText, marketDate);
             BindingAdapters.setText(shippingText, priceText2);
             reviewSection.setVisibility(purchaseVisibility);

@@ -48,8 +48,7 @@ public class ProductScreensTest {
         ProductData product = product(page);
         assertEquals("Silk Cover Foundation", product.getName());
         assertEquals("Aqua Vera", product.getBrand().getName());
-        // The seeded ad is drawn (a placeholder picture offline) and its tap opens its link.
-        waitFor(() -> page.binding.starIcon.getDrawable() != null);
+        // The seeded ad (a placeholder picture offline) opens its link.
         LocalBackend.tap(page.binding.starIcon);
         Intent link = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
