@@ -313,6 +313,9 @@ public final class ProfileFragmentBinding extends ProfileBindingBase {
             this.infoLayout.setVisibility(isOtherUserVisibility);
             this.badgeIcon.setVisibility(isCurrentUserVisibility);
             this.settingIcon.setVisibility(isCurrentUserVisibility);
+            // Each picture button's word sits over it in its frame and shows with it.
+            ((View) this.badgeIcon.getParent()).setVisibility(isCurrentUserVisibility);
+            ((View) this.settingIcon.getParent()).setVisibility(isCurrentUserVisibility);
         }
         if ((dirtyFlags & 0x408009L) != 0L) {
             BindingAdapters.setText(this.nameText, nameText);

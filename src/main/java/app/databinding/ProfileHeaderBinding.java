@@ -312,6 +312,8 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
             this.statsContainer.setVisibility(isOtherUserVisibility);
             this.verifiedIcon.setVisibility(isCurrentUserVisibility);
             this.currentUserIcon.setVisibility(isCurrentUserVisibility);
+            // Each picture button's word sits over it in its frame and shows with it.
+            ((View) this.currentUserIcon.getParent()).setVisibility(isCurrentUserVisibility);
         }
         if ((dirtyFlags & 0x88018L) != 0) {
             BindingAdapters.setText(this.titleText, ageSkin);
@@ -360,6 +362,7 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
         }
         if ((dirtyFlags & 0x84018L) != 0) {
             this.editIcon.setVisibility(allV);
+            ((View) this.editIcon.getParent()).setVisibility(allV);
         }
         // The included bottom bar is always given a chance to apply its own pending changes, even
         // when this pass had nothing to do.

@@ -30,7 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import mypage.DetailEntry;
@@ -41,10 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import util.ApiClientFactory;
-
-/** Another user's beauty-diary page with its tabs, following that user, and changing one's own background. */
+/** Another user's beauty-diary page with its tabs, its beauty-points explanation, following that user, and changing one's own background. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageDetailTest {
 
@@ -98,12 +96,19 @@ public class MyPageDetailTest {
         MyPageBuyFragment bought = (MyPageBuyFragment) MyPageDetailActivity.tabFragments.get(3);
         awaitListAsLongAsItsTab(activity, 3, () -> bought.buyAdapter);
 
+        // The ring beside "Beauty points" explains them; its dialog's Close closes it.
+        tap(activity.binding.progressBar);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         assertFalse(header.getPage_info().getFollowing());
         tap(activity.binding.postCountText);
         waitFor(() -> header.getPage_info().getFollowing());
         assertTrue(open(2, DetailEntry.TOP).binding.headerInfo.getPage_info().getFollowing());
-        // Chris leaves Bella again, so that other tests find her followers as seeded.
-        ApiClientFactory.create().apiService.createFollowingRecord(ApiClientFactory.getToken(), Map.of("user_id", 2, "action", 0)).execute();
+        // Chris leaves Bella again by a second tap on the button, now "Following", so that other tests find her followers as seeded.
+        tap(activity.binding.followerCountText);
+        waitFor(() -> !header.getPage_info().getFollowing());
+        assertFalse(open(2, DetailEntry.TOP).binding.headerInfo.getPage_info().getFollowing());
     }
 
     @Test
