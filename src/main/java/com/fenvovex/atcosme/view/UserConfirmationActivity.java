@@ -58,7 +58,7 @@ public final class UserConfirmationActivity extends AppCompatActivity {
         if (viewModel != null) {
             viewModel.onSecondClick = new UserConfirmationClickListener(this, 2);
         }
-        this.binding.toolbarBinding.backButton.setOnClickListener(new UserConfirmationClickListener(this, 3));
+        this.binding.toolbarBinding.container.setOnClickListener(new UserConfirmationClickListener(this, 3));
     }
 
     // True for the app's own pages and for inline or blank content

@@ -54,7 +54,7 @@ public final class WebViewActivity extends AppCompatActivity {
         if (viewModel != null) {
             viewModel.onSecondClick = new WebViewClickListener(this, 2);
         }
-        this.binding.toolbarBinding.backButton.setOnClickListener(new WebViewClickListener(this, 3));
+        this.binding.toolbarBinding.container.setOnClickListener(new WebViewClickListener(this, 3));
     }
 
     // True for the app's own pages and for inline or blank content

@@ -59,7 +59,7 @@ public final class WebViewPostActivity extends AppCompatActivity {
         if (viewModel != null) {
             viewModel.onSecondClick = new WebViewPostClickListener(this, 2);
         }
-        this.binding.toolbarBinding.backButton.setOnClickListener(new WebViewPostClickListener(this, 3));
+        this.binding.toolbarBinding.container.setOnClickListener(new WebViewPostClickListener(this, 3));
     }
 
     // True for the app's own pages and for inline or blank content

@@ -54,6 +54,14 @@ public class WhereToBuyActivityTest {
         Intent web = shadowOf(shops).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://lumiere.example/shop/1", web.getStringExtra("url"));
+        // The web page's footer shares the page by its "Share" word.
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        shadowOf(page).getNextStartedActivity(); // the page asks for the location first
+        // Robolectric's WebView loads nothing; the engine would record the visit as the page loads.
+        shadowOf(page.binding.webView).getWebViewClient().doUpdateVisitedHistory(page.binding.webView, web.getStringExtra("url"), false);
+        tap(page.binding.toolbarBinding.titleText);
+        Intent shared = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("https://lumiere.example/shop/1", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
