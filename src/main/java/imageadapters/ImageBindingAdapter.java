@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.fenvovex.atcosme.R;
 
 /**
  * The app's binding adapters for images and colours. Images load with Glide, showing the
@@ -31,8 +32,9 @@ public final class ImageBindingAdapter {
         Glide.with(view).load(url).placeholder(placeholder).error(placeholder).dontAnimate().into(view);
     }
 
+    /** The product page's ad image: its own placeholder shows only where the product has an ad. */
     public static void setImageUrl(ImageView view, String url) {
-        loadImage(view, url);
+        loadImage(view, url, url == null ? null : ContextCompat.getDrawable(view.getContext(), R.drawable.ad_placeholder));
     }
 
     public static void setImageUrlWithPlaceholder(ImageView view, String url, Drawable placeholder) {

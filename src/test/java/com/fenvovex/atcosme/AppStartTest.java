@@ -83,15 +83,15 @@ public class AppStartTest {
     }
 
     @Test
-    public void eachTopTabShowsItsPage() {
-        server();
-        ApiClientFactory.setAuthToken("");
+    public void eachTopTabShowsItsPage() throws Exception {
+        LocalBackend.signIn("alice@example.com", "alice-pass1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The day's ad popup closes by itself when the ad service has no ad.
+        TabLayout tabs = main.binding.tabLayout;
+        // Signed in, the tabs and the day's ad popup come with the user-info answer; the popup
+        // closes by itself when the ad service has no ad.
+        waitFor(() -> tabs.getTabCount() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AdPopupDialog));
-        TabLayout tabs = main.binding.tabLayout;
-        assertEquals(6, tabs.getTabCount());
         for (int i = 0; i < 6; i++) {
             // The tap reaches the tab 150 ms later (ClickDispatcher kind 0), within tap's 200 ms.
             tap(tabs.getTabAt(i).getCustomView());
@@ -100,6 +100,7 @@ public class AppStartTest {
             assertTrue(page.isResumed());
             assertSame(main.binding.viewPager, page.getView().getParent());
         }
+        ApiClientFactory.setAuthToken("");
     }
 
     private static Activity startSplash() {

@@ -86,9 +86,11 @@ public class ProductScreensTest {
         ProductActivity page = (ProductActivity) open("ProductActivity", "product_id", 5);
         waitFor(() -> product(page) != null);
         boolean before = product(page).is_brand_follow();
-        LocalBackend.tap(page.findViewById(R.id.follow_text));
+        java.util.ArrayList<android.view.View> follow = new java.util.ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(follow, "Follow", android.view.View.FIND_VIEWS_WITH_TEXT);
+        LocalBackend.tap(follow.get(0));
         waitFor(() -> product(page).is_brand_follow() != before);
-        LocalBackend.tap(page.findViewById(R.id.follow_text));
+        LocalBackend.tap(follow.get(0));
         waitFor(() -> product(page).is_brand_follow() == before);
     }
 
