@@ -68,6 +68,7 @@ public class EditPersonalDataActivityTest {
         form.introEdit.setText("Dry skin, loves serums.");
         LocalBackend.tap(form.regionLayout);
         pick(activity, 3);
+        assertEquals("Skin\n敏感性肌\n", LocalBackend.texts(form.regionLayout)); // the row shows its pick
         tap(form.interestList, 2);
         LocalBackend.tap(form.introLayout);
         waitFor(activity::isFinishing);
