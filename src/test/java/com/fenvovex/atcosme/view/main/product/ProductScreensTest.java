@@ -87,7 +87,10 @@ public class ProductScreensTest {
         waitFor(() -> product(page) != null);
         boolean before = product(page).is_brand_follow();
         java.util.ArrayList<android.view.View> follow = new java.util.ArrayList<>();
-        page.getWindow().getDecorView().findViewsWithText(follow, "Follow", android.view.View.FIND_VIEWS_WITH_TEXT);
+        waitFor(() -> {
+            page.getWindow().getDecorView().findViewsWithText(follow, "Follow", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !follow.isEmpty();
+        });
         LocalBackend.tap(follow.get(0));
         waitFor(() -> product(page).is_brand_follow() != before);
         LocalBackend.tap(follow.get(0));
