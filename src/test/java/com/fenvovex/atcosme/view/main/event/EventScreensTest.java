@@ -117,6 +117,11 @@ public class EventScreensTest {
         return ((ViewGroup) ((ViewGroup) answers.getChildAt(position)).getChildAt(0)).getChildAt(1);
     }
 
+    /** The dot inside the radio beside an answer's label. */
+    private static View dot(View label) {
+        return ((ViewGroup) ((ViewGroup) label.getParent()).getChildAt(0)).getChildAt(1);
+    }
+
     private static EventRegistrationActivity openForm(int id) throws InterruptedException {
         EventRegistrationActivity activity = Robolectric.buildActivity(EventRegistrationActivity.class,
                 new Intent().putExtra("data", id)).setup().get();
@@ -135,6 +140,8 @@ public class EventScreensTest {
         assertFalse(data.getRegisterEnabled());
         tap(answer(activity, 0)); // "Yes"
         assertEquals("1", data.submitData.getExpansionList().get(0));
+        assertTrue(dot(answer(activity, 0)).isShown()); // the chosen answer shows its dot, the other its empty ring
+        assertFalse(dot(answer(activity, 1)).isShown());
         assertTrue(data.getRegisterEnabled());
         tap(activity.binding.agreeCheckBox); // "Save these details to my profile."
         assertTrue(data.submitData.getSync());
