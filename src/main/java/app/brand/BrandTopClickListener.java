@@ -103,10 +103,12 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
             while (newsIterator.hasNext()) {
                 BrandTopContentData.BrandTopBeautyNewsData news = newsIterator.next();
 
-                // News without an image URL is left out of the banner, so banner positions may not
-                // match bannerItems indexes once any URL is null.
+                // News without an image URL is left out of the banner and of bannerItems, so banner
+                // positions match bannerItems indexes.
                 if (news.getImage_url() != null) {
                     imageUrls.add(news.getImage_url());
+                } else {
+                    newsIterator.remove();
                 }
             }
 
@@ -220,8 +222,7 @@ public final class BrandTopClickListener implements ResponseListener, FailureLis
                 int i = BrandHomeFragment.defaultId;
                 BrandHomeFragment target2 = owner;
                 Intrinsics.checkNotNullParameter(target2, "this$0");
-                // Uses bannerItems even when entries without images were skipped, so the position
-                // may refer to a different news item.
+                // bannerItems holds only the news the banner shows, so the position indexes it.
                 BrandTopContentData.BrandTopBeautyNewsData news = target2.getBannerItems().get(position);
                 Intrinsics.checkNotNullExpressionValue(news, "get(...)");
                 int id = news.getId();
