@@ -32,8 +32,11 @@ class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, Recycler
             // A null item leaves the binding data null; the photos are cleared so a recycled
             // holder shows no images from its previous item.
             item == null -> {
+                Glide.with(ResourceHelper.getContext().applicationContext).clear(holder.binding.photoOne)
                 holder.binding.photoOne.setImageDrawable(null)
+                Glide.with(ResourceHelper.getContext().applicationContext).clear(holder.binding.photoTwo)
                 holder.binding.photoTwo.setImageDrawable(null)
+                Glide.with(ResourceHelper.getContext().applicationContext).clear(holder.binding.photoThree)
                 holder.binding.photoThree.setImageDrawable(null)
             }
             else -> {
@@ -45,6 +48,7 @@ class BrandTopFilterAdapter : PagedListAdapter<ProductReviewDetailData, Recycler
                             Glide.with(ResourceHelper.getContext().applicationContext).load(item.images[index]).centerCrop().into(view)
                         }
                         else -> {
+                            Glide.with(ResourceHelper.getContext().applicationContext).clear(view)
                             view.setImageDrawable(null)
                         }
                     }
