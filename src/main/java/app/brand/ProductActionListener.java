@@ -394,9 +394,9 @@ public final class ProductActionListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // A second null check on the product; the brand and its id are read
-                        // without checks, so a product without a brand throws here.
-                        if (productBinding2.product != null) {
+                        // A second null check on the product and its brand; a product without a
+                        // brand ignores the click, and the brand's id is read without a check.
+                        if (productBinding2.product != null && productBinding2.product.getBrand() != null) {
                             activity.setLoading(true);
                             HttpCallback callback = new HttpCallback();
                             callback.successCallback = new ProductActionConfirmListener(activity, action, 0);
