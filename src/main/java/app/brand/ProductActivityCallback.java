@@ -135,9 +135,11 @@ public final class ProductActivityCallback
                         activity.firebaseTracker.logEvent(AnalyticsEvents.screenName(activity.productId, "products_%d"));
                         // Each attribute id is parsed as an integer, so a non-numeric id throws
                         // here.
-                        for (ProductData.ProductAttrData attr : data.getAttrs()) {
-                            if (attr != null) {
-                                activity.firebaseTracker.logEvent(AnalyticsEvents.screenName(Integer.parseInt(attr.getId()), "tags_%d"));
+                        if (data.getAttrs() != null) {
+                            for (ProductData.ProductAttrData attr : data.getAttrs()) {
+                                if (attr != null) {
+                                    activity.firebaseTracker.logEvent(AnalyticsEvents.screenName(Integer.parseInt(attr.getId()), "tags_%d"));
+                                }
                             }
                         }
 
@@ -306,8 +308,9 @@ public final class ProductActivityCallback
         if (product != null) {
             ProductData.ProductImageData images = product.getImages();
             if (images != null) {
-                int size = images.getMain().size();
-                if (images.getOthers().size() + size > position) {
+                int size = images.getMain() == null ? 0 : images.getMain().size();
+                int otherSize = images.getOthers() == null ? 0 : images.getOthers().size();
+                if (otherSize + size > position) {
                     ProductData.AbstractProductImageData data;
                     if (position < size) {
                         data = (ProductData.AbstractProductImageData) images.getMain().get(position);
