@@ -37,7 +37,8 @@ class SalesChannelCallback constructor(val owner: BrandWhereToBuyFragment, val c
                 val lat = (owner.mapList[position] as MapChannelData.MapChannelListData).pos.lat
                 val lng = (owner.mapList[position] as MapChannelData.MapChannelListData).pos.lng
                 // Moves the map to the tapped location, then scrolls it into view.
-                owner.googleMap.v(d_2.L(LatLng(lat, lng)))
+                // the map may not be ready yet
+                owner.googleMap?.v(d_2.L(LatLng(lat, lng)))
                 // The map's offset in the scroll content is its top inside its parent plus the
                 // parent's top; a parent at 400 and a map at 20 scroll to 420.
                 owner.binding.detailContainer.scrollTo(0, owner.binding.mapContainer.top + (owner.binding.mapContainer.parent as View).top)
