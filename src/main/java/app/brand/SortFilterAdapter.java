@@ -25,8 +25,8 @@ import java.util.ArrayList;
 public final class SortFilterAdapter extends BaseAdapter {
 
     /**
-     * Only the binding made most recently is kept here; getView rebinds through this field, not
-     * through the view it is given.
+     * Only the binding made most recently is kept here; getView rebinds through the binding
+     * tagged on the view it is given.
      */
     public p_2 binding;
 
@@ -100,11 +100,11 @@ public final class SortFilterAdapter extends BaseAdapter {
 
                     this.binding = (ProductSortFilterItemBinding) inflated;
                     view = this.binding.h0;
+                    view.setTag(this.binding);
                 }
 
-                // This is the last binding inflated, which may not belong to the recycled view
-                // passed in.
-                ProductSortFilterItemBinding sortFilterItemBinding = (ProductSortFilterItemBinding) this.binding;
+                // This is the binding that belongs to the view, recycled or newly inflated.
+                ProductSortFilterItemBinding sortFilterItemBinding = (ProductSortFilterItemBinding) view.getTag();
                 Object item = this.data.get(i);
 
                 SortFilterItemBinding2 productSortFilterItemBinding = (SortFilterItemBinding2) sortFilterItemBinding;
@@ -130,9 +130,10 @@ public final class SortFilterAdapter extends BaseAdapter {
 
                     this.binding = (SortFilterItemBinding) inflated;
                     view = this.binding.h0;
+                    view.setTag(this.binding);
                 }
 
-                SortFilterItemBinding sortFilterItemBinding2 = (SortFilterItemBinding) this.binding;
+                SortFilterItemBinding sortFilterItemBinding2 = (SortFilterItemBinding) view.getTag();
                 Object item = this.data.get(i);
 
                 SearchSortFilterItemBinding searchSortFilterItemBinding = (SearchSortFilterItemBinding) sortFilterItemBinding2;
