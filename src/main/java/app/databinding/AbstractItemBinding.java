@@ -19,7 +19,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public AbstractItemBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout) {
         // Zero observable slots: this base registers no field listeners of its own.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = appCompatTextView;
         this.iconView = appCompatImageView;
         this.subtitleText = appCompatTextView2;
