@@ -27,7 +27,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
                                ConstraintLayout constraintLayout, RecyclerView recyclerView, Object obj) {
 
         // One observable slot is reserved for the subclass to register a listener.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.contentLayout = constraintLayout;
         this.headerContainer = linearLayout;
         this.footerContainer = linearLayout2;
