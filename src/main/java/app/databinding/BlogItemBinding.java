@@ -18,7 +18,7 @@ public abstract class BlogItemBinding extends ViewDataBinding {
   public BlogItemBinding(Object _bindingComponent, View _root,
       TextView titleText) {
     // Zero observable slots, so nothing here is watched for change.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
 }
