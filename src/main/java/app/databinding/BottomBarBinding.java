@@ -24,7 +24,7 @@ public abstract class BottomBarBinding extends ViewDataBinding
      * settingsText go to settingIcon and settingText.
      */
     public BottomBarBinding(Object _bindingComponent, View _root, final ConstraintLayout layoutProfileContainer, final ImageView avatarImage, final TextView nameText, final ConstraintLayout levelIconContainer, final ImageView levelIcon, final TextView levelText, final ConstraintLayout pointIconContainer, final ImageView pointIcon, final TextView pointText, final ImageView couponIcon, final ConstraintLayout couponIconContainer, final ImageView settingsIcon, final TextView settingsText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.profileLayout = layoutProfileContainer;
         this.homeImage = avatarImage;
         this.homeText = nameText;
