@@ -174,7 +174,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             else {
                 reviewContainerVisibility = 0;
             }
-            long contentFlags = dirtyFlags & 2306;
+            long contentFlags = dirtyFlags & 3842;
             if (contentFlags != 0) {
                 // Content shows only when there is a view state that is neither in error nor
                 // loading.
@@ -296,7 +296,7 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
             // Each arrow's word sits over it in its frame and shows with it.
             ((View) this.backgroundImage.getParent()).setVisibility(mainBgVisibility);
         }
-        if ((dirtyFlags & 2306) != 0) {
+        if ((dirtyFlags & 3842) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 2562) != 0) {
