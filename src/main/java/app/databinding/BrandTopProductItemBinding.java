@@ -21,9 +21,9 @@ public abstract class BrandTopProductItemBinding extends ViewDataBinding {
     public final TextView descText;
 
     public BrandTopProductItemBinding(Object _bindingComponent, View _root, ImageView productImage, TextView brandName, RatingBar ratingBar, TextView descText) {
-        // The first argument 0 means this layout observes no local fields, so no observable change
+        // The last argument 0 means this layout observes no local fields, so no observable change
         // can mark it dirty.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.productImage = productImage;
         this.brandName = brandName;
         this.ratingBar = ratingBar;
