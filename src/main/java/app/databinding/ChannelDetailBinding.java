@@ -267,7 +267,7 @@ public final class ChannelDetailBinding extends SalesChannelBinding {
             momoContainerVisibility = (dirtyFlags & 0x2041L) != 0 && presenter != null && !presenter.visible ? View.GONE : View.VISIBLE;
             // The empty note (titleText3) hides when any list has items. This differs from every
             // other rule, which tests a single flag.
-            titleText3Visibility = (dirtyFlags & 0x2201L) != 0 && presenter != null && (presenter.expanded || presenter.visible
+            titleText3Visibility = (dirtyFlags & 0x2ef1L) != 0 && presenter != null && (presenter.expanded || presenter.visible
                     || presenter.checked || presenter.focused || presenter.selected || presenter.hidden) ? View.GONE : View.VISIBLE;
             mapVisibility = (dirtyFlags & 0x2801L) != 0 && presenter != null && !presenter.hidden ? View.GONE : View.VISIBLE;
             onlineOfficialVisibility = (dirtyFlags & 0x2011L) != 0 && presenter != null && !presenter.checked ? View.GONE : View.VISIBLE;
@@ -287,7 +287,7 @@ public final class ChannelDetailBinding extends SalesChannelBinding {
             this.mapList.setVisibility(mapVisibility);
             this.momo.setVisibility(mapVisibility);
         }
-        if ((dirtyFlags & 0x2201L) != 0) {
+        if ((dirtyFlags & 0x2ef1L) != 0) {
             this.titleText3.setVisibility(titleText3Visibility);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
