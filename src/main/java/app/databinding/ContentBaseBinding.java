@@ -12,7 +12,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
 
     public ContentBaseBinding(Object _bindingComponent, View root, BottomBarBinding bottomBar, ConstraintLayout layout, View view2) {
         // 1 local field is observed, the included bottom bar binding.
-        super(1, root, _bindingComponent);
+        super(_bindingComponent, root, 1);
         // The included bottom bar binding is kept under the field name mindex.
         this.mindex = bottomBar;
         this.tabsParentContainer = layout;
