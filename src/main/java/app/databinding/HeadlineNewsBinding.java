@@ -120,12 +120,12 @@ public final class HeadlineNewsBinding extends HomeBinding {
             errorVisibility = ((isError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
-        // 0x94 adds 0x10, which is set for field id 202; isEmpty is false when no view model is
-        // bound, so the coordinator is hidden.
-        if ((dirtyFlags & 0x94L) != 0) {
+        // 0xf4 adds 0x10, 0x20 and 0x40, set for field ids 202, 67 and 116; isEmpty is false when
+        // no view model is bound, so the coordinator is hidden.
+        if ((dirtyFlags & 0xf4L) != 0) {
             // shown only when there is neither an error nor a load in progress
             boolean isEmpty = searchViewModel != null && !searchViewModel.error && !searchViewModel.loading;
-            if((dirtyFlags & 0x94L) != 0) {
+            if((dirtyFlags & 0xf4L) != 0) {
                 if(isEmpty) {
                         dirtyFlags |= 0x20000L;
                 }
@@ -224,7 +224,7 @@ public final class HeadlineNewsBinding extends HomeBinding {
     }
     // Each view is set only when its own mask matched; otherwise its local stays 0 (VISIBLE) and
     // would wrongly overwrite the current state.
-    if ((dirtyFlags & 0x94L) != 0) {
+    if ((dirtyFlags & 0xf4L) != 0) {
             this.coordinatorLayout.setVisibility(coordinatorVisibility);
     }
     if ((dirtyFlags & 0xa4L) != 0) {
