@@ -41,7 +41,7 @@ public abstract class MainTopBarBinding extends ViewDataBinding {
                                     Object bindingComponent, @androidx.annotation.NonNull
                                     View root, AppCompatImageView backIcon, BottomBarBinding toolbarBinding, ConstraintLayout topBarLayout, AppCompatImageView searchIcon, AppCompatTextView titleText, SearchView searchView, TabLayout tabLayout, PagingOnOffViewPager pager) {
         // The int passed here is 1. Keep it as the subclass expects.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // Assignment follows constructor order, not field order. backIcon and searchIcon share a
         // type, so passing them in swapped order would still compile.
