@@ -91,7 +91,7 @@ public abstract class MyPageHeaderBinding extends ViewDataBinding {
       ImageView shareIcon) {
     // 5 is the number of observable slots the subclass may register; its local field ids must stay
     // below this count.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.avatarImage = avatarImage;
