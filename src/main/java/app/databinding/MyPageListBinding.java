@@ -32,7 +32,7 @@ public abstract class MyPageListBinding extends ViewDataBinding {
       ImageView iconImage, BottomBarBinding includedView, ConstraintLayout container,
       RecyclerView firstList, Button actionButton, RecyclerView secondList) {
     // Gives the subclass three observable slots; its local field ids must be 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.iconImage = iconImage;
     this.toolbarBinding = includedView;
     this.bottomContainer = container;
