@@ -187,7 +187,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
         int mapContainerVisibility = 0;
         int storeVisibility = 0;
         // 196580 combines the full-rebind bit, the view-model bit (4) and the view-model property
-        // bits 32 to 32768. Each line below tests only its own property bit together with 131076.
+        // bits 32 to 32768. Each line below tests only its own property bits together with 131076.
         if ((flags & 196580) != 0) {
             salesVisibility = (flags & 131204) != 0 && viewModel != null && !viewModel.hasSales ? 8 : 0;
             mapListVisibility = (flags & 139268) != 0 && viewModel != null && !viewModel.showMap ? 8 : 0;
@@ -196,7 +196,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
             infoVisibility = (flags & 131332) != 0 && viewModel != null && !viewModel.hasInfo ? 8 : 0;
             // Unlike the others, the price is hidden (8, GONE) when either the map or the store is
             // shown.
-            priceVisibility = (flags & 135172) != 0 && viewModel != null && (viewModel.showMap || viewModel.mapEnabled) ? 8 : 0;
+            priceVisibility = (flags & 159748) != 0 && viewModel != null && (viewModel.showMap || viewModel.mapEnabled) ? 8 : 0;
             sortVisibility = (flags & 131588) != 0 && viewModel != null && !viewModel.hasSortOptions ? 8 : 0;
             filterVisibility = (flags & 131140) != 0 && viewModel != null && !viewModel.isListTab ? 8 : 0;
             progressVisibility = (flags & 163844) != 0 && viewModel != null && !viewModel.isLoading ? 8 : 0;
@@ -232,7 +232,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
             this.storeContainer.setVisibility(storeVisibility);
         }
 
-        if ((flags & 135172) != 0) {
+        if ((flags & 159748) != 0) {
             this.priceText.setVisibility(priceVisibility);
         }
 
