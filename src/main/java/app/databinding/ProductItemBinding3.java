@@ -118,9 +118,9 @@ public final class ProductItemBinding3 extends ProductItemBinding2 {
             BindingAdapters.setText(this.brandText, brandName);
         }
         if ((flags & 18) != 0) {
-            BindingAdapters.setText(this.nameText, capacityWithPriceText);
+            BindingAdapters.setText(this.nameText, name);
             mu.x(this.image, R.drawable.noimg_pdt_xl, this.image, imageUrl);
-            BindingAdapters.setText(this.priceText, name);
+            BindingAdapters.setText(this.priceText, capacityWithPriceText);
         }
         if ((flags & 22) != 0) {
             // When the product is null the resource id is 0, which clears the icon instead of
