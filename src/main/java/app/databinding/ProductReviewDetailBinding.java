@@ -43,7 +43,7 @@ public abstract class ProductReviewDetailBinding extends ViewDataBinding {
     public ProductReviewDetailBinding(Object _bindingComponent, View _root, FrameLayout reviewContainer, TextView reviewerName, TextView reviewDate, ImageView photoOne, ImageView photoTwo, ImageView photoThree, ConstraintLayout ratingLayout, ConstraintLayout contentLayout, TextView contentText, RatingBar reviewRatingBar, ConstraintLayout infoLayout, TextView infoText, TextView infoCount, CircleImageView reviewerAvatar, ConstraintLayout footerLayout, TextView footerText, TextView footerCount) {
         // Zero observed local fields, so changes inside the review data are not tracked and do not
         // refresh the views on their own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.reviewContainer = reviewContainer;
         this.reviewerName = reviewerName;
         this.reviewDate = reviewDate;
