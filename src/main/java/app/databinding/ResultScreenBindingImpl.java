@@ -138,7 +138,7 @@ public final class ResultScreenBindingImpl
       {
         contentVisibility = 0;
       }
-      long progressFlags = flags & 0x62L;
+      long progressFlags = flags & 0x72L;
       if (progressFlags != 0L)
       {
         boolean loading;
@@ -203,7 +203,7 @@ public final class ResultScreenBindingImpl
     if ((flags & 0x46L) != 0L) {
       errorContainer.setVisibility(errorVisibility);
     }
-    if ((flags & 0x62L) != 0L) {
+    if ((flags & 0x72L) != 0L) {
       progressBar.setVisibility(progressVisibility);
     }
     if ((flags & 0x4AL) != 0L) {
