@@ -1089,7 +1089,7 @@ public final class ReviewDetailBinding2 extends ReviewDetailBinding {
                         }
                     } else if (fieldId == 213) {
                         synchronized (this) {
-                            dirtyFlags |= 0x400000L;
+                            dirtyFlags |= 0x600000L;
                         }
                     } else if (fieldId == 193) {
                         synchronized (this) {
