@@ -134,7 +134,7 @@ public final class ReviewListBinding extends ReviewBaseBinding {
         // 0x3d covers every viewModel bit and full invalidation. Without any of these, all
         // visibilities stay at VISIBLE (0).
         if ((flags & 0x3dL) != 0L) {
-            long loadingFlags = flags & 0x25L;
+            long loadingFlags = flags & 0x3dL;
             if (loadingFlags != 0L) {
                 boolean showLoadingLayout;
                 // The loading layout is shown only when there is a viewModel that is neither
@@ -201,7 +201,7 @@ public final class ReviewListBinding extends ReviewBaseBinding {
 
         // Each view is touched only when its mask has a bit set, which avoids redundant
         // setVisibility calls.
-        if ((flags & 0x25L) != 0L) {
+        if ((flags & 0x3dL) != 0L) {
             this.loadingLayout.setVisibility(loadingVisibility);
         }
 
