@@ -116,12 +116,12 @@ public final class ReviewWriteBinding extends TwoTextRecyclerBinding {
             }
             if ((flags & 73) != 0) {
                 if (myPageReviewViewModel != null) {
-                    int index = myPageReviewViewModel.tagIndex;
+                    int index = myPageReviewViewModel.brandIndex;
                     // The upper bound is inclusive because index 0 is the default entry, so with 3
                     // brand options the valid range is 0 to 3 and option n sits at list position
                     // n-1.
                     if (index >= 0 && index <= myPageReviewViewModel.reviewOptions.getBrand_options().size()) {
-                        int selected = myPageReviewViewModel.tagIndex;
+                        int selected = myPageReviewViewModel.brandIndex;
                         // position 0 is the default entry in front of the options
                         if (selected == 0) {
                             brandString = ResourceHelper.getString(R.string.picker_brand_default_text);
@@ -182,11 +182,11 @@ public final class ReviewWriteBinding extends TwoTextRecyclerBinding {
             }
             if ((flags & 81) != 0) {
                 if (myPageReviewViewModel != null) {
-                    int index = myPageReviewViewModel.listTypeIndex;
-                    // The tag text is indexed by listTypeIndex and checked against the tag option
+                    int index = myPageReviewViewModel.tagIndex;
+                    // The tag text is indexed by tagIndex and checked against the tag option
                     // count, with the same inclusive bound as the brand picker.
                     if (index >= 0 && index <= myPageReviewViewModel.reviewOptions.getTag_options().size()) {
-                        int selected = myPageReviewViewModel.listTypeIndex;
+                        int selected = myPageReviewViewModel.tagIndex;
                         if (selected == 0) {
                             tagString = ResourceHelper.getString(R.string.picker_tag_default_text);
                         } else {
