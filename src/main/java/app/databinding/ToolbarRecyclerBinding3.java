@@ -16,7 +16,7 @@ public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
      * Parameters map straight to fields, except that button is stored as submitButton.
      */
     public ToolbarRecyclerBinding3(final Object _bindingComponent, final View _root, final ImageView backIcon, final RecyclerView recyclerView, final Button button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.recyclerView = recyclerView;
         this.submitButton = button;
