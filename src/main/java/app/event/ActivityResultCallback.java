@@ -258,15 +258,17 @@ public final class ActivityResultCallback implements ResponseListener {
                                 brandTracker.logEvent(AnalyticsEvents.screenName(newsData.getBrand().getId(), "brands_%d"));
                             }
                             // One tracking event is sent per product, for example products_12 and
-                            // products_15 for two products. A null product list throws here, even
-                            // though the copy above swallowed the same case.
-                            for (NewsProductData newsProductData : newsData.getProducts()) {
-                                FirebaseTracker productTracker = newsActivity.firebaseTracker;
-                                if (productTracker == null) {
-                                    NullChecks.throwUninitialized("firebaseTracker");
-                                    throw null;
+                            // products_15 for two products. A null product list sends none, as
+                            // the copy above also tolerates that case.
+                            if (newsData.getProducts() != null) {
+                                for (NewsProductData newsProductData : newsData.getProducts()) {
+                                    FirebaseTracker productTracker = newsActivity.firebaseTracker;
+                                    if (productTracker == null) {
+                                        NullChecks.throwUninitialized("firebaseTracker");
+                                        throw null;
+                                    }
+                                    productTracker.logEvent(AnalyticsEvents.screenName(newsProductData.getId(), "products_%d"));
                                 }
-                                productTracker.logEvent(AnalyticsEvents.screenName(newsProductData.getId(), "products_%d"));
                             }
                             FirebaseTracker tagTracker = newsActivity.firebaseTracker;
                             if (tagTracker == null) {
