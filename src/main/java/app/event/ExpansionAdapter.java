@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Lists expansion blocks, each showing its radio buttons through one shared inner adapter.
+ * Lists expansion blocks, each showing its radio buttons through its own inner adapter.
  */
 public final class ExpansionAdapter extends s0_2 {
     public View.OnClickListener clickListener;
     /**
-     * Only one radio adapter exists, and the latest m() call replaces it. radioItems is also
-     * shared, so binding any block replaces the buttons every block shows.
+     * Holds the radio adapter created by the latest m() call. Each holder keeps its own radio
+     * adapter and list, so binding one block does not change the buttons other blocks show.
      */
     public ExpansionRadioAdapter inputAdapter;
     public final ArrayList items;
@@ -57,12 +57,12 @@ public final class ExpansionAdapter extends s0_2 {
         bindingImpl.notifyPropertyChanged(53);
         // Rebinds right away so expansionInput is set before it is read below.
         bindingImpl.k();
-        this.radioItems.clear();
-        ArrayList radioItems = this.radioItems;
+        ArrayList radioItems = (ArrayList) binding.expansionList.getTag();
+        radioItems.clear();
         RegistrationData.ExpansionInput expansionInput = expansionInputViewHolder.binding.mExpansionInput;
         Intrinsics.checkNotNull(expansionInput);
         radioItems.addAll(expansionInput.getRadio_buttons());
-        ExpansionRadioAdapter expansionRadioAdapter = this.inputAdapter;
+        ExpansionRadioAdapter expansionRadioAdapter = (ExpansionRadioAdapter) binding.expansionList.getAdapter();
         if (expansionRadioAdapter != null) {
             // selectedIndex receives this block's position, so the tags on the radio rows record
             // which block they belong to.
@@ -79,7 +79,9 @@ public final class ExpansionAdapter extends s0_2 {
         ExpansionInputBinding expansionInputBinding = (ExpansionInputBinding) androidx.activity.b_2.f(recyclerView, "parent", R.layout.adapter_event_expansion_item, recyclerView, false, "inflate(...)");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ExpansionRadioAdapter expansionRadioAdapter = new ExpansionRadioAdapter(context, this.radioItems);
+        ArrayList holderRadioItems = new ArrayList();
+        ExpansionRadioAdapter expansionRadioAdapter = new ExpansionRadioAdapter(context, holderRadioItems);
+        expansionInputBinding.expansionList.setTag(holderRadioItems);
         this.inputAdapter = expansionRadioAdapter;
         expansionRadioAdapter.clickListener = new ExpansionAdapterClickListener(this, 0);
         expansionInputBinding.expansionList.setAdapter(expansionRadioAdapter);
