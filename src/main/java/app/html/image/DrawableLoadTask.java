@@ -39,10 +39,18 @@ public final class DrawableLoadTask extends AsyncTask {
 
         try {
             inputStream = FirebasePerfUrlConnection.openStream(new URL(url));
-            // Returns null when decoding fails, and the input stream is never closed here.
+            // Returns null when decoding fails; the input stream is closed below.
             return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
