@@ -55,9 +55,8 @@ public final class MyPageItemClickListener implements View.OnClickListener {
                     // gives 1 (create), checked gives 0 (delete). For example, isCheck TRUE sends
                     // action 0.
                     int i2 = !Intrinsics.areEqual(myPageProductData.isCheck(), Boolean.TRUE) ? 1 : 0;
-                    Boolean isCheck2 = myPageProductData.isCheck();
-                    // A null isCheck fails here even though the line above treats null as not
-                    // checked.
+                    Boolean isCheck2 = Boolean.valueOf(Boolean.TRUE.equals(myPageProductData.isCheck()));
+                    // A null isCheck is read as not checked here, as in the line above.
                     Intrinsics.checkNotNull(isCheck2);
                     myPageProductData.setCheck(Boolean.valueOf(!isCheck2.booleanValue()));
                     int id = myPageProductData.getId();
