@@ -151,19 +151,19 @@ class ReviewFragment : BaseFragment() {
             val type = viewModel.selectedListType?.type ?:"publish"
             params.put("list_type" , type)
             var brandId : Int?
-            if ((viewModel.tagIndex > 0) && (viewModel.tagIndex <= viewModel.reviewOptions.brand_options.size)) {
+            if ((viewModel.brandIndex > 0) && (viewModel.brandIndex <= viewModel.reviewOptions.brand_options.size)) {
                 brandId = (viewModel.reviewOptions
                     .brand_options
-                        [viewModel.tagIndex -1]).id
+                        [viewModel.brandIndex -1]).id
 
                 params.put("brand_id",brandId)
             }
 
             var categoryId : Int?
-            if ((viewModel.listTypeIndex > 0) && (viewModel.listTypeIndex <= viewModel.reviewOptions.tag_options.size)) {
+            if ((viewModel.tagIndex > 0) && (viewModel.tagIndex <= viewModel.reviewOptions.tag_options.size)) {
                 categoryId = (viewModel.reviewOptions
                     .tag_options
-                        [viewModel.listTypeIndex -1]).tag_id
+                        [viewModel.tagIndex -1]).tag_id
 
                 params.put("tag_id",categoryId)
             }
