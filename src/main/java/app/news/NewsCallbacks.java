@@ -102,11 +102,12 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                         Iterator iterator = headlines.iterator();
                         while (iterator.hasNext()) {
                             NewsHeadlineData newsHeadlineData = (NewsHeadlineData) iterator.next();
-                            // Headlines without an image are skipped, so banner pages can be fewer
-                            // than headlines and a page index may not match the headline at that
-                            // index.
+                            // Headlines without an image are dropped, as the banner has no page for
+                            // them, so a page index is the index of its headline.
                             if (newsHeadlineData.getImage_url() != null) {
                                 imageUrls.add(newsHeadlineData.getImage_url());
+                            } else {
+                                iterator.remove();
                             }
                         }
                         ConvenientBanner bannerView = newsFragment.getBinding().bannerView;
@@ -115,14 +116,12 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                         // Page clicks go through kind 9, which opens the detail screen for the
                         // headline at the clicked position.
                         newsFragment.getBinding().bannerView.k0.h = new NewsCallbacks(newsFragment, 9);
-                        // start the banner on a random page
+                        // start the banner on a random page, or on page 0 when there are no pages
                         IntRange range = RangesKt.until(0, imageUrls.size());
                         Random random = Random.Default;
                         int startPosition;
                         try {
-                            // With no images the range is empty, so the picker throws; that is
-                            // rethrown as NoSuchElementException and is not caught here.
-                            startPosition = RangesKt.random(range, random);
+                            startPosition = imageUrls.isEmpty() ? 0 : RangesKt.random(range, random);
                         } catch (IllegalArgumentException exception) {
                             throw new NoSuchElementException(exception.getMessage());
                         }
@@ -247,8 +246,7 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     public final void f(int position) {
         NewsFragment newsFragment = this.owner;
         int requestIndex = NewsFragment.REQUEST_INDEX;
-        // Position is a banner page; it lines up with headlines only when every headline had an
-        // image.
+        // Position is a banner page, which is also the index of its headline.
         Object headline = newsFragment.headlines.get(position);
         int newsId = ((NewsHeadlineData) headline).getId();
         Intent intent = new Intent(newsFragment.getContext(), (Class<?>) NewsDetailActivity.class);
