@@ -24,6 +24,9 @@ implements View.OnClickListener {
    public static final void onExpandClick(CommentAdapter adapter, CommentViewHolder holder, View view) {
       // Reads the position at click time, so a recycled holder acts on the item now bound to it.
       int position = holder.c();
+      if (position == -1) {
+         return;
+      }
       Object item = adapter.items.get(position);
       ((CommentData.CommentDetailData)item).setExpanded(true);
    }
