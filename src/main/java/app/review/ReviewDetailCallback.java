@@ -1,5 +1,6 @@
 package app.review;
 
+import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.fragment.app.FragmentManager;
@@ -170,7 +171,7 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                     content = "";
                 }
                 // A picture in the text ([!img]url[img!]) is shown as the picture itself; the other tokens stay.
-                innerview.append(ExperienceData.Companion.getCONTENT_REG().replace(content, token -> token.getGroupValues().get(1).isEmpty()
+                innerview.append(ExperienceData.Companion.getCONTENT_REG().replace(TextUtils.htmlEncode(content), token -> token.getGroupValues().get(1).isEmpty()
                         ? token.getValue() : "<img src=\"" + token.getGroupValues().get(2) + "\" style=\"max-width:100%\">"));
                 innerview.append("</span>");
                 byte[] bytes = innerview.toString().getBytes(Charsets.UTF_8);
