@@ -77,10 +77,10 @@ class HrefView(context: Context) : ConstraintLayout(context, null, 0) {
 
     companion object {
         /**
-         * The second group is greedy, so a ")" inside the link text ends the url at its first
-         * occurrence.
+         * The second group starts at the last ")" of the url's non-whitespace run, the same one
+         * LINK_TEXT_PATTERN ends at, so a ")" inside the url stays part of it.
          */
-        val LINK_WRAP_PATTERN = PatternReplacer("(^\\[!href]\\()|(\\).*\\[href!]$)")
+        val LINK_WRAP_PATTERN = PatternReplacer("(^\\[!href]\\()|(\\)(?!\\S*\\)).*\\[href!]$)")
         val LINK_TEXT_PATTERN = PatternReplacer("(^\\[!href]\\(\\S+\\))|(\\[href!]$)")
     }
 }
