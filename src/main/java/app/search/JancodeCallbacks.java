@@ -219,8 +219,8 @@ public final class JancodeCallbacks implements ActivityResultCallback, ResponseL
         }
         // Indexes run across main then others: with 2 main and 3 other images, index 3 opens
         // others[1]. An index past the end, such as the blank page, does nothing.
-        int size = images.getMain().size();
-        if (images.getOthers().size() + size > pickerIndex) {
+        int size = images.getMain() != null ? images.getMain().size() : 0;
+        if ((images.getOthers() != null ? images.getOthers().size() : 0) + size > pickerIndex) {
             ProductData.AbstractProductImageData abstractProductImageData = pickerIndex < size ? (ProductData.AbstractProductImageData) images.getMain().get(pickerIndex) : (ProductData.AbstractProductImageData) images.getOthers().get(pickerIndex - size);
             Intent intent = new Intent(createJancodeActivity, ImageDetailActivity.class);
             intent.putExtra("data", abstractProductImageData);
