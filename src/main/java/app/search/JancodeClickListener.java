@@ -62,10 +62,10 @@ public final class JancodeClickListener implements View.OnClickListener {
                     if (images != null) {
                         ProductDetailBinding2 productDetailBinding22 = createJancodeActivity3.binding;
                         int currentItem = productDetailBinding22.imageBanner.getCurrentItem();
-                        int size = images.getMain().size();
+                        int size = images.getMain() != null ? images.getMain().size() : 0;
                         // Nothing happens when there are no images or the first page is already
                         // showing, so the index never drops below 0.
-                        if (images.getOthers().size() + size != 0 && currentItem != 0) {
+                        if ((images.getOthers() != null ? images.getOthers().size() : 0) + size != 0 && currentItem != 0) {
                             ProductDetailBinding2 productDetailBinding23 = createJancodeActivity3.binding;
                             productDetailBinding23.imageBanner.a(currentItem - 1);
                         }
@@ -84,8 +84,8 @@ public final class JancodeClickListener implements View.OnClickListener {
                     if (images3 != null) {
                         ProductDetailBinding2 productDetailBinding32 = createJancodeActivity4.binding;
                         int currentItem2 = productDetailBinding32.imageBanner.getCurrentItem();
-                        int size2 = images3.getMain().size();
-                        int size3 = images3.getOthers().size() + size2;
+                        int size2 = images3.getMain() != null ? images3.getMain().size() : 0;
+                        int size3 = (images3.getOthers() != null ? images3.getOthers().size() : 0) + size2;
                         // Stops at the last page: with 4 images, page 3 does not advance. An empty
                         // image list is skipped, so size3 - 1 is never used as -1.
                         if (size3 != 0 && currentItem2 != size3 - 1) {
