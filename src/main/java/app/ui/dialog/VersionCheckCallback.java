@@ -33,6 +33,14 @@ public final class VersionCheckCallback implements ResponseListener, ErrorListen
         this.activity = splashActivity;
     }
 
+    private static int comparePart(String local, String remote) {
+        try {
+            return Integer.compare(Integer.parseInt(local), Integer.parseInt(remote));
+        } catch (NumberFormatException e) {
+            return local.compareTo(remote);
+        }
+    }
+
     @Override
     public final void onNetworkFailure(Throwable error) {
         this.activity.showErrorDialog();
@@ -63,8 +71,8 @@ public final class VersionCheckCallback implements ResponseListener, ErrorListen
             return;
         }
         AppVersionData appVersionData = (AppVersionData) apiResponse.body();
-        // The bundled version "2.1.0" is split on "." for comparison. Parts compare as strings, so
-        // "9" sorts after "10".
+        // The bundled version "2.1.0" is split on "." for comparison. Parts compare as numbers when
+        // both parse as integers, otherwise as strings.
         List<String> localParts = StringUtils.split("2.1.0", new String[]{"."}, 0, 6);
         CharSequence version = appVersionData.getVersion();
         List<String> remoteParts = StringUtils.split(version, new String[]{"."}, 0, 6);
@@ -73,12 +81,12 @@ public final class VersionCheckCallback implements ResponseListener, ErrorListen
             int size = localParts.size();
             for (int index = 0; index < size; index++) {
                 SplashActivity targetActivity = this.activity;
-                if (localParts.get(index).compareTo(remoteParts.get(index)) > 0) {
+                if (comparePart(localParts.get(index), remoteParts.get(index)) > 0) {
                     // Posts to the current thread's looper if it has one, otherwise to the main
                     // looper.
                     new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper()).postDelayed(this.activity.callback, 500);
                     return;
-                } else if (localParts.get(index).compareTo(remoteParts.get(index)) < 0) {
+                } else if (comparePart(localParts.get(index), remoteParts.get(index)) < 0) {
                     String string = this.activity.getString(R.string.label_version_warning);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this.activity.getString(R.string.label_version_desc);
