@@ -410,7 +410,10 @@ public final class ReviewWebViewClient extends WebViewClient {
                                 // Each cookie pair is trimmed and split on "=" into a name and a
                                 // value. For example, " auth_token=abc" gives the name
                                 // "auth_token" and the value "abc".
-                                Object[] array = StringsKt.split(StringsKt.trim((CharSequence) it.next()).toString(), new String[]{"="}, false, 0).toArray(new String[0]);
+                                Object[] array = StringsKt.split(StringsKt.trim((CharSequence) it.next()).toString(), new String[]{"="}, false, 2).toArray(new String[0]);
+                                if (array.length < 2) {
+                                    continue;
+                                }
                                 String str3 = ((String[]) array)[0];
                                 String str4 = ((String[]) array)[1];
                                 if (NullChecks.areEqual(str3, "auth_token")) {
@@ -874,7 +877,11 @@ public final class ReviewWebViewClient extends WebViewClient {
                     // Links with no recognised id open in an external app.
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     intent4.setData(webResourceRequest.getUrl());
-                    ((EventIndexDetailActivity) this.owner).startActivity(intent4);
+                    try {
+                        ((EventIndexDetailActivity) this.owner).startActivity(intent4);
+                    } catch (ActivityNotFoundException unused10) {
+                        return false;
+                    }
                 }
                 return true;
             case 6:
@@ -892,7 +899,11 @@ public final class ReviewWebViewClient extends WebViewClient {
                 if (!isAppDomain || url.getPathSegments().size() < 2) {
                     Intent intent5 = new Intent("android.intent.action.VIEW");
                     intent5.setData(url);
-                    ((NewsDetailActivity) this.owner).startActivity(intent5);
+                    try {
+                        ((NewsDetailActivity) this.owner).startActivity(intent5);
+                    } catch (ActivityNotFoundException unused9) {
+                        return false;
+                    }
                     return true;
                 }
                 // The first segment selects the target and the second holds the numeric id.
