@@ -31,9 +31,9 @@ public final class PreviewTask implements Runnable {
                 CameraManager manager = this.manager;
 
                 NewsletterCheckListener callback = this.callback;
-                // The preview is requested only when closed is true; otherwise it just logs and
+                // The preview is requested only when closed is false; otherwise it just logs and
                 // drops the request.
-                if (!manager.closed) {
+                if (manager.closed) {
                     Log.d("f", "Camera is closed, not requesting preview");
                 } else {
 
