@@ -26,17 +26,17 @@ data class BrandTopContentData(val activities:ArrayList<BrandTopActivityData>,
 
     data class BrandTopActivityData(val id:Int,
                                     val image_url:String?,
-                                    val title:String)
+                                    val title:String):Serializable
 
     data class BrandTopBeautyNewsData(val id:Int,
                                       val image_url:String?,
-                                      val title:String)
+                                      val title:String):Serializable
 
     data class BrandTopProductData(val id:Int,
                                    val image_url:String?,
                                    val name:String,
                                    val cosme_number:Float,
-                                   val market_date:String?){
+                                   val market_date:String?):Serializable{
         fun getCosmeNumberText():String{
             // Uses Float.toString, so 5.0 renders as "5.0", not "5".
             return cosme_number.toString()
@@ -59,7 +59,7 @@ data class BrandTopContentData(val activities:ArrayList<BrandTopActivityData>,
                                   val country_label:String?,
                                   val user_age:Int?,
                                   val user:CosmeUserData,
-                                  val product:ProductData){
+                                  val product:ProductData):Serializable{
 
         fun getPublishText():String{
             return ResourceHelper.getString(R.string.publish_text,publish_at)
