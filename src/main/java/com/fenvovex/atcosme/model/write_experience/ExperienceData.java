@@ -1126,7 +1126,7 @@ public final class ExperienceData extends BaseObservable {
             contentImageList = new ArrayList<>();
         }
         this.contentImageData.addAll(contentImageList);
-        this.updateContent(data.getContent());
+        this.updateContent(data.getContent() != null ? data.getContent() : "");
         this.updateAge(data.getAge());
         ArrayList<KeyValueData> colors = new ArrayList<>();
         // Each stored id is mapped to its config entry, keeping the stored order. Ids missing from
