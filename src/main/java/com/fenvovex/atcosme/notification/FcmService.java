@@ -91,8 +91,8 @@ public final class FcmService extends FirebaseMessagingService {
             }
 
             // Uri.parse takes the deeplink as given. The payload may not contain "deeplink" at
-            // all.
-            Uri uri = Uri.parse((String)deeplink);
+            // all, in which case no link is attached.
+            Uri uri = deeplink == null ? null : Uri.parse(deeplink.toString());
             String constant = ApiConstants.apiBaseUrl;
             Intent intent;
             // A stored token means the user is signed in, so the link opens MainActivity. Without
