@@ -1,6 +1,8 @@
 package com.fenvovex.atcosme.view;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,8 +48,8 @@ public final class UserConfirmationActivity extends AppCompatActivity {
 
         String url = "https://www.app-portal.example/users/confirmation?device_token=" + this.deviceToken + "&confirmation_token=" + this.confirmationToken;
         this.binding.webView.loadUrl(url);
-        this.binding.webView.getSettings().setMixedContentMode(0);
-        WebView.setWebContentsDebuggingEnabled(true);
+        this.binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.getSettings().setGeolocationEnabled(true);
         this.binding.webView.getSettings().setDomStorageEnabled(true);
