@@ -1,6 +1,7 @@
 package com.fenvovex.atcosme.view;
 
 import android.os.Bundle;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,8 +42,8 @@ public final class WebViewActivity extends AppCompatActivity {
         String str = getIntent().getStringExtra("url");
         String content = str == null ? "" : str;
 
+        this.binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         this.binding.webView.loadUrl(content);
-        this.binding.webView.getSettings().setMixedContentMode(0);
         WebView.setWebContentsDebuggingEnabled(true);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.getSettings().setGeolocationEnabled(true);
