@@ -75,10 +75,10 @@ class BrandHomeClickListener(
             3 -> {
                 val defaultId = BrandHomeFragment.defaultId
                 val activity = fragment.activity as BrandActivity
-                val fragmentList = BrandActivity.fragmentList
+                val fragmentList = activity.fragmentList
                 // 检查列表大小
                 if (fragmentList.size > 1) {
-                    // This assumes the second page of BrandActivity.fragmentList is a
+                    // This assumes the second page of the activity's fragmentList is a
                     // BrandProductFragment. A different type there throws ClassCastException.
                     val frag = fragmentList[1] as BrandProductFragment
 
@@ -125,7 +125,7 @@ class BrandHomeClickListener(
             4 -> {
                 val defaultId = BrandHomeFragment.defaultId
                 val activity = fragment.activity as BrandActivity
-                val fragmentList = BrandActivity.fragmentList
+                val fragmentList = activity.fragmentList
                 if (fragmentList.size > 1) {
                     val frag = fragmentList[1] as BrandProductFragment
 
@@ -162,7 +162,7 @@ class BrandHomeClickListener(
             5 -> {
                 val defaultId = BrandHomeFragment.defaultId
                 val activity = fragment.activity as BrandActivity
-                val fragmentList = BrandActivity.fragmentList
+                val fragmentList = activity.fragmentList
                 if (fragmentList.size > 2) {
                     // This assumes the third page is a BrandReviewFragment.
                     val frag = fragmentList[2] as BrandReviewFragment
@@ -244,7 +244,7 @@ class BrandHomeClickListener(
             else -> {
                 val defaultId = BrandHomeFragment.defaultId
                 val activity = fragment.activity as BrandActivity
-                val fragmentList = BrandActivity.fragmentList
+                val fragmentList = activity.fragmentList
                 // The jump happens only when a fourth page exists, so a shorter list leaves the
                 // pager unchanged.
                 if (fragmentList.size > 3) {

@@ -60,10 +60,10 @@ public final class BrandActivity extends BaseActivity {
     public int brandId = -1;
     public ApiClient httpProcessor;
     /**
-     * Static, so every BrandActivity instance shares one list; onCreate clears and refills it, so
-     * opening a second brand screen replaces the fragments the first one's adapter was built from.
+     * Held per BrandActivity instance; onCreate clears and refills it, so each brand screen's
+     * adapter keeps its own fragments.
      */
-    public static final ArrayList fragmentList = new ArrayList();
+    public final ArrayList fragmentList = new ArrayList();
     public int selectedTab;
 
     /**
@@ -282,8 +282,7 @@ public final class BrandActivity extends BaseActivity {
         BrandTabSelectedListener tabSelectedListener = brandTabMediator.tabListener;
         brandDetailBinding11.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         ArrayList fragmentList2 = fragmentList;
-        // Cleared first so a recreated activity does not append a second set of four fragments to
-        // the shared list.
+        // Cleared first so the list never holds a second set of four fragments.
         fragmentList2.clear();
         BrandHomeFragment brandHomeFragment = new BrandHomeFragment();
         BrandProductFragment brandProductFragment = new BrandProductFragment();
@@ -333,7 +332,7 @@ public final class BrandActivity extends BaseActivity {
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        // The adapter is given the shared static list itself, so it sees any later clear or refill
+        // The adapter is given this activity's list itself, so it sees any later clear or refill
         // of it.
         BrandPagerAdapter brandPagerAdapter = new BrandPagerAdapter(fragmentList2, supportFragmentManager);
         brandDetailBinding14.viewPager.setAdapter(brandPagerAdapter);

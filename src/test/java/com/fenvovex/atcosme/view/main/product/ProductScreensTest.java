@@ -130,7 +130,7 @@ public class ProductScreensTest {
         waitFor(() -> brand(page) != null);
         BrandHeaderInfoData brand = brand(page);
         assertEquals("Hanami Beauty", brand.getName());
-        BrandTopBindingImpl home = (BrandTopBindingImpl) ((BrandHomeFragment) BrandActivity.fragmentList.get(0)).getBinding();
+        BrandTopBindingImpl home = (BrandTopBindingImpl) ((BrandHomeFragment) ((BrandActivity) page).fragmentList.get(0)).getBinding();
         waitFor(() -> home.contentLayout.getVisibility() == android.view.View.VISIBLE);
         // The arrows over the brand's two headlines turn them.
         String first = String.valueOf(home.titleText.getText());
@@ -154,12 +154,12 @@ public class ProductScreensTest {
     public void brandProductTabShowsTheSortFromTheBackend() {
         Activity page = open("BrandActivity", "brand_id", 2);
         LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(1).getCustomView());
-        BrandProductListBinding products = (BrandProductListBinding) ((BrandProductFragment) BrandActivity.fragmentList.get(1)).getBinding();
+        BrandProductListBinding products = (BrandProductListBinding) ((BrandProductFragment) ((BrandActivity) page).fragmentList.get(1)).getBinding();
         waitFor(() -> "\u6700\u65b0\u4e0a\u5e02".equals(String.valueOf(products.nameText.getText())));
         waitFor(() -> products.itemList.getChildCount() > 0);
         slidIn(products.itemList);
         BrandProductData.BrandProductDetail first = (BrandProductData.BrandProductDetail)
-                ((androidx.paging.PagedList) ((BrandProductFragment) BrandActivity.fragmentList.get(1)).getPagedList().getValue()).get(0);
+                ((androidx.paging.PagedList) ((BrandProductFragment) ((BrandActivity) page).fragmentList.get(1)).getPagedList().getValue()).get(0);
         java.util.ArrayList<android.view.View> name = new java.util.ArrayList<>();
         products.itemList.getChildAt(0).findViewsWithText(name, first.getName(), android.view.View.FIND_VIEWS_WITH_TEXT);
         LocalBackend.tap(name.get(0));
@@ -172,7 +172,7 @@ public class ProductScreensTest {
     public void brandReviewTabShowsTheSortFromTheBackend() {
         Activity page = open("BrandActivity", "brand_id", 2);
         LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(2).getCustomView());
-        OrderListBinding reviews = (OrderListBinding) ((BrandReviewFragment) BrandActivity.fragmentList.get(2)).binding;
+        OrderListBinding reviews = (OrderListBinding) ((BrandReviewFragment) ((BrandActivity) page).fragmentList.get(2)).binding;
         waitFor(() -> "\u6700\u65b0".equals(String.valueOf(reviews.orderCountText.getText())));
     }
 
@@ -180,7 +180,7 @@ public class ProductScreensTest {
     public void brandWhereToBuyTabShowsItsOnlineShopOnTheOnlineTab() {
         Activity page = open("BrandActivity", "brand_id", 2);
         LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(3).getCustomView());
-        BrandWhereToBuyFragment shops = (BrandWhereToBuyFragment) BrandActivity.fragmentList.get(3);
+        BrandWhereToBuyFragment shops = (BrandWhereToBuyFragment) ((BrandActivity) page).fragmentList.get(3);
         waitFor(() -> LocalBackend.texts(shops.binding.footerList).contains("Hanami online shop") && shops.binding.footerList.isShown());
         slidIn(shops.binding.footerList);
         assertFalse(((ChannelDetailBinding) shops.binding).titleText3.isShown());
