@@ -605,6 +605,9 @@ public final class ProductActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.productId == -1) {
+            return;
+        }
         FirebaseTracker firebaseTracker = this.firebaseTracker;
         if (firebaseTracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseTracker");
