@@ -224,7 +224,11 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
          markerMap.h(markerOptions);
       }
 
-      // The camera is moved to the first entry of the map channel list
+      // The camera is moved to the first entry of the map channel list, when it has one
+      if (this.mapList.isEmpty()) {
+         return;
+      }
+
       LatLng firstPosition = new LatLng(((MapChannelData.MapChannelListData) this.mapList.get(0)).getPos().getLat(),
             ((MapChannelData.MapChannelListData) this.mapList.get(0)).getPos().getLng());
       d_2 cameraMap = this.mMap;
