@@ -132,10 +132,10 @@ public final class RescanActivity extends AppCompatActivity {
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      // Only request code 100 with a first result of granted (0) is forwarded to the capture.
+      // Only request code 101 with a first result of granted (0) is forwarded to the capture.
       // Anything else closes the screen, including the empty result array received when the
       // request is cancelled.
-      if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == 0) {
+      if (requestCode == 101 && !(grantResults.length == 0) && grantResults[0] == 0) {
          ScanCapture scanCapture = this.capture;
 
          scanCapture.onRequestPermissionsResult(requestCode, permissions, grantResults);
