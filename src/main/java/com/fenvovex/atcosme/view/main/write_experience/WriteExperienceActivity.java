@@ -909,6 +909,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.firebaseTracker == null || this.httpProcessor == null) return;
 
         this.firebaseTracker.logScreenView(AnalyticsEvents.screenName(0, "write_reviews"),
                 "ReviewNew");
