@@ -223,7 +223,7 @@ public final class MyPageFollowActivity extends BaseActivity
         }
 
         // Set fragments
-        BrandPagerAdapter pagerAdapter = new BrandPagerAdapter(fragments, getSupportFragmentManager());
+        BrandPagerAdapter pagerAdapter = new BrandPagerAdapter(new ArrayList(fragments), getSupportFragmentManager());
         // The adapter is set only after the tabs exist, so the mediator can match pages to tabs
         // from the first frame.
         binding.viewPager.setAdapter(pagerAdapter);
