@@ -159,6 +159,7 @@ public final class NotificationActivity extends BaseActivity {
 
         fragments.add(personalFragment);
         fragments.add(activityFragment);
+        ArrayList pageFragments = new ArrayList(fragments);
 
         int index = 0;
 
@@ -213,7 +214,7 @@ public final class NotificationActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // Tabs are added before the adapter is set, and page 0 is selected afterwards, so the
         // first tab and first page start in sync.
-        this.binding.viewPager.setAdapter(new BrandPagerAdapter(fragments, fragmentManager));
+        this.binding.viewPager.setAdapter(new BrandPagerAdapter(pageFragments, fragmentManager));
         if(this.binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
