@@ -1,6 +1,7 @@
 package ranking;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,6 +118,9 @@ public final class RankingIndexAdapter extends ExpandableItemAdapter {
         // one parent, so it must be off its old row first.
         if (data.isAd() && adsEnabled) {
             rankingGroupHolder.binding.headerFrame.setVisibility(View.VISIBLE);
+            if (adProvider.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adProvider.getParent()).removeView(adProvider);
+            }
             rankingGroupHolder.binding.headerFrame.addView(adProvider);
         } else {
             rankingGroupHolder.binding.headerFrame.setVisibility(View.GONE);
