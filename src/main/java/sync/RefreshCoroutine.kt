@@ -8,7 +8,7 @@ object RefreshCoroutine {
         val pendingUserAction = owner.repository.awaitPendingUserAction(cancellationSignal)
 
         // Check cancellation statuses
-        if (owner.repository.cancellationSignal.isCanceled) {
+        if (cancellationSignal.isCanceled || owner.repository.cancellationSignal.isCanceled) {
             owner.finished.set(true)
             return
         }
