@@ -193,7 +193,7 @@ public final class ProductActionListener implements View.OnClickListener {
                         // The pager indexes main images first, then the others, so the page count
                         // is their sum.
                         int currentItem = productBinding2.imageBanner.getCurrentItem();
-                        int size = images.getMain().size() + images.getOthers().size();
+                        int size = (images.getMain() != null ? images.getMain().size() : 0) + (images.getOthers() != null ? images.getOthers().size() : 0);
                         // Previous image: nothing happens on the first page or when there are no
                         // images.
                         if (size != 0 && currentItem != 0) {
@@ -226,7 +226,7 @@ public final class ProductActionListener implements View.OnClickListener {
                             throw null;
                         }
                         int currentItem = productBinding2.imageBanner.getCurrentItem();
-                        int size = images.getMain().size() + images.getOthers().size();
+                        int size = (images.getMain() != null ? images.getMain().size() : 0) + (images.getOthers() != null ? images.getOthers().size() : 0);
                         // Next image: stops at the last page, e.g. with 3 main and 2 other images
                         // the last index is 4.
                         if (size != 0 && currentItem != size - 1) {

@@ -288,7 +288,7 @@ public final class ProductActivity extends BaseActivity {
         // Main and other images are counted together, so the pager indices run from 0 to
         // totalCount - 1 across both lists. For example, 1 main and 2 other images give totalCount
         // 3.
-        int totalCount = images.getMain().size() + images.getOthers().size();
+        int totalCount = (images.getMain() != null ? images.getMain().size() : 0) + (images.getOthers() != null ? images.getOthers().size() : 0);
         // If image data exists but both lists are empty, only the indicator text is cleared. The
         // flags keep their previous values.
         if (totalCount == 0) {

@@ -365,7 +365,7 @@ public final class CreateJancodeActivity extends BaseActivity {
         } else {
 
             // The total counts main images followed by the other images.
-            int size = productData2.getMain().size() + productData2.getOthers().size();
+            int size = (productData2.getMain() != null ? productData2.getMain().size() : 0) + (productData2.getOthers() != null ? productData2.getOthers().size() : 0);
 
             // With zero images the text is cleared, but the arrow states are left as they were.
             if (size == 0) {
