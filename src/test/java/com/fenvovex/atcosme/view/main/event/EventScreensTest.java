@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ProductItemBinding2;
+import app.event.ProductViewHolder;
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.R;
@@ -73,6 +75,9 @@ public class EventScreensTest {
         assertEquals("Lumiere Lab toner trial", activity.binding.event.getTitle());
         assertEquals(1, activity.eventList.size());
         assertEquals(1, activity.eventList.get(0).getId());
+        ProductItemBinding2 row = ((ProductViewHolder) activity.binding.relatedList.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Hydra Essence Toner", String.valueOf(row.nameText.getText()));
+        assertEquals(activity.eventList.get(0).getCapacityWithPriceText(), String.valueOf(row.priceText.getText()));
         assertEquals(1, activity.relatedItems.size()); // the other event
         assertTrue(activity.binding.viewModel.loaded);
         assertTrue(shadowOf(activity.binding.descriptionWebView).getLastLoadedUrl().endsWith("/activities/1/content"));

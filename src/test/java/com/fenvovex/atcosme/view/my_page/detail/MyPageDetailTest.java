@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +26,16 @@ import app.mypage2.MyPageDesireFragment;
 import app.myreview.ui.ReviewFragment;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.my_page.HeaderInfoData;
+import com.fenvovex.atcosme.model.my_page.common.MyPageProductData;
 import com.fenvovex.atcosme.model.my_page.review.MyPageReviewData;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import mypage.DetailEntry;
@@ -124,6 +130,46 @@ public class MyPageDetailTest {
         }
         assertTrue(ids.contains(7));
         assertFalse(ids.contains(1));
+    }
+
+    /** Picks the option that reads {@code label} in the picker that the reviews tab shows. */
+    private static void pickOption(ReviewFragment reviews, String label) {
+        waitFor(() -> reviews.getChildFragmentManager().findFragmentByTag("") != null);
+        ListView list = (ListView) reviews.getChildFragmentManager().findFragmentByTag("").requireView();
+        ArrayList<View> rows = new ArrayList<>();
+        list.findViewsWithText(rows, label, View.FIND_VIEWS_WITH_TEXT);
+        tap(rows.get(0));
+    }
+
+    /** What the listed reviews are of, such as their products' names. */
+    private static Set<String> listed(ReviewFragment reviews, Function<MyPageProductData, String> what) {
+        Set<String> out = new TreeSet<>();
+        if (reviews.reviewAdapter == null || reviews.reviewAdapter.getCurrentList() == null) {
+            return out;
+        }
+        for (Object review : reviews.reviewAdapter.getCurrentList()) {
+            out.add(what.apply(((MyPageReviewData) review).getProduct()));
+        }
+        return out;
+    }
+
+    @Test
+    public void reviewsTabIsFilteredByThePickedTagAndBrand() {
+        signInThroughApp("alice@example.com", "alice-pass1");
+        open(1, DetailEntry.REVIEW_POST);
+        ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
+        // Among others, she reviewed a toner, a sunscreen and a cream.
+        waitFor(() -> listed(reviews, MyPageProductData::getName).size() >= 3);
+        tap(reviews.binding.tagPickerText);
+        pickOption(reviews, "\u5316\u599d\u6c34 Toner");
+        waitFor(() -> listed(reviews, MyPageProductData::getName).equals(Set.of("Hydra Essence Toner")));
+        assertEquals("\u5316\u599d\u6c34 Toner >", String.valueOf(reviews.binding.tagPickerText.getText()));
+        tap(reviews.binding.tagPickerText);
+        pickOption(reviews, reviews.getString(R.string.options_tag_default_text));
+        tap(reviews.binding.brandPickerText);
+        pickOption(reviews, "Hanami Beauty");
+        waitFor(() -> listed(reviews, product -> product.getBrand().getName()).equals(Set.of("Hanami Beauty")));
+        assertEquals("Hanami B... >", String.valueOf(reviews.binding.brandPickerText.getText()));
     }
 
     @Test
