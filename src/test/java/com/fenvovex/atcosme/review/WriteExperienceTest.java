@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.experience.PostExperienceDialogFragment;
+import app.richtext.HrefView;
 import app.ui.dialog.ReplyDialogFragment;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.KeyValueData;
@@ -143,5 +144,12 @@ public class WriteExperienceTest {
         assertFalse(activity.binding.saveButton.isEnabled());
         activity.onBackPressed();
         assertEquals(3, ((ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra("extra_custom_tag")).size());
+    }
+
+    @Test
+    public void aLinkKeepsTheParenthesesOfItsAddress() {
+        HrefView link = new HrefView(RuntimeEnvironment.getApplication());
+        link.setContent("[!href](https://en.wikipedia.org/wiki/Toner_(skin_care))About toner[href!]");
+        assertEquals("https://en.wikipedia.org/wiki/Toner_(skin_care)", link.url);
     }
 }
