@@ -162,6 +162,16 @@ public class EventScreensTest {
     }
 
     @Test
+    public void eachQuestionOfTheFormShowsItsOwnAnswers() throws Exception {
+        signIn("alice@example.com", "alice-pass1");
+        EventRegistrationActivity activity = openForm(3);
+        RecyclerView questions = (RecyclerView) activity.binding.interestList;
+        waitFor(() -> questions.getChildCount() == 2);
+        assertEquals("Yes\nNo\n", LocalBackend.texts(questions.getChildAt(0).findViewById(R.id.recycler_view)));
+        assertEquals("Dry\nOily\nMixed\n", LocalBackend.texts(questions.getChildAt(1).findViewById(R.id.recycler_view)));
+    }
+
+    @Test
     public void theRegistrationFormAsksToSignInFirst() throws InterruptedException {
         EventRegistrationActivity activity = Robolectric.buildActivity(EventRegistrationActivity.class,
                 new Intent().putExtra("data", 2)).setup().get();
