@@ -50,10 +50,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         this.liveDataListeners = new LiveDataListener[localFieldCount];
     }
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     public View getRoot() {
         return h0;
     }

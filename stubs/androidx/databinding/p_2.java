@@ -4,10 +4,6 @@ import android.view.View;
 
 // Stand-in for the R8 name of androidx.databinding.ViewDataBinding; all of it is in ViewDataBinding.
 public abstract class p_2 extends ViewDataBinding {
-    protected p_2(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
-    }
-
     protected p_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

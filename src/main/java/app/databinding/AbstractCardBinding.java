@@ -27,7 +27,7 @@ public abstract class AbstractCardBinding extends androidx.databinding.p_2 {
                                ConstraintLayout section4
     ) {
         // 1 is passed as the observed field count.
-        super(1, itemView, obj);
+        super(obj, itemView, 1);
         this.rootLayout = clayoutRoot;
         this.toolbarInclude = toolbarBinding;
         this.firstSection = section1;

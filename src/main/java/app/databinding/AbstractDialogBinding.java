@@ -15,7 +15,7 @@ public abstract class AbstractDialogBinding extends androidx.databinding.p_2 {
     public final Button confirmButton;
 
     protected AbstractDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView imageView, Button confirmButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.confirmButton = confirmButton;

@@ -16,7 +16,7 @@ public abstract class ActionDialogBaseBinding extends androidx.databinding.p_2 {
     public final ConstraintLayout rootLayout;
 
     protected ActionDialogBaseBinding(Object bindingComponent, View root, AppCompatButton cancelButton, ImageView iconImage, AppCompatButton confirmButton, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.iconImage = iconImage;
         this.confirmButton = confirmButton;

@@ -10,7 +10,7 @@ public abstract class BannerBindingBase extends androidx.databinding.p_2 {
     public final Button shopButton;
 
     protected BannerBindingBase(Object bindingComponent, View root, Button shopButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shopButton = shopButton;
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseActionBinding extends androidx.databinding.p_2 {
                              Button secondaryButtonView
     ) {
         // 1 is passed as the observed field count, for actionModel.
-        super(1, itemView, obj);
+        super(obj, itemView, 1);
         this.primaryButton = primaryButtonView;
         this.contentLayout = clayout;
         this.secondaryButton = secondaryButtonView;

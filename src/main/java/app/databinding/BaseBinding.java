@@ -17,7 +17,7 @@ public abstract class BaseBinding extends ViewDataBinding {
 
    public BaseBinding(Object bindingComponent, View root, TextView brandText, TextView countText, View dividerView, ConstraintLayout rootLayout) {
       // Passes 0 observable slots to the data binding base.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.brandText = brandText;
       this.countText = countText;
       this.dividerView = dividerView;

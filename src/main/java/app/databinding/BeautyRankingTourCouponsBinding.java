@@ -26,7 +26,7 @@ public abstract class BeautyRankingTourCouponsBinding extends p_2 {
     public BeautyRankingTourCouponsBinding(Object _bindingComponent, View _root, AppCompatTextView btnClean, ConstraintLayout btnGetCode, AppCompatTextView btnLink, AppCompatImageView iconCompleteCode, AppCompatImageView imgBarCode, AppCompatTextView txtBarCode, LinearLayout viewGetCode, LinearLayout viewShowCode) {
         // Passes zero because no observable variables are declared here. The root view and binding
         // component go to the base class unchanged.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnClean = btnClean;
         this.btnGetCode = btnGetCode;
         this.btnLink = btnLink;

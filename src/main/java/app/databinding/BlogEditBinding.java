@@ -25,7 +25,7 @@ public abstract class BlogEditBinding extends p_2 {
      * title, then body.
      */
     public BlogEditBinding(final Object _bindingComponent, final View _root, final ImageView coverImage, final View topDivider, final View bottomDivider, final EditText titleEdit, final EditText bodyEdit) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomDivider = bottomDivider;
         this.coverImage = coverImage;
         this.titleEdit = titleEdit;

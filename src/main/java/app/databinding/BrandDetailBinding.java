@@ -60,7 +60,7 @@ public abstract class BrandDetailBinding extends androidx.databinding.p_2 {
             ViewPager viewPager) {
         // The subclass registers up to three observables into these slots, and slot numbers in its
         // i() must stay within 0 to 2.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.appBarLayout = appBarLayout;
         this.backIcon = backIcon;
         this.includedBottomBar = bottomBar;

@@ -15,7 +15,7 @@ public abstract class BrandImageItemBinding extends p_2 {
     public final ConstraintLayout container;
 
     public BrandImageItemBinding(Object obj, View view, ImageView image, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.image = image;
         this.container = constraintLayout;
     }

@@ -19,7 +19,7 @@ public abstract class BrandItemBinding extends ViewDataBinding {
     public BrandItemBinding(View _root, final CheckBox selectCheckBox, final TextView
             nameText, Object _bindingComponent) {
         // No observed fields; brand is a plain variable.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.selectCheckBox = selectCheckBox;
 

@@ -54,7 +54,7 @@ public abstract class BrandProductDetailBinding extends ViewDataBinding {
                                             Object bindingComponent, @androidx.annotation.NonNull
                                             View root, TextView nameText, ConstraintLayout itemLayout, ImageView productImage, TextView priceText, ConstraintLayout ratingLayout, TextView reviewCountText, LinearLayout tagsLayout, TextView oldPriceText, TextView discountText, RatingBar ratingBar, TextView soldText, TextView descriptionText) {
         // The int passed here is 1. Keep it as the subclass expects.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.nameText = nameText;
         this.itemLayout = itemLayout;

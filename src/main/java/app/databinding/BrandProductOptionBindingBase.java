@@ -18,8 +18,8 @@ public abstract class BrandProductOptionBindingBase extends androidx.databinding
 
   public BrandProductOptionBindingBase(Object _bindingComponent, View _root, ImageView icon,
       TextView labelText) {
-    // 0 is passed as the first argument to the parent constructor.
-    super(0, _root, _bindingComponent);
+    // 0 is passed as the last argument to the parent constructor.
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.labelText = labelText;
   }

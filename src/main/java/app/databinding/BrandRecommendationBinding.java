@@ -21,7 +21,7 @@ public abstract class BrandRecommendationBinding extends p_2 {
 
   public BrandRecommendationBinding(Object component, View view, AppCompatImageView logoImage,
       ConstraintLayout container) {
-    super(0, view, component);
+    super(component, view, 0);
     this.logoImage = logoImage;
     this.rootLayout = container;
   }

@@ -42,7 +42,7 @@ public abstract class BrandReviewBaseBinding extends androidx.databinding.p_2 {
     public BrandReviewData.BrandReviewDetail mReviewDetail;
 
     protected BrandReviewBaseBinding(Object bindingComponent, View root, TextView userNameText, TextView dateText, TextView contentText, View emptySpace, ConstraintLayout headerLayout, TextView likeCountText, ImageView avatarImage, ConstraintLayout photoLayout, ConstraintLayout commentLayout, LinearLayout tagsLayout, TextView tagCountText, ConstraintLayout photoContainer, ImageView photoImage, TextView replyCountText, TextView shareCountText, RatingBar ratingBar, ConstraintLayout ratingLayout, TextView ratingCountText, TextView helpfulCountText, CircleImageView profileImage, ConstraintLayout footerLayout, TextView commentCountText, TextView timeText) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.userNameText = userNameText;
         this.dateText = dateText;
         this.contentText = contentText;

@@ -20,7 +20,7 @@ public abstract class BrandReviewOptionBinding extends androidx.databinding.p_2 
                                     TextView textView
     ) {
         // 0 is passed as the observed field count, so option changes are not observed.
-        super(0, itemView, obj);
+        super(obj, itemView, 0);
         this.optionIcon = imageView;
         this.optionText = textView;
     }

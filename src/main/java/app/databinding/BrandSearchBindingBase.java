@@ -35,8 +35,8 @@ public abstract class BrandSearchBindingBase extends androidx.databinding.p_2 {
   public BrandSearchBindingBase(Object _bindingComponent, View _root, RecyclerView brandList,
       AppCompatButton filterButton, RecyclerView tagList, RecyclerView resultList,
       Button clearButton, AppCompatButton searchButton) {
-    // 2 is passed as the first argument to the parent constructor.
-    super(2, _root, _bindingComponent);
+    // 2 is passed as the last argument to the parent constructor.
+    super(_bindingComponent, _root, 2);
     this.brandList = brandList;
     this.filterButton = filterButton;
     this.tagList = tagList;

@@ -69,7 +69,7 @@ public abstract class BrandTopContentBaseBinding extends androidx.databinding.p_
 
     public BrandTopContentBaseBinding(final Object bindingComponent, @NonNull final View rootView, final MagicConvenientBanner topBanner, final RecyclerView brandList, final MagicConvenientBanner2 secondBanner, final TextView titleText, final ConstraintLayout headerLayout, final RecyclerView thumbnailList, final ImageView logoImage, final ImageView backgroundImage, final ConstraintLayout infoLayout, final Button followButton, final RecyclerView itemList, final TextView nameText, final TextView descriptionText, final TextView countText, final ConstraintLayout footerLayout) {
         // Five local observable field slots are reserved for subclass bindings.
-        super(5, rootView, bindingComponent);
+        super(bindingComponent, rootView, 5);
 
         this.topBanner = topBanner;
         this.brandList = brandList;

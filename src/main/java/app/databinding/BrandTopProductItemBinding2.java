@@ -22,7 +22,7 @@ public abstract class BrandTopProductItemBinding2 extends p_2 {
      * Parameter order follows the layout, not the field declarations.
      */
     public BrandTopProductItemBinding2(final Object _bindingComponent, final View _root, final ImageView productImage, final TextView brandNameText, final TextView priceText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.brandNameText = brandNameText;
         this.productImage = productImage;
         this.priceText = priceText;

@@ -94,7 +94,7 @@ public abstract class BrandTopReviewBinding extends ViewDataBinding {
       TextView nameText, TextView priceText, CircleImageView avatarImage,
       ConstraintLayout userLayout, TextView reviewCountText, TextView userNameText) {
     // Two observable local fields are tracked; the subclass field ids must stay below this count.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.noScoreText = authorText;
     this.brandText = brandText;
     this.capacityPriceText = countText;

@@ -16,7 +16,7 @@ public abstract class ButtonBarBinding extends androidx.databinding.p_2 {
     public final ConstraintLayout container;
 
     public ButtonBarBinding(Object bindingComponent, View view, Button firstButton, Button secondButton, TextView messageText, ConstraintLayout container) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.messageText = messageText;

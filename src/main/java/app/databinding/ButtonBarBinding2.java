@@ -21,7 +21,7 @@ public abstract class ButtonBarBinding2 extends androidx.databinding.p_2 {
 
   public ButtonBarBinding2(Object bindingComponent, View root, Button actionButton, Button bottomButton,
       ConstraintLayout rootLayout, Button cancelButton) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.bottomButton = bottomButton;
     this.rootLayout = rootLayout;

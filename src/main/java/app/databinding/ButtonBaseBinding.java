@@ -18,7 +18,7 @@ public abstract class ButtonBaseBinding extends androidx.databinding.p_2 {
 
     public ButtonBaseBinding(final Object bindingComponent, @NonNull final View rootView, final Button primaryButton, final AppCompatButton secondaryButton, final ConstraintLayout containerLayout) {
         // 0 local observable fields: these buttons bind no observable data.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

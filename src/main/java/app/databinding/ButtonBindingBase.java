@@ -22,7 +22,7 @@ public abstract class ButtonBindingBase extends androidx.databinding.p_2 {
                              Object obj
     ) {
         // 0 is passed as the observed field count.
-        super(0, itemView, obj);
+        super(obj, itemView, 0);
         this.iconView = imageView;
         this.actionButton = btn;
         this.rootLayout = clayout;

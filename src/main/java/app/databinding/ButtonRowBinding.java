@@ -19,7 +19,7 @@ public abstract class ButtonRowBinding extends p_2 {
 
   public ButtonRowBinding(Object component, View view, ImageView icon, Button button,
       ConstraintLayout container) {
-    super(0, view, component);
+    super(component, view, 0);
     this.icon = icon;
     this.button = button;
     this.container = container;

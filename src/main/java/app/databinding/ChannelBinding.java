@@ -73,7 +73,7 @@ public abstract class ChannelBinding extends androidx.databinding.p_2 {
                           ImageView logoImage, TextView tvEmpty, NestedScrollView scrollView,
                           TextView tvChannelNotice) {
         // Five observable field slots, one more than the three bound variables declared here.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.closeImage = closeImage;
         this.bottomBar = bottomBar;
         this.footer = footer;

@@ -23,7 +23,7 @@ public abstract class CommentItemBinding extends androidx.databinding.p_2 {
 
     public CommentItemBinding(Object obj, View view, ImageView ivReport,
                               LinearLayout linearLayout, TextView tvComment, CircleImageView circleImageView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         // Views land under other names: the report image goes to photoImage and the comment text
         // to nicknameText.
         this.photoImage = ivReport;

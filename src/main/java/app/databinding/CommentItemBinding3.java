@@ -45,7 +45,7 @@ public abstract class CommentItemBinding3 extends p_2 {
   public CommentItemBinding3(Object _bindingComponent, View _root,
       RecyclerView commentList, ImageView likeIcon, LinearLayout likeLayout, TextView likeCount,
       TextView commentText, CircleImageView userAvatar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.commentList = commentList;
     this.commentText = commentText;
     this.likeIcon = likeIcon;

@@ -18,7 +18,7 @@ public abstract class CommonArrayItemBinding extends ViewDataBinding {
   public CommonArrayItemBinding(Object _bindingComponent, View _root,
       CheckBox checkBox) {
     // Zero observable slots; changes to data need an explicit rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
   }
 }

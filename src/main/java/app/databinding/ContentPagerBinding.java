@@ -22,7 +22,7 @@ public abstract class ContentPagerBinding extends androidx.databinding.p_2 {
     public ContentPagerBinding(Object obj, View view, BottomBarBinding bottomBarBinding, ConstraintLayout constraintLayout,
                                TabLayout tabLayout, View view2, PagingOnOffViewPager pagingOnOffViewPager) {
         // The divider is the second View argument, not the root view.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.bottomBar = bottomBarBinding;
         this.container = constraintLayout;
         this.tabLayout = tabLayout;

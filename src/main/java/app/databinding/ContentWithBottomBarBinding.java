@@ -27,7 +27,7 @@ public abstract class ContentWithBottomBarBinding extends p_2 {
                                        ImageView iconView, BottomBarBinding bottomBar,
                                        ConstraintLayout contentLayout, TextView labelView) {
         // The 2 must match the observed-field count in generated subclasses.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.iconView = iconView;
         this.bottomBar = bottomBar;
         this.contentLayout = contentLayout;

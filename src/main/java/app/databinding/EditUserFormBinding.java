@@ -39,7 +39,7 @@ public abstract class EditUserFormBinding extends ViewDataBinding {
     public EditUserFormBinding(Object _bindingComponent, View _root, ConstraintLayout formLayout, ImageView avatarImage, RecyclerView tagList, TextView nameText, ConstraintLayout nameLayout, TextView genderText, ConstraintLayout genderLayout, TextView birthdayText, ConstraintLayout birthdayLayout, EditText introEdit, ConstraintLayout introLayout, TextView introCount, ConstraintLayout regionLayout, RecyclerView interestList, RecyclerView hobbyList) {
         // 2 reserves two observed local-field slots, so subclasses may register local ids 0 and 1
         // only.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.formLayout = formLayout;
         this.avatarImage = avatarImage;
         this.tagList = tagList;

@@ -20,7 +20,7 @@ public abstract class EmailBaseBinding extends androidx.databinding.p_2 {
     public EmailInputState viewModel;
 
     protected EmailBaseBinding(Object bindingComponent, View root, ImageView imageView, EditText emailEdit, Button confirmButton, ProgressBar progressBar) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.imageView = imageView;
         this.emailEdit = emailEdit;
         this.confirmButton = confirmButton;

@@ -30,7 +30,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
     public EventDetailBinding(Object _bindingComponent, View _root, ImageView coverImage, ConstraintLayout headerLayout, ImageView favoriteIcon, ImageView imageView, TextView titleText, RecyclerView photoList, ConstraintLayout infoLayout, ConstraintLayout priceLayout, ConstraintLayout linkLayout, RecyclerView relatedList, Button bookButton, ScrollView detailScroll, ImageView closeIcon, WebView descriptionWebView) {
         // This count must equal the number of observed local fields a subclass reports in
         // onFieldChange.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.coverImage = coverImage;
         this.headerLayout = headerLayout;
         this.favoriteIcon = favoriteIcon;

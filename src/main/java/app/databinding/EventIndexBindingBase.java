@@ -25,8 +25,8 @@ public abstract class EventIndexBindingBase extends androidx.databinding.p_2 {
 
   public EventIndexBindingBase(Object _bindingComponent, View _root, ImageView icon,
       ConstraintLayout container, TextView titleText) {
-    // 1 is passed as the first argument to the parent constructor.
-    super(1, _root, _bindingComponent);
+    // 1 is passed as the last argument to the parent constructor.
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.container = container;
     this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class ExpansionInputBinding extends ViewDataBinding {
                                         Object bindingComponent, @androidx.annotation.NonNull
                                         View root, RecyclerView expansionList) {
         // The int passed here is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.expansionList = expansionList;
     }

@@ -36,7 +36,7 @@ public abstract class FollowingBrandBinding extends ViewDataBinding {
       TextView nameText, LinearLayout itemsLayout, LinearLayout emptyLayout,
       ConstraintLayout rootLayout) {
     // One observable local field is tracked.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.followingLayout = emptyLayout;
     this.followLayout = itemsLayout;
     this.rootLayout = rootLayout;

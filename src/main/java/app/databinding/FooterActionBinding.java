@@ -20,7 +20,7 @@ public abstract class FooterActionBinding
   public FooterActionBinding(Object bindingComponent, View root, Button actionButton, TextView titleText, ConstraintLayout container, TextView subtitleText)
   {
     // The 0 passed up means there are no observed local fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.rootLayout = container;

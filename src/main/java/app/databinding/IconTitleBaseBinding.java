@@ -24,7 +24,7 @@ public abstract class IconTitleBaseBinding extends p_2 {
     }
 
     public IconTitleBaseBinding(Object _bindingComponent, View _root, ImageView iconView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

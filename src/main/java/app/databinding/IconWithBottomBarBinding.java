@@ -19,7 +19,7 @@ public abstract class IconWithBottomBarBinding extends p_2 {
 
     public IconWithBottomBarBinding(Object _bindingComponent, View _root, ImageView iconView,
                                     BottomBarBinding bottomBar, ConstraintLayout constraintLayout, TextView labelView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.iconView = iconView;
         this.bottomBar = bottomBar;
         this.contentLayout = constraintLayout;

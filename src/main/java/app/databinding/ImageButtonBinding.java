@@ -16,7 +16,7 @@ public abstract class ImageButtonBinding extends androidx.databinding.p_2 {
 
   public ImageButtonBinding(View root, Button actionButton, ImageView iconImage, Object bindingComponent) {
     // Reserves one observed slot for the bound data, unlike the view-only bases that pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.iconImage = iconImage;
     this.actionButton = actionButton;
   }

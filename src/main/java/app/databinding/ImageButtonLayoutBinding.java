@@ -18,7 +18,7 @@ public abstract class ImageButtonLayoutBinding extends androidx.databinding.p_2 
 
     public ImageButtonLayoutBinding(Object _bindingComponent, View _root, ImageView imageView, Button button,
         ConstraintLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.button = button;
         this.container = container;

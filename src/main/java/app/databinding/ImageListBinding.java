@@ -20,7 +20,7 @@ public abstract class ImageListBinding extends androidx.databinding.p_2 {
 
     public ImageListBinding(Object bindingComponent, View view, ImageView backIcon, BottomBarBinding bottomBar, ConstraintLayout bottomBarContainer, RecyclerView recyclerView, AppCompatTextView titleText) {
         // Slot count 1 leaves room for a single registered observable.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.backIcon = backIcon;
         this.bottomBar = bottomBar;
         this.bottomBarContainer = bottomBarContainer;

@@ -25,7 +25,7 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
       AppCompatImageView backImage, TextView titleText,
       RecyclerView listView) {
     // No observable fields are tracked, so nothing here refreshes on its own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backImage = backImage;
     this.titleText = titleText;
     this.listView = listView;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ImageListBinding3 extends ViewDataBinding {
     public ImageListBinding3(final Object _bindingComponent, final View _root, final ImageView backIcon, final RecyclerView recyclerView) {
         // No observed fields, so the count is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = backIcon;
         this.recyclerView = recyclerView;
     }

@@ -20,7 +20,7 @@ public abstract class ImageRecyclerBinding extends p_2 {
   public ImageRecyclerBinding(Object _bindingComponent, View _root,
       ImageView imageView, RecyclerView recyclerView) {
     // Zero tells the base class this binding observes no local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
   }

@@ -34,9 +34,9 @@ public abstract class IndexableSearchBindingBase extends androidx.databinding.p_
   public IndexableSearchBindingBase(Object _bindingComponent, View _root, ImageView icon,
       BottomBarBinding includedLayout, ConstraintLayout container, IndexableRecyclerView indexList,
       SearchView searchView, RecyclerView resultList, Button actionButton) {
-    // 1 is passed as the first argument to the parent constructor. Subclasses decide what the
+    // 1 is passed as the last argument to the parent constructor. Subclasses decide what the
     // value refers to.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.includedLayout = includedLayout;
     this.container = container;

@@ -20,7 +20,7 @@ public abstract class InputBarBinding extends ViewDataBinding {
 
     public InputBarBinding(Object _bindingComponent, View root, AppCompatImageView imageView2, AppCompatButton button, ConstraintLayout container, AppCompatEditText editText) {
         // 0 is the number of observed local fields; this layout tracks no observable objects.
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.imageView2 = imageView2;
         this.button = button;
         this.container = container;

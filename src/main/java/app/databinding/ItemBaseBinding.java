@@ -19,7 +19,7 @@ extends ViewDataBinding {
 
    public ItemBaseBinding(Object object, View view, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3) {
       // 0 is the number of observed fields this layout declares.
-      super(0, view, object);
+      super(object, view, 0);
       this.topContainer = linearLayoutCompat;
       this.iconView = appCompatImageView;
       this.titleContainer = linearLayoutCompat2;

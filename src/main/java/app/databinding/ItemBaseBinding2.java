@@ -16,7 +16,7 @@ public abstract class ItemBaseBinding2 extends p_2 {
 
     public ItemBaseBinding2(Object bindingComponent, View view, FrameLayout frameContainer, ImageView iconView) {
         // Passes 0 as the count of observed fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.frameContainer = frameContainer;
         this.iconView = iconView;

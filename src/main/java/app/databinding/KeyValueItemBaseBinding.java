@@ -15,7 +15,7 @@ public abstract class KeyValueItemBaseBinding extends androidx.databinding.p_2 {
     public KeyValueData mKeyValue;
 
     protected KeyValueItemBaseBinding(Object bindingComponent, View root, ImageView iconImage, TextView labelText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

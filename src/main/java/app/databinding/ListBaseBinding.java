@@ -15,14 +15,14 @@ public abstract class ListBaseBinding extends p_2 {
     public final ConstraintLayout rootLayout;
 
     public ListBaseBinding(Object _bindingComponent, View _root, ListView contentView, final ConstraintLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
         this.rootLayout = rootLayout;
     }
 
     public ListBaseBinding(Object _bindingComponent, View _root, BottomBarBinding contentView, final ConstraintLayout rootLayout) {
         // Passing 1 marks one observed field, here the included bottom bar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentView = contentView;
         this.rootLayout = rootLayout;
     }

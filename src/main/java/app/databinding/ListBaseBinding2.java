@@ -19,7 +19,7 @@ public abstract class ListBaseBinding2 extends ViewDataBinding {
 
     public ListBaseBinding2(Object _bindingComponent, View root, AppCompatButton actionButton, ListView listView, ConstraintLayout rootLayout) {
         // 0 is the number of observable fields that the base class tracks for this layout.
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
 
         this.actionButton = actionButton;
         this.listView = listView;

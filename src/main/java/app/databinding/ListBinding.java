@@ -30,7 +30,7 @@ public abstract class ListBinding extends androidx.databinding.p_2 {
 
     public ListBinding(Object bindingComponent, View view, View headerView, TextView emptyText, RecyclerView recyclerView, Button retryButton, View footerView) {
         // Slot count 3: a subclass must keep its listener ids below 3.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.headerView = headerView;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;

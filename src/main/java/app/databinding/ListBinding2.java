@@ -23,7 +23,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
      * component.
      */
     public ListBinding2(Object viewModel, View root, RecyclerView recyclerView) {
-        super(0, root, viewModel);
+        super(viewModel, root, 0);
 
         this.listView = recyclerView;
     }

@@ -36,8 +36,8 @@ public abstract class ListLayoutBinding extends p_2 {
 
   public ListLayoutBinding(View _root, LinearLayout bottomLayout, LinearLayout topLayout,
       ConstraintLayout contentLayout, RecyclerView itemList, Object _bindingComponent) {
-    // The first argument is the count of local observable fields this binding tracks; here one.
-    super(1, _root, _bindingComponent);
+    // The last argument is the count of local observable fields this binding tracks; here one.
+    super(_bindingComponent, _root, 1);
     // Views are handed in already found, so each field is non-null as annotated.
     this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;

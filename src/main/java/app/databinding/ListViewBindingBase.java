@@ -10,8 +10,8 @@ public abstract class ListViewBindingBase extends androidx.databinding.p_2 {
   public final ListView list;
 
   public ListViewBindingBase(Object _bindingComponent, View _root, ListView list) {
-    // 0 is passed as the first argument to the parent constructor.
-    super(0, _root, _bindingComponent);
+    // 0 is passed as the last argument to the parent constructor.
+    super(_bindingComponent, _root, 0);
     this.list = list;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ListWithBottomBarBinding extends p_2 {
 
     public ListWithBottomBarBinding(Object _bindingComponent, View _root, ImageView iconView, BottomBarBinding bottomBar, ConstraintLayout contentLayout, RecyclerView recyclerView, AppCompatTextView headerText) {
         // The 1 is the observed-field count expected by the generated subclasses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconView = iconView;
         this.bottomBar = bottomBar;
         this.contentLayout = contentLayout;

@@ -41,7 +41,7 @@ public abstract class LoginBindingBase extends androidx.databinding.p_2 {
                             TextView hintTextView
     ) {
         // 3 is passed as the observed field count for this layout.
-        super(3, itemView, obj);
+        super(obj, itemView, 3);
         this.autoCompleteEdit = autoComplete;
         this.facebookLoginButton = btnFacebookLogin;
         this.registerButton = registerButtonView;

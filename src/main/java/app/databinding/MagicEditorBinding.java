@@ -32,7 +32,7 @@ public abstract class MagicEditorBinding extends androidx.databinding.p_2 {
 
     public MagicEditorBinding(Object bindingComponent, View root, ImageView leftIcon, ImageView rightIcon, ImageView closeIcon, View divider, MagicEditor magicEditor, LinearLayout toolbarLayout) {
         // One observable slot is reserved for this binding, given by the 1 passed to super.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -22,7 +22,7 @@ public abstract class MapChannelItemBaseBinding extends androidx.databinding.p_2
     public MapChannelData.MapChannelListData mChannelData;
 
     protected MapChannelItemBaseBinding(Object bindingComponent, View root, TextView addressText, TextView nameText, ConstraintLayout progressText, TextView distanceText, TextView stateText, RatingBar starRate, TextView userCount) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.addressText = addressText;
         this.nameText = nameText;
         this.progressText = progressText;

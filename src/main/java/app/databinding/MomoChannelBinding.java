@@ -24,7 +24,7 @@ public abstract class MomoChannelBinding extends androidx.databinding.p_2 {
                               TextView statusView
     ) {
         // 0 is passed as the observed field count; momoChannel changes are not observed.
-        super(0, itemView, obj);
+        super(obj, itemView, 0);
         this.channelName = nameView;
         this.channelIcon = iconView;
         this.channelPrice = priceView;

@@ -34,7 +34,7 @@ public abstract class MultiSelectBindingBase extends androidx.databinding.p_2 {
                                   MultiSelectToggleGroup toggleFour
     ) {
         // 1 is passed as the observed field count, matching the single viewModel field.
-        super(1, itemView, obj);
+        super(obj, itemView, 1);
         this.saveButton = button;
         this.backIcon = backIconView;
         this.colorGroup = toggleOne;

@@ -97,7 +97,7 @@ public abstract class MyPageMainBinding extends p_2 {
       TextView rankText, TextView rankSubText, CircleImageView avatarImage, TextView bioText,
       TextView joinText) {
     // One observed local field, as passed to the base class.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.avatarImage = avatarImage;
     this.avatarBadge = avatarBadge;
     this.bioText = bioText;

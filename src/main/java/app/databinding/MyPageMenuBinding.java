@@ -85,7 +85,7 @@ public abstract class MyPageMenuBinding extends p_2 {
       LinearLayout historyLayout, LinearLayout settingLayout, LinearLayout logoutLayout,
       TextView versionText, LinearLayout pointLayout, LinearLayout memberLayout,
       ConstraintLayout badgeLayout, CircleImageView avatarImage) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.avatarImage = avatarImage;
     this.bottomBarBinding = bottomBarBinding;
     this.badgeLayout = badgeLayout;

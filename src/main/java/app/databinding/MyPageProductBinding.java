@@ -37,7 +37,7 @@ public abstract class MyPageProductBinding extends p_2 {
                                 ConstraintLayout reviewLayout, Object DataBindingComponent) {
         // The binding component goes up last here, yet the parent still receives (count, root,
         // component).
-        super(1, rootView, DataBindingComponent);
+        super(DataBindingComponent, rootView, 1);
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.dividerView = dividerView;

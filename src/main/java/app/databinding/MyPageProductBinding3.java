@@ -37,7 +37,7 @@ public abstract class MyPageProductBinding3 extends androidx.databinding.p_2 {
                                 TextView textView, TextView textView2, TextView textView3, TextView textView4,
                                  ConstraintLayout constraintLayout, ConstraintLayout thumbContainer, ConstraintLayout infoContainer,
                                  ConstraintLayout ratingContainer, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.productContainer = constraintLayout;
         this.nameText = textView;
         this.divider = view2;

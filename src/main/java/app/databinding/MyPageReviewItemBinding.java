@@ -62,7 +62,7 @@ public abstract class MyPageReviewItemBinding extends ViewDataBinding {
       TextView commentCountText, RatingBar ratingBar, ConstraintLayout rootLayout,
       TextView reportText, TextView deleteText) {
     // One observable slot, so the subclass can watch one object, local field id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.userNickname = userNameText;
     this.reviewDate = dateText;
     this.productName = ratingText;

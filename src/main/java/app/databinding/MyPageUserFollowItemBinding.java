@@ -27,7 +27,7 @@ public abstract class MyPageUserFollowItemBinding extends ViewDataBinding {
     public MyPageUserFollowItemBinding(Object _bindingComponent, View _root, LinearLayout followContainer, TextView followerName, TextView followerCount, ConstraintLayout followLayout, CircleImageView avatarImage, TextView followButtonText) {
         // The 1 tells the base binding to reserve one local-field slot. A subclass that observes a
         // field must use the id 0, because any higher id would fall outside that slot count.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.followContainer = followContainer;
         this.followerName = followerName;
         this.followerCount = followerCount;

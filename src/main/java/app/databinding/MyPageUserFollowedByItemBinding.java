@@ -26,7 +26,7 @@ public abstract class MyPageUserFollowedByItemBinding extends p_2 {
     public MyPageUserFollowedByItemBinding(final Object _bindingComponent, final View _root, final LinearLayout rootLayout, final TextView nameText, final TextView followText, final ConstraintLayout itemLayout, final CircleImageView avatarImage, final TextView statusText) {
         // Declares one observed local field, so a subclass may register a listener on the user
         // data.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.avatarImage = avatarImage;
         this.itemLayout = itemLayout;
         this.rootLayout = rootLayout;

@@ -23,7 +23,7 @@ public abstract class NewsBaseBinding extends ViewDataBinding
     {
         // The 0 passed up is the count of observed local fields; nothing here is watched for
         // changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.newsRecyclerView = recyclerView;
     }

@@ -52,7 +52,7 @@ public abstract class NewsDetailBinding extends p_2 {
     public NewsDetailBinding(final Object _bindingComponent, final View _root, final FrameLayout adContainer, final ImageView coverImage, final ConstraintLayout headerLayout, final ConstraintLayout contentLayout, final ImageView shareImage, final ImageView likeImage, final ImageView bookmarkImage, final TextView titleText, final TextView dateText, final ConstraintLayout authorLayout, final ImageView avatarImage, final TextView nameText, final ConstraintLayout commentLayout, final ImageView moreImage, final ConstraintLayout relatedLayout, final ConstraintLayout footerLayout, final ConstraintLayout emptyLayout, final RecyclerView relatedRecycler, final ScrollView scrollContainer, final ConstraintLayout loadingLayout, final WebView contentWebView) {
         // The count of 3 is passed to the base class as the number of observed local fields.
         // Subclasses must keep their field ids below it.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.adContainer = adContainer;
         this.avatarImage = avatarImage;
         this.authorLayout = authorLayout;

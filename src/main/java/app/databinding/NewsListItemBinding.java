@@ -41,7 +41,7 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
                                       Object bindingComponent, @androidx.annotation.NonNull
                                       View root, FrameLayout imageContainer, View divider, ImageView thumbnail, ConstraintLayout itemLayout, TextView titleText, TextView dateText) {
         // The int passed here is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageContainer = imageContainer;
         this.divider = divider;

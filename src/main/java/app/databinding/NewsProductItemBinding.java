@@ -17,7 +17,7 @@ public abstract class NewsProductItemBinding extends p_2
   public final ImageView newsImage;
   
   public NewsProductItemBinding(final Object _bindingComponent, final View _root, final ImageView newsImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.newsImage = newsImage;
   }
 }

@@ -22,7 +22,7 @@ public abstract class NotificationItemBinding extends p_2 {
 
   public NotificationItemBinding(Object component, View view, ImageView icon,
       ConstraintLayout container, View divider) {
-    super(1, view, component);
+    super(component, view, 1);
     this.rootLayout = container;
     this.container = divider;
     this.icon = icon;

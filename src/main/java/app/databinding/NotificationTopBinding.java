@@ -22,7 +22,7 @@ extends androidx.databinding.p_2 {
 
     public NotificationTopBinding(Object bindingComponent, View root, LinearLayout topContainer, RecyclerView notificationList) {
         // The 1 passed to super is the count of observable slots this binding tracks.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.topContainer = topContainer;
         this.notificationList = notificationList;
     }

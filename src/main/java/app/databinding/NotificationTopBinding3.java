@@ -35,7 +35,7 @@ public abstract class NotificationTopBinding3 extends ViewDataBinding {
                                           Object bindingComponent, @androidx.annotation.NonNull
                                           View root, BottomBarBinding toolbarBinding, ConstraintLayout container, RecyclerView notificationList, AppCompatTextView titleText) {
         // The int passed here is 4, unlike the other bindings. Keep it as the subclass expects.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
 
         // toolbarBinding is a nested binding, not a View. The subclass must pass a binding that is
         // already built.

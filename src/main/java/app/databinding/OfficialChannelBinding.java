@@ -22,7 +22,7 @@ public abstract class OfficialChannelBinding extends androidx.databinding.p_2 {
                                   TextView statusView
     ) {
         // 0 is passed as the observed field count.
-        super(0, itemView, obj);
+        super(obj, itemView, 0);
         this.channelIcon = iconView;
         this.channelName = nameView;
         this.channelStatus = statusView;

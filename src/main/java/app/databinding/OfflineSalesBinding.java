@@ -13,6 +13,6 @@ public abstract class OfflineSalesBinding extends p_2 {
     public SalesChannelData.OfflineSalesListData channelData;
 
     public OfflineSalesBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -109,7 +109,7 @@ public abstract class ProductDetailBinding extends androidx.databinding.p_2 {
                                 TextView ratingCountText, ConstraintLayout cl_footer_container, CoordinatorLayout rootView, TextView tv_name,
                                 TextView tv_sub_name, Toolbar toolbar, TextView textView11, TextView textView12,
                                 ConstraintLayout cl_top_container, ConstraintLayout constraintLayout12, LinearLayout bottom_row_container) {
-        super(7, root, obj);
+        super(obj, root, 7);
         this.appBar = appBarLayout;
         this.tagFlow = flowLayout;
         this.backIcon = imageButton;

@@ -44,7 +44,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
                                    ImageView shareImage, TextView priceText, ConvenientBanner imageBanner,
                                    TextView nameText, Button retryButton, ConstraintLayout errorLayout) {
         // 6 observable slots are reserved for the subclass.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.productImage = productImage;
         this.toolbarBinding = toolbarBinding;
         this.brandLayout = contentLayout;

@@ -14,6 +14,6 @@ public abstract class ProductImageOtherBinding extends ViewDataBinding {
 
     public ProductImageOtherBinding(View _root, Object _bindingComponent) {
         // No observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ProductItemBaseBinding extends androidx.databinding.p_2 {
     public ProductData.AbstractProductImageData productImageData;
 
     protected ProductItemBaseBinding(Object bindingComponent, View root, ImageView imageView, BottomBarBinding ratingLayout, ConstraintLayout rootLayout, TextView titleText, View divider, ImageView badgeImage, AppCompatTextView priceText) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.imageView = imageView;
         this.ratingLayout = ratingLayout;
         this.rootLayout = rootLayout;

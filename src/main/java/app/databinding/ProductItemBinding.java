@@ -32,7 +32,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
       TextView brandText, ImageView productImage, TextView nameText,
       ConstraintLayout rootLayout, RatingBar ratingBar, TextView priceText) {
     // One observable slot, local field id 0, for the subclass to watch.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.brandName = brandText;
     this.image = productImage;
     this.productName = nameText;

@@ -33,7 +33,7 @@ public abstract class ProductItemBinding2 extends p_2 {
       ConstraintLayout card, TextView nameText, ConstraintLayout infoCard, ImageView image,
       ConstraintLayout footer, TextView priceText) {
     // Two observed local fields, so the subclass tracks changes for ids 0 and 1.
-    super(2, view, component);
+    super(component, view, 2);
     this.brandText = brandText;
     this.card = card;
     this.nameText = nameText;

@@ -21,7 +21,7 @@ public abstract class ProductSortFilterItemBinding extends p_2 {
      * this order.
      */
     public ProductSortFilterItemBinding(final View _root, final CheckBox checkBox, final TextView labelText, final Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.labelText = labelText;
     }

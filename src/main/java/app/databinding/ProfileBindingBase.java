@@ -75,8 +75,8 @@ public abstract class ProfileBindingBase extends androidx.databinding.p_2 {
       TextView heightText, TextView weightText, TextView skinTypeText, TextView pointText,
       TextView followText, TextView fanText, ImageView badgeIcon, ImageView settingIcon,
       CircleImageView avatarCircle, ImageView vipIcon, ImageView verifyIcon) {
-    // 4 is passed as the first argument to the parent constructor.
-    super(4, _root, _bindingComponent);
+    // 4 is passed as the last argument to the parent constructor.
+    super(_bindingComponent, _root, 4);
     this.root = root;
     this.nameText = nameText;
     this.avatarImage = avatarImage;

@@ -16,7 +16,7 @@ public abstract class RankingBinding extends ViewDataBinding
     public RankingBinding(final Object _bindingComponent, final View _root, final FrameLayout
             headerFrame, final ConstraintLayout listLayout, final ConstraintLayout footerLayout)
     {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.headerFrame = headerFrame;
         this.listLayout = listLayout;
         this.footerLayout = footerLayout;

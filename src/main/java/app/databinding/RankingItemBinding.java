@@ -64,7 +64,7 @@ public abstract class RankingItemBinding extends ViewDataBinding {
       TextView nameText, ConstraintLayout infoLayout, TextView priceText, ImageView badgeImage,
       RatingBar ratingBar, TextView reviewCountText) {
     // One observable local field is tracked.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nameText = brandText;
     this.productImage = thumbImage;
     this.rankDiffImage = badgeImage;

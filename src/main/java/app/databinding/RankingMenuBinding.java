@@ -18,7 +18,7 @@ public abstract class RankingMenuBinding extends androidx.databinding.p_2 {
     public Integer selectedPosition, selectedSubPosition;
 
     public RankingMenuBinding(Object obj, View view, TextView tvChannelTitle, ConstraintLayout clChannelRow) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.titleText = tvChannelTitle;
         // menuContainer is declared after the constructor but, being final, must still be set

@@ -23,7 +23,7 @@ public abstract class RankingMenuItemBinding extends ViewDataBinding {
   public RankingMenuItemBinding(Object _bindingComponent, View _root,
       ImageView iconImage, ImageView arrowImage, TextView labelText) {
     // Zero observable slots.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView12 = iconImage;
     this.imageView14 = arrowImage;
     this.nameText = labelText;

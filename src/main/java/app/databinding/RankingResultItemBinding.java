@@ -41,7 +41,7 @@ public abstract class RankingResultItemBinding extends ViewDataBinding {
                                            Object bindingComponent, @androidx.annotation.NonNull
                                            View root, TextView rankText, ImageView productImage, TextView nameText, TextView brandText, TextView priceText, ImageView badgeImage, RatingBar ratingBar, TextView reviewText) {
         // The int passed here is 1.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.rankText = rankText;
         this.productImage = productImage;

@@ -17,7 +17,7 @@ public abstract class RecyclerBinding extends androidx.databinding.p_2 {
             RecyclerView recyclerView
     ) {
         // 0 is passed as the observed field count.
-        super(0, itemView, obj);
+        super(obj, itemView, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
 
     public RecyclerBinding3(Object result, View root, RecyclerView recyclerView) {
         // 0 observable slots, since nothing in this layout is observed.
-        super(0, root, result);
+        super(result, root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -16,7 +16,7 @@ public abstract class RecyclerBinding4 extends androidx.databinding.p_2 {
     }
 
     public RecyclerBinding4(Object bindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class RecyclerBinding6 extends p_2 {
   public final RecyclerView recyclerView;
 
   public RecyclerBinding6(Object component, View view, RecyclerView recyclerView) {
-    super(0, view, component);
+    super(component, view, 0);
     this.recyclerView = recyclerView;
   }
 

@@ -26,7 +26,7 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
 
     public RecyclerButtonBinding(Object _bindingComponent, View root, ImageView add, BottomBarBinding index, ConstraintLayout layout, RecyclerView recycler, Button button, AppCompatTextView textView5) {
         // 3 observed local fields are declared for this layout.
-        super(3, root, _bindingComponent);
+        super(_bindingComponent, root, 3);
         this.add = add;
         this.index = index;
         this.layout = layout;

@@ -13,7 +13,7 @@ public abstract class RecyclerItemBinding2 extends p_2 {
     public final RecyclerView recyclerView;
 
     public RecyclerItemBinding2(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 

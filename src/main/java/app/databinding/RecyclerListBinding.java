@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.p_2 {
 
     public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView listView, ImageView imageView,
         RecyclerView secondListView, RecyclerView thirdListView, Button button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
         this.imageView = imageView;
         this.secondListView = secondListView;

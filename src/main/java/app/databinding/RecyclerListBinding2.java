@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding2 extends p_2 {
 
   public RecyclerListBinding2(Object component, View view, ImageView backIcon,
       BottomBarBinding bottomBar, ConstraintLayout container, RecyclerView recyclerView) {
-    super(1, view, component);
+    super(component, view, 1);
     this.backIcon = backIcon;
     this.bottomBar = bottomBar;
     this.container = container;

@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.model.event.RegistrationData;
 public abstract class RegistrationBinding extends ViewDataBinding
 {
     public RegistrationBinding(final Object _bindingComponent, final View _root, final View expansionLayout, final View button, final ConstraintLayout constraintLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // expansionLayout and button become topDivider and bottomDivider, and constraintLayout
         // becomes expansionLayout. Keep this order when calling.
         this.topDivider = expansionLayout;

@@ -65,7 +65,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
                                           Object bindingComponent, @androidx.annotation.NonNull
                                           View root, EditText nameInput, ImageView avatarImage, EditText phoneInput, ConstraintLayout genderLayout, RecyclerView interestList, ConstraintLayout contentLayout, EditText emailInput, ConstraintLayout termsLayout, Button submitButton, TextView errorText, Button cancelButton, ScrollView formScroll, ConstraintLayout footerLayout, CheckBox agreeCheckBox) {
         // The leading int differs between bindings (3 here). Keep it as the subclass expects.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
 
         // Parameters come in a different order from the field declarations. Three EditTexts and
         // four ConstraintLayouts share types, so swapping two of them still compiles but binds the

@@ -43,7 +43,7 @@ public abstract class RegistrationFormBinding2 extends p_2 {
   public RegistrationFormBinding2(Object component, View view, TextView title, TextView subtitle,
                                   TextView hint, Button submitButton, TextView label, EditText emailField, EditText passwordField, EditText nameField, EditText phoneField, EditText addressField, EditText codeField, Button cancelButton) {
     // One local field is observed.
-    super(1, view, component);
+    super(component, view, 1);
     this.title = title;
     this.subtitle = subtitle;
     // The hint argument is stored in label and the label argument in hint, so each field holds the

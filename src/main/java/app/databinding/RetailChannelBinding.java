@@ -12,6 +12,6 @@ public abstract class RetailChannelBinding extends androidx.databinding.p_2 {
     public SalesChannelData.RetailData retailData;
 
     public RetailChannelBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -36,7 +36,7 @@ public abstract class ReviewBaseBinding extends ViewDataBinding
     public NewReviewData review;
 
     public ReviewBaseBinding(final Object _bindingComponent, final View _root, final RecyclerView recyclerView, final Button submitButton, final TextView reviewCount) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.submitButton = submitButton;
         this.reviewCount = reviewCount;

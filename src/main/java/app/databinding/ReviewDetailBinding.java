@@ -260,7 +260,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
       TextView viewCountText) {
     // The 8 is the number of observable local fields this binding tracks; it must match the field
     // ids used by the subclass or change tracking indexes out of range.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.actionsLayout = actionsLayout;
     this.badgeImage = badgeImage;
     this.authorNameText = authorNameText;

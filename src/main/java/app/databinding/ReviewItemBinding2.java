@@ -34,7 +34,7 @@ public abstract class ReviewItemBinding2 extends ViewDataBinding {
     public ReviewItemBinding2(Object _bindingComponent, View _root, final FrameLayout avatarImage, final TextView nameText, final TextView dateText, final TextView bodyText, final TextView likeText, final ImageView relatedImage, final ConstraintLayout relatedLayout, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout1, final ImageView likeImage, final TextView likeCount, final TextView textView, final RatingBar starRating, final ConstraintLayout reviewRating, final TextView textView1, final TextView brandText, final CircleImageView avatar, final ConstraintLayout layoutReviewContainer, final TextView eventTimeText, final TextView eventTitleText)
     {
         // Two observed local fields; subclasses must report the same count.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.avatarFrame = avatarImage;
         this.noScoreText = nameText;
         this.brandText = dateText;

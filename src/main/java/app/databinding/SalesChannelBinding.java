@@ -66,7 +66,7 @@ public abstract class SalesChannelBinding extends ViewDataBinding {
                                LinearLayout footerAddButtonContainer, RecyclerView footerList, ConstraintLayout emptyContainer,
                                NestedScrollView scrollView, TextView titleText) {
         // 3 observed local fields are declared for this layout.
-        super(3, view, component);
+        super(component, view, 3);
         this.channelContainer = channelContainer;
         this.channelList = channelList;
         this.addChannelButton = addChannelButton;

@@ -22,7 +22,7 @@ public abstract class SalesChannelItemBinding2 extends ViewDataBinding {
     public SalesChannelItemBinding2(Object _bindingComponent, View _root, TextView shopName, ImageView shopImage, TextView shopPrice, TextView shopDesc) {
         // Zero observed local fields, so the row is refreshed only when the data is set again or a
         // rebind is requested.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shopName = shopName;
         this.shopImage = shopImage;
         this.shopPrice = shopPrice;

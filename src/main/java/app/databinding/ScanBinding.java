@@ -17,7 +17,7 @@ public abstract class ScanBinding extends ViewDataBinding {
 
     public ScanBinding(Object _bindingComponent, View _root, final ImageView flashIcon, final ImageView closeIcon, final DecoratedBarcodeView scannerView) {
         // One observed local field is declared here, which is why the count is 1 rather than 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.flashIcon = flashIcon;
         this.closeIcon = closeIcon;
         this.scannerView = scannerView;

@@ -71,7 +71,7 @@ public abstract class SearchBinding extends androidx.databinding.p_2 {
       TextView emptyText, RecyclerView resultList, Button actionButton,
       ImageView closeImage, AppCompatButton submitButton,
       SearchView searchView, TextView hintText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.imageView = imageView;
     this.titleText = titleText;
     this.searchContainer = searchContainer;

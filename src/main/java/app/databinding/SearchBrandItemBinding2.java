@@ -21,7 +21,7 @@ public abstract class SearchBrandItemBinding2 extends p_2 {
     public final AppCompatImageView brandArrow;
 
     public SearchBrandItemBinding2(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.brandName = appCompatTextView;
         this.brandLogo = appCompatImageView;
         this.brandContainer = linearLayoutCompat;

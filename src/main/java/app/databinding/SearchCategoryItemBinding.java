@@ -20,7 +20,7 @@ public abstract class SearchCategoryItemBinding extends p_2 {
 
     public SearchCategoryItemBinding(Object _bindingComponent, View _root,
                                      ImageView thumbView, ImageView favoriteView, TextView nameView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbView = thumbView;
         this.favoriteView = favoriteView;
         this.nameView = nameView;

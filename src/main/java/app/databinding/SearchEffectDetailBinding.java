@@ -28,7 +28,7 @@ public abstract class SearchEffectDetailBinding extends ViewDataBinding {
       ImageView thumbImage, TextView nameText) {
     // Zero tracked observable fields, so changes inside the data object do not refresh the row; it
     // must be reassigned to update.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.thumbImage = thumbImage;
     this.nameText = nameText;
   }

@@ -53,8 +53,8 @@ public abstract class SearchPanelBindingBase extends androidx.databinding.p_2 {
       AppCompatButton actionButton, TextView countText, ConstraintLayout listContainer,
       RecyclerView resultList, Button clearButton, AppCompatButton submitButton,
       SearchView searchView) {
-    // 2 is passed as the first argument to the parent constructor.
-    super(2, _root, _bindingComponent);
+    // 2 is passed as the last argument to the parent constructor.
+    super(_bindingComponent, _root, 2);
     this.icon = icon;
     this.titleText = titleText;
     this.container = container;

@@ -62,7 +62,7 @@ public abstract class SearchProductBinding extends p_2 {
       RecyclerView similarList, Button closeButton, AppCompatButton shareButton,
       TextView descriptionText) {
     // Three local fields are observed; subclasses must report changes for ids 0 to 2 only.
-    super(3, view, component);
+    super(component, view, 3);
     this.brandText = brandText;
     this.productCard = productCard;
     this.ratingText = ratingText;

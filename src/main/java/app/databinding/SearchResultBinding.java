@@ -31,7 +31,7 @@ public abstract class SearchResultBinding extends p_2 {
     
     public SearchResultBinding(final Object _bindingComponent, final View _root, final ImageView closeImage, final BottomBarBinding searchBar, final ConstraintLayout emptyLayout, final RecyclerView resultRecycler, final TextView countText, final Button actionButton, final AppCompatTextView titleText) {
         // Passes 4 as the observed field count to the base class.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.actionButton = actionButton;
         this.closeImage = closeImage;
         this.searchBar = searchBar;

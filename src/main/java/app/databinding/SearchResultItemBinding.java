@@ -36,7 +36,7 @@ public abstract class SearchResultItemBinding extends p_2 {
       TextView reviewCount, TextView priceText) {
     // Two observed local fields; constructor arguments map one to one onto fields in declared
     // order.
-    super(2, view, component);
+    super(component, view, 2);
     this.brandText = brandText;
     this.card = card;
     this.image = image;

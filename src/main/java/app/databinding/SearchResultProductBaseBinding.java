@@ -22,7 +22,7 @@ public abstract class SearchResultProductBaseBinding extends androidx.databindin
     public com.fenvovex.atcosme.model.search.SearchResultProductData mProductData;
 
     protected SearchResultProductBaseBinding(Object bindingComponent, View root, TextView nameText3, ImageView productImage, ConstraintLayout rootLayout, ImageView badgeImage, TextView priceText2, RatingBar ratingBar2, TextView reviewCountText, TextView likeCountText) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.nameText3 = nameText3;
         this.productImage = productImage;
         this.rootLayout = rootLayout;

@@ -21,7 +21,7 @@ public abstract class SearchResultUserBinding extends androidx.databinding.p_2 {
                                    LinearLayoutCompat layoutCompat
     ) {
         // 1 is passed as the observed field count, for the user field.
-        super(1, itemView, obj);
+        super(obj, itemView, 1);
         this.userName = nameView;
         this.userContainer = layoutCompat;
     }

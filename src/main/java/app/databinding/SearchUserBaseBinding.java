@@ -23,7 +23,7 @@ public abstract class SearchUserBaseBinding extends androidx.databinding.p_2 {
 
     protected SearchUserBaseBinding(Object bindingComponent, View root, AppCompatButton clearButton,
             RecyclerView userList, RecyclerView followingList, Button retryButton, AppCompatButton searchButton) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.clearButton = clearButton;
         this.userList = userList;
         this.followingList = followingList;

@@ -8,6 +8,6 @@ import android.view.View;
 public abstract class SimpleBaseBinding extends androidx.databinding.p_2 {
 
     protected SimpleBaseBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -18,7 +18,7 @@ public abstract class SortFilterItemBinding extends p_2 {
     public SearchSortFilterData sortFilterData;
 
     public SortFilterItemBinding(View root, final CheckBox checkBox, TextView labelView, Object DataBindingComponent) {
-        super(0, root, DataBindingComponent);
+        super(DataBindingComponent, root, 0);
         this.checkBox = checkBox;
         this.labelView = labelView;
     }

@@ -25,7 +25,7 @@ public abstract class StatsItemBinding extends ViewDataBinding {
      */
     public StatsItemBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, TextView valueText, ConstraintLayout rowLayout, View divider, TextView actionText) {
         // The int passed here is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -23,7 +23,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TabPagerBinding(Object component, View view, ImageView icon, BottomBarBinding navBar, ConstraintLayout container, TabLayout tabLayout, ViewPager viewPager) {
         // 2 observed local fields are declared for this layout.
-        super(2, view, component);
+        super(component, view, 2);
         this.add = icon;
         // The included bottom bar binding is kept under the field name index1.
         this.index1 = navBar;

@@ -19,7 +19,7 @@ public abstract class TabPagerBinding2
   public TabPagerBinding2(Object bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager)
   {
     // Passing 0 registers no observed fields with the base binding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

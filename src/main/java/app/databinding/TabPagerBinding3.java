@@ -22,7 +22,7 @@ public abstract class TabPagerBinding3 extends androidx.databinding.p_2 {
 
     public TabPagerBinding3(Object bindingComponent, View view, BottomBarBinding bottomBar, ConstraintLayout bottomBarContainer, View divider, TabLayout tabLayout, ViewPager viewPager) {
         // A subclass must keep its listener ids within 0 to 2.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.bottomBar = bottomBar;
         this.container = bottomBarContainer;
         this.divider = divider;

@@ -21,7 +21,7 @@ public abstract class ToolbarBindingBase extends androidx.databinding.p_2 {
 
     public ToolbarBindingBase(Object obj, View view, AppCompatImageButton appCompatImageButton,
                               LinearLayout linearLayout, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.backButton = appCompatImageButton;
         this.container = linearLayout;
         this.titleText = textView;

@@ -26,9 +26,9 @@ public abstract class ToolbarRecyclerBinding5 extends p_2 {
   public ToolbarRecyclerBinding5(Object component, View view, ImageView backIcon,
       BottomBarBinding bottomBar, ConstraintLayout container, RecyclerView recyclerView,
       AppCompatTextView title) {
-    // The first argument is the count of observed local fields; here the bottom bar include is the
+    // The last argument is the count of observed local fields; here the bottom bar include is the
     // one watched.
-    super(1, view, component);
+    super(component, view, 1);
     this.backIcon = backIcon;
     this.bottomBar = bottomBar;
     this.container = container;

@@ -31,7 +31,7 @@ public abstract class TwoTextRecyclerBinding extends p_2 {
                                   final AppCompatTextView subtitleView, final ConstraintLayout leftLayout, final ConstraintLayout rightLayout,
                                   final RecyclerView recyclerView, final AppCompatTextView footerView) {
         // The 1 passed up is the observed-field count, expected to be the view model.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.brandPickerText = titleView;
         this.tagPickerText = subtitleView;
         this.leftLayout = leftLayout;

@@ -21,7 +21,7 @@ public abstract class UserRecommendationItemBinding extends p_2 {
      * The name text comes before the item layout in the argument order.
      */
     public UserRecommendationItemBinding(final Object _bindingComponent, final View _root, final AppCompatTextView nameText, final LinearLayoutCompat itemLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.reviewsCountText = nameText;
         this.rootLayout = itemLayout;
     }

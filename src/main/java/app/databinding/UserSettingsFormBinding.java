@@ -57,7 +57,7 @@ public abstract class UserSettingsFormBinding extends ViewDataBinding {
                                    ConstraintLayout submitContainer,
                                    ConstraintLayout saveContainer) {
         // 6 is the number of observable slots the subclass can register.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.liveInput = emailInput;
         this.phoneArrow = clearEmailButton;
         this.clearPasswordButton = clearPasswordButton;

@@ -23,7 +23,7 @@ public abstract class WebViewBinding extends p_2 {
     public ButtonViewModel presenter;
 
     public WebViewBinding(Object _bindingComponent, View _root, ImageView iconView, ToolbarBindingBase toolbarBinding, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, WebView webView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.iconView = iconView;
         this.toolbarBinding = toolbarBinding;
         this.progressBar = progressBar;

@@ -23,7 +23,7 @@ public abstract class WebViewBindingBase extends androidx.databinding.p_2 {
                               WebView wv
     ) {
         // 1 is passed as the observed field count.
-        super(1, itemView, obj);
+        super(obj, itemView, 1);
         this.closeIcon = imageView;
         this.toolbarInclude = toolbarBinding;
         this.rootLayout = clayout;

@@ -211,7 +211,7 @@ public abstract class WriteExperienceBinding extends p_2 {
       TextView textView14, TextView textView15, TextView textView16, ImageView imageView19) {
     // The four tracked fields are the local observables this layout's bindings use, as the count
     // passed here says.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.backButton = imageView1;
     this.updateAgeToggle = imageView2;
     this.ratingText = textView1;

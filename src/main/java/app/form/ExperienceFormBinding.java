@@ -31,7 +31,7 @@ public abstract class ExperienceFormBinding extends p_2
     {
         // The 3 matches the three observed fields that ExperienceFormBindingImpl uses with ids 0,
         // 1 and 2.
-        super(3, view, o);
+        super(o, view, 3);
         this.categoryDivider = categoryDivider;
         this.descriptionDivider = descriptionDivider;
         this.descriptionEditText = descriptionEditText;

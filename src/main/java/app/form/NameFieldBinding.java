@@ -16,7 +16,7 @@ public abstract class NameFieldBinding extends p_2
 
     public NameFieldBinding(final Object o, final View view, final EditText nameEditText)
     {
-        super(1, view, o);
+        super(o, view, 1);
         this.nameEditText = nameEditText;
     }
 
