@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 // here serves. The generated bindings of app/databinding and app/form run on it: it maps the
 // inflated views to their slots, binds included layouts, observes the bound Observables and runs
 // the bindings again on the main thread when one of them changes. The shrunk code calls it under
-// R8's names as well as the real ones (p_2 is R8's name of this class):
+// R8's names as well as the real ones:
 // h0 = root, m0 = mContainingBinding, h() = mapBindings, e() = inflateInternal,
 // k() = requestRebind, b() = executeBindingsInternal, n() = updateRegistration,
 // m() = updateLiveDataRegistration, l() = setLifecycleOwner, and the overridable a/d/f/i = executeBindings/hasPendingBindings/

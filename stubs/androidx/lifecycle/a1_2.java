@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public interface a1_2 extends ViewModelProvider.Factory {
-    y0_2 b(Class cls);
+    ViewModel b(Class cls);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.e0_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModel
 import app.openchat.state.OpenChatCreateState
 import com.linecorp.linesdk.LineApiError
 import he.c_2
@@ -19,7 +19,7 @@ import pe.OpenChatProfile
 class OpenChatInfoViewModel(
     @JvmField val sharedPreferences: SharedPreferences,
     @JvmField val createState: OpenChatCreateState
-) : y0_2() {
+) : ViewModel() {
     @JvmField val name = e0_2()
     @JvmField val description = e0_2()
     @JvmField val category = MutableLiveData<OpenChatCategory>()

@@ -1,11 +1,11 @@
 package app.brand;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Bindable flags for a filter; enabled starts true and the others start false.
  */
-public final class FilterState extends a_2 {
+public final class FilterState extends BaseObservable {
 
     public boolean visible;
 

@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandReviewData;
 
 import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ListViewBindingBase;
 import app.ui.action.ActionClickListener;
@@ -46,7 +46,7 @@ public final class OptionSelectDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        p_2 inflated = e_2.c(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup,
+        ViewDataBinding inflated = e_2.c(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup,
                 false);
         this.binding = (ListViewBindingBase) inflated;
 

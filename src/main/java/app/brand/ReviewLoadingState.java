@@ -1,12 +1,12 @@
 package app.brand;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Observable state for the review list; only loading notifies bindings when it is set.
  */
-public final class ReviewLoadingState extends a_2 {
+public final class ReviewLoadingState extends BaseObservable {
 
     public boolean loading;
 

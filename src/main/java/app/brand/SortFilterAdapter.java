@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.model.product.ProductSortFilterData;
 import com.fenvovex.atcosme.model.search.SearchSortFilterData;
 
 import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchSortFilterItemBinding;
 import app.databinding.SortFilterItemBinding;
@@ -28,7 +28,7 @@ public final class SortFilterAdapter extends BaseAdapter {
      * Only the binding made most recently is kept here; getView rebinds through the binding
      * tagged on the view it is given.
      */
-    public p_2 binding;
+    public ViewDataBinding binding;
 
     // 0 shows ProductSortFilterData items, anything else SearchSortFilterData items
     public final int mode;
@@ -95,7 +95,7 @@ public final class SortFilterAdapter extends BaseAdapter {
                 // A recycled view is reused without being inflated again.
                 if (view == null) {
 
-                    p_2 inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_product_sort_filter_item,
+                    ViewDataBinding inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_product_sort_filter_item,
                             viewGroup, false);
 
                     this.binding = (ProductSortFilterItemBinding) inflated;
@@ -125,7 +125,7 @@ public final class SortFilterAdapter extends BaseAdapter {
                 // Same steps as mode 0, with the search layout and its data type.
                 if (view == null) {
 
-                    p_2 inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_search_sort_filter_item,
+                    ViewDataBinding inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_search_sort_filter_item,
                             viewGroup, false);
 
                     this.binding = (SortFilterItemBinding) inflated;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
@@ -44,7 +44,7 @@ public final class AboutBinding extends AbstractCardBinding {
 
     public AboutBinding(View root) {
         // The 14 must match the slot count; every index used below has to stay under it.
-        this(root, p_2.h(root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 14, sIncludes, sViewsWithIds));
     }
 
     private AboutBinding(View root, Object[] bindingComponent) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a card with a toolbar include, three sections and a footer; itemName is a plain field.
  */
-public abstract class AbstractCardBinding extends androidx.databinding.p_2 {
+public abstract class AbstractCardBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final BottomBarBinding toolbarInclude;
     public final ConstraintLayout firstSection;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base of the binding for the verify-phone alert: a card, an image and a confirm button.
  */
-public abstract class AbstractDialogBinding extends androidx.databinding.p_2 {
+public abstract class AbstractDialogBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final Button confirmButton;

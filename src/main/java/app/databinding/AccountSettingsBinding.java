@@ -62,7 +62,7 @@ public final class AccountSettingsBinding extends UserSettingsFormBinding {
         // 56 is the size of the bindings array and must cover every slot used, tagged views in 0
         // to 24 and the id-mapped views in 25 to 55; a slot beyond 55 would fall outside the
         // array.
-        this(root_subscribe, androidx.databinding.p_2.h(root_subscribe, 56, null, sViewsWithIds));
+        this(root_subscribe, androidx.databinding.ViewDataBinding.h(root_subscribe, 56, null, sViewsWithIds));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base of the binding for a dialog with an icon, a confirm and a cancel button.
  */
-public abstract class ActionDialogBaseBinding extends androidx.databinding.p_2 {
+public abstract class ActionDialogBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton confirmButton;
     public final ImageView iconImage;
     public final AppCompatButton cancelButton;

@@ -6,7 +6,7 @@ import android.widget.Button;
 /**
  * Base of the binding for a banner with a shop button.
  */
-public abstract class BannerBindingBase extends androidx.databinding.p_2 {
+public abstract class BannerBindingBase extends androidx.databinding.ViewDataBinding {
     public final Button shopButton;
 
     protected BannerBindingBase(Object bindingComponent, View root, Button shopButton) {

@@ -23,7 +23,7 @@ public final class BannerShopBinding extends BannerBindingBase {
 
     public BannerShopBinding(final View view) {
         // 3 is the view array size: root at 0, banner at 1, shop button at 2.
-        this(view, androidx.databinding.p_2.h(view, 3, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, VIEW_IDS));
     }
 
     private BannerShopBinding(

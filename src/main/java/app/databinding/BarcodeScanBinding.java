@@ -26,7 +26,7 @@ public final class BarcodeScanBinding extends ScanBinding {
     public final FacebookCheckListener textChangeListener;
 
     public BarcodeScanBinding(View view) {
-        this(view, androidx.databinding.p_2.h(view, 9, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 9, null, sViewsWithIds));
     }
 
     private BarcodeScanBinding(View view, Object[] objArr) {

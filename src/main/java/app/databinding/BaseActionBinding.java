@@ -10,7 +10,7 @@ import app.account.settings.PhoneFormData;
 /**
  * Base for a layout with two buttons bound to PhoneFormData.
  */
-public abstract class BaseActionBinding extends androidx.databinding.p_2 {
+public abstract class BaseActionBinding extends androidx.databinding.ViewDataBinding {
     public PhoneFormData actionModel;
     public final Button primaryButton;
     public final ConstraintLayout contentLayout;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares only the views the coupon screen code reaches. Each field is final and set once in the
  * constructor, so a layout change that drops one of these views also breaks the generated subclass
  * that passes it in.
  */
-public abstract class BeautyRankingTourCouponsBinding extends p_2 {
+public abstract class BeautyRankingTourCouponsBinding extends ViewDataBinding {
     public final AppCompatTextView btnClean;
     public final ConstraintLayout btnGetCode;
     public final AppCompatTextView btnLink;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
@@ -42,7 +42,7 @@ public final class BeautyRankingTourCouponsBindingImpl extends BeautyRankingTour
     public BeautyRankingTourCouponsBindingImpl(final View root) {
         // The count of 15 covers the root plus the 14 mapped ids. Adding an id to sViewsWithIds
         // without raising this count would leave that slot out of range.
-        this(root, p_2.h(root, 15, null, BeautyRankingTourCouponsBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 15, null, BeautyRankingTourCouponsBindingImpl.sViewsWithIds));
     }
     
     private BeautyRankingTourCouponsBindingImpl(final View root, final Object[] bindings) {

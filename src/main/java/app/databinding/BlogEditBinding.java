@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.my_page.common.BlogData;
 
@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.my_page.common.BlogData;
  * Binding for the blog editor. The blog field is not final, so it can be swapped after inflation.
  * The two dividers are exposed only as plain views.
  */
-public abstract class BlogEditBinding extends p_2 {
+public abstract class BlogEditBinding extends ViewDataBinding {
     public final View bottomDivider;
     public BlogData blog;
     public final ImageView coverImage;

@@ -16,7 +16,7 @@ public final class BlogItemBinding2 extends BlogItemBinding {
 
     public BlogItemBinding2(View view) {
         // Three slots with no includes: 0 root, 1 name, 2 title.
-        this(view, androidx.databinding.p_2.h(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, null));
     }
 
     private BlogItemBinding2(View view, Object[] views) {

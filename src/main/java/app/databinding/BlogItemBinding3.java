@@ -29,7 +29,7 @@ public final class BlogItemBinding3 extends BlogEditBinding {
     }
 
     public BlogItemBinding3(View view) {
-        this(view, androidx.databinding.p_2.h(view, 7, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 7, null, VIEWS_WITH_IDS));
     }
 
     private BlogItemBinding3(View view, Object[] os) {

@@ -34,7 +34,7 @@ public final class BottomBarBinding2 extends BottomBarBinding {
     public final View unreadBadge;
 
     public BottomBarBinding2(View root) {
-        this(root, androidx.databinding.p_2.h(root, 15, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.h(root, 15, null, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the super constructor.

@@ -20,7 +20,7 @@ import com.fenvovex.atcosme.view.custom_layout.MagicEllipsizedTextView;
  * Base for the brand detail screen. The 3 passed to super reserves three observed slots.
  * viewModel and headerInfo are the bound variables, and subclasses read them when binding.
  */
-public abstract class BrandDetailBinding extends androidx.databinding.p_2 {
+public abstract class BrandDetailBinding extends androidx.databinding.ViewDataBinding {
     public BrandHeaderState viewModel;
     public BrandHeaderInfoData headerInfo;
     public final AppBarLayout appBarLayout;

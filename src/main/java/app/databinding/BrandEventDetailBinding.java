@@ -38,7 +38,7 @@ public final class BrandEventDetailBinding extends EventDetailBinding {
     public BrandEventDetailBinding(View view) {
         // The layout holds 30 views. Views listed in sViewsWithIds sit at the indexes given there;
         // the rest are taken by their position in the layout.
-        this(view, androidx.databinding.p_2.h(view, 30, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 30, null, sViewsWithIds));
     }
 
     private BrandEventDetailBinding(View view, Object[] objArr) {

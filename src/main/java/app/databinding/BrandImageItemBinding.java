@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding that shows one brand image inside a container; it declares no observed local
  * fields.
  */
-public abstract class BrandImageItemBinding extends p_2 {
+public abstract class BrandImageItemBinding extends ViewDataBinding {
     public final ImageView image;
     public final ConstraintLayout container;
 

@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.model.product.BrandProductData;
 /**
  * Base for a product option row with an icon and a label.
  */
-public abstract class BrandProductOptionBindingBase extends androidx.databinding.p_2 {
+public abstract class BrandProductOptionBindingBase extends androidx.databinding.ViewDataBinding {
   public final ImageView icon;
 
   public final TextView labelText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.search.BrandRecommendation;
 
@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.search.BrandRecommendation;
  * Base binding for a brand logo cell; no observed local fields, so the brand is bound only when
  * set.
  */
-public abstract class BrandRecommendationBinding extends p_2 {
+public abstract class BrandRecommendationBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppCompatImageView logoImage;

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Base of the binding for one review of a brand's review list.
  */
-public abstract class BrandReviewBaseBinding extends androidx.databinding.p_2 {
+public abstract class BrandReviewBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView userNameText;
     public final TextView dateText;
     public final TextView contentText;

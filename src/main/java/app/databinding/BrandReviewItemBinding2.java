@@ -62,7 +62,7 @@ public final class BrandReviewItemBinding2 extends BrandReviewBaseBinding {
   public BrandReviewItemBinding2(View root) {
     // The 31 must match the highest slot used, 30, plus one; a smaller size would make the casts
     // below index past the array.
-    this(root, androidx.databinding.p_2.h(root, 31, null, sViewIds));
+    this(root, androidx.databinding.ViewDataBinding.h(root, 31, null, sViewIds));
   }
 
   private BrandReviewItemBinding2(View root, Object[] bindings) {

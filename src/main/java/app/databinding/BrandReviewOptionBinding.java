@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.model.product.BrandReviewData;
 /**
  * Base for one brand review option row showing an icon and text.
  */
-public abstract class BrandReviewOptionBinding extends androidx.databinding.p_2 {
+public abstract class BrandReviewOptionBinding extends androidx.databinding.ViewDataBinding {
     public BrandReviewData.BrandReviewOption option;
     public final ImageView optionIcon;
     public final TextView optionText;

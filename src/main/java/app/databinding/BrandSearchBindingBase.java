@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.search.SearchBrandBindData;
  * Base for the brand search binding. brandData is a public field that subclasses are expected to
  * read.
  */
-public abstract class BrandSearchBindingBase extends androidx.databinding.p_2 {
+public abstract class BrandSearchBindingBase extends androidx.databinding.ViewDataBinding {
   /**
    * Not read anywhere in this class.
    */

@@ -18,7 +18,7 @@ import com.fenvovex.atcosme.view.custom_layout.MagicConvenientBanner2;
 /**
  * ブランドのトップビュー用の共通レイアウトに使用するバインドクラスの基本クラス
  */
-public abstract class BrandTopContentBaseBinding extends androidx.databinding.p_2 {
+public abstract class BrandTopContentBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

@@ -34,7 +34,7 @@ public final class BrandTopProductBindingImpl
   public BrandTopProductBindingImpl(View view)
   {
     // Seven slots, 0 to 6. Slots 5 and 6 come from the id table and carry no expressions.
-    this(view, androidx.databinding.p_2.h(view, 7, null, viewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.h(view, 7, null, viewsWithIds));
   }
   
   private BrandTopProductBindingImpl(View view, Object[] bindings)

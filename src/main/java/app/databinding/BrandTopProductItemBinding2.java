@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.product.BrandTopContentData;
 
@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.product.BrandTopContentData;
  * Item binding for one brand-top product. The product field is mutable and assigned per item,
  * while the views stay fixed.
  */
-public abstract class BrandTopProductItemBinding2 extends p_2 {
+public abstract class BrandTopProductItemBinding2 extends ViewDataBinding {
     public final TextView brandNameText;
     public BrandTopContentData.BrandTopProductData product;
     public final ImageView productImage;

@@ -26,7 +26,7 @@ public final class BrandTopProductItemBinding3 extends BrandTopProductItemBindin
 
     public BrandTopProductItemBinding3(View view) {
         // Five slots. Slot 4 is only found by ID and is not exposed by this class.
-        this(view, androidx.databinding.p_2.h(view, 5, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 5, null, VIEWS_WITH_IDS));
     }
 
     private BrandTopProductItemBinding3(View view, Object[] os) {

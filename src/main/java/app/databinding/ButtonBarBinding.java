@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a bar with two buttons and a message. The 0 passed to super means no observed fields.
  */
-public abstract class ButtonBarBinding extends androidx.databinding.p_2 {
+public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final TextView messageText;

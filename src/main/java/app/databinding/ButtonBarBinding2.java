@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base holder for the button bar views; it takes 0 observed slots, since no data is bound here.
  */
-public abstract class ButtonBarBinding2 extends androidx.databinding.p_2 {
+public abstract class ButtonBarBinding2 extends androidx.databinding.ViewDataBinding {
 
   // views
   public final Button actionButton;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ButtonBaseBinding extends androidx.databinding.p_2 {
+public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final Button primaryButton;

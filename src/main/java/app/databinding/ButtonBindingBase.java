@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base with one icon, one button and a root layout; note the view comes first in its constructor
  * arguments.
  */
-public abstract class ButtonBindingBase extends androidx.databinding.p_2 {
+public abstract class ButtonBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final Button actionButton;
     public final ConstraintLayout rootLayout;

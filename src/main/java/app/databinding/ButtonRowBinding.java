@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a single button row with an icon; no observed fields.
  */
-public abstract class ButtonRowBinding extends p_2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
   public final Button button;
 
   public final ConstraintLayout container;

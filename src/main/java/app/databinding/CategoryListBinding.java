@@ -51,7 +51,7 @@ public final class CategoryListBinding extends MyPageListBinding {
     public CategoryListBinding(View view) {
         // Views not listed in sViewsWithIds and not included are picked out by their fixed slots 0
         // to 6.
-        this(view, androidx.databinding.p_2.h(view, 16, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 16, sIncludes, sViewsWithIds));
     }
 
     private CategoryListBinding(View view, Object[] views) {

@@ -45,7 +45,7 @@ public final class ChangePasswordBinding extends ImageButtonBinding {
     public final ProgressBar progressBar;
 
     public ChangePasswordBinding(final View view) {
-        this(view, androidx.databinding.p_2.h(view, 10, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 10, null, VIEW_IDS));
     }
 
     private ChangePasswordBinding(final View view, final Object[] objArr) {

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import util.ResourceHelper;
 
@@ -49,7 +49,7 @@ public final class ChangePhoneBinding extends BaseActionBinding {
 
     public ChangePhoneBinding(View root) {
         // Thirteen slots: 0 to 5 are bound views, 6 to 12 come from the id map.
-        this(root, p_2.h(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 13, null, sViewsWithIds));
     }
 
     private ChangePhoneBinding(View root, Object[] bindingComponent) {

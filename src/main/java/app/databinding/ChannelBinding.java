@@ -20,7 +20,7 @@ import app.brand.ProductViewState2;
  * Base for the sales channel screen, holding sales and map channel data and the channel view
  * model; five observable field slots are reserved.
  */
-public abstract class ChannelBinding extends androidx.databinding.p_2 {
+public abstract class ChannelBinding extends androidx.databinding.ViewDataBinding {
 
     public SalesChannelData salesChannel;
     public MapChannelData mapChannel;

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Base for a comment row bound to one comment detail; one observable field slot is reserved.
  */
-public abstract class CommentItemBinding extends androidx.databinding.p_2 {
+public abstract class CommentItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final CircleImageView avatarImage;
     public final LinearLayout commentContainer;

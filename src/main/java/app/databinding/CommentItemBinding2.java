@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.c_2;
 import com.fenvovex.atcosme.R;
@@ -35,7 +35,7 @@ public final class CommentItemBinding2 extends CommentItemBinding {
 
     public CommentItemBinding2(View view) {
         // Eight slots. Slots 6 and 7 are the id-only views listed in sViewsWithIds.
-        this(view, p_2.h(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.h(view, 8, null, sViewsWithIds));
     }
 
     private CommentItemBinding2(View view, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.model.review.CommentData;
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for a comment item layout with one observable field; commentDetail holds the comment
  * shown.
  */
-public abstract class CommentItemBinding3 extends p_2 {
+public abstract class CommentItemBinding3 extends ViewDataBinding {
   @NonNull
   public final RecyclerView commentList;
 

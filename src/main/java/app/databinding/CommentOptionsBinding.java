@@ -27,7 +27,7 @@ public final class CommentOptionsBinding extends StatsItemBinding  {
 
     public CommentOptionsBinding(View view) {
         // Array size 6 covers the root in slot 0 plus slots 1 to 5.
-        this(view, androidx.databinding.p_2.h(view, 6, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 6, null, viewIndexMap));
     }
     private CommentOptionsBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[5]

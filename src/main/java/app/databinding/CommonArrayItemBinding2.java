@@ -17,7 +17,7 @@ public final class CommonArrayItemBinding2 extends CommonArrayItemBinding {
 
     public CommonArrayItemBinding2(View view) {
         // Three slots with no includes: 0 root, 1 check box, 2 name text.
-        this(view, androidx.databinding.p_2.h(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, null));
     }
 
     private CommonArrayItemBinding2(View view, Object[] views) {

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
@@ -29,7 +29,7 @@ public final class ConfirmDialogBindingImpl extends FooterActionBinding {
     public ConfirmDialogBindingImpl(final View root) {
         // The count of 4 covers the root plus the three mapped ids. Adding a view id means raising
         // this count.
-        this(root, p_2.h(root, 4, null, ConfirmDialogBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 4, null, ConfirmDialogBindingImpl.sViewsWithIds));
     }
     
     private ConfirmDialogBindingImpl(final View root, final Object[] bindings) {

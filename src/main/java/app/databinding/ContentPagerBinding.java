@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.view.main.widget.top_bar.PagingOnOffViewPager;
  * Base for a tabbed pager screen with an included bottom bar; one observable field slot is
  * reserved.
  */
-public abstract class ContentPagerBinding extends androidx.databinding.p_2 {
+public abstract class ContentPagerBinding extends androidx.databinding.ViewDataBinding {
 
     public final BottomBarBinding bottomBar;
     public final ConstraintLayout container;

@@ -46,7 +46,7 @@ public final class ContentTitleBinding extends ContentWithBottomBarBinding {
 
     public ContentTitleBinding(@NonNull final View rootView) {
         // 9 slots: 0 root, 1 title, 2 progress, 3 content, 4 bottom bar, 5 to 8 id-only views.
-        this(rootView, androidx.databinding.p_2.h(rootView, 9, includedLayouts, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.h(rootView, 9, includedLayouts, viewIdMap));
     }
 
     private ContentTitleBinding(final View rootView, final Object[] bindings) {

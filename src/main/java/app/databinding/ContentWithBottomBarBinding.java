@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import settings.LogoutBinding;
 
@@ -13,7 +13,7 @@ import settings.LogoutBinding;
  * Base for a screen with an included bottom bar and a label; itemState is the bound variable and
  * the 2 passed up is the observed-field count.
  */
-public abstract class ContentWithBottomBarBinding extends p_2 {
+public abstract class ContentWithBottomBarBinding extends ViewDataBinding {
     public final BottomBarBinding bottomBar;
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.d_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.search.JancodeViewState;
 import util.ResourceHelper;
@@ -77,7 +77,7 @@ public final class CreateJancodeBinding extends ProductDetailBinding2  {
     public final TextView skuNameText;
 
     public CreateJancodeBinding(@androidx.annotation.NonNull View root) {
-        this(root, p_2.h(root, 31, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 31, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class DraftButtonsBinding extends ButtonBarBinding2 {
     }
 
     public DraftButtonsBinding(final View view) {
-        this(view, androidx.databinding.p_2.h(view, 4, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 4, null, VIEW_IDS));
     }
 
     private DraftButtonsBinding(

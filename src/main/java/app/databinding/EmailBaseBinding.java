@@ -12,7 +12,7 @@ import app.account.settings.EmailInputState;
  * Base of the binding for the change-e-mail screen: the back image, the e-mail field, the
  * confirm button, the progress bar and the form state.
  */
-public abstract class EmailBaseBinding extends androidx.databinding.p_2 {
+public abstract class EmailBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final EditText emailEdit;
     public final Button confirmButton;

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.model.event.EventIndexData;
 /**
  * Base for an event index row. The eventIndex field holds the bound event data.
  */
-public abstract class EventIndexBindingBase extends androidx.databinding.p_2 {
+public abstract class EventIndexBindingBase extends androidx.databinding.ViewDataBinding {
   public final ImageView icon;
 
   public final ConstraintLayout container;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base binding for a footer action layout. It holds a button, a container and two texts.
  */
 public abstract class FooterActionBinding
-  extends androidx.databinding.p_2
+  extends androidx.databinding.ViewDataBinding
 {
   public final Button actionButton;
   public final ConstraintLayout rootLayout;

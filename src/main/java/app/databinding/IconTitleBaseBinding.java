@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
 /**
  * Base for an icon-plus-title row; the 0 given to the parent constructor means no observed fields.
  */
-public abstract class IconTitleBaseBinding extends p_2 {
+public abstract class IconTitleBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;
     public final TextView titleView;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon screen with an included bottom bar; the 2 passed up is the observed-field
  * count.
  */
-public abstract class IconWithBottomBarBinding extends p_2 {
+public abstract class IconWithBottomBarBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
     public final BottomBarBinding bottomBar;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.account.settings.LifecycleOwnerHolder;
 
-public abstract class ImageButtonBinding extends androidx.databinding.p_2 {
+public abstract class ImageButtonBinding extends androidx.databinding.ViewDataBinding {
 
   // variables
   public LifecycleOwnerHolder viewModel;

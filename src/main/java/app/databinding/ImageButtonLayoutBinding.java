@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base holder for an image plus button layout. It passes 0 to the superclass, so it observes no
  * local fields.
  */
-public abstract class ImageButtonLayoutBinding extends androidx.databinding.p_2 {
+public abstract class ImageButtonLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView imageView;
     public final Button button;

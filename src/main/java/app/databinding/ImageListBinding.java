@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for an image list screen with an included bottom bar. One observed slot is reserved, for
  * the included binding.
  */
-public abstract class ImageListBinding extends androidx.databinding.p_2 {
+public abstract class ImageListBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView backIcon;
     public final BottomBarBinding bottomBar;
     public final ConstraintLayout bottomBarContainer;

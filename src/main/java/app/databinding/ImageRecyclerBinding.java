@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a layout with an image and a list and no observed local fields.
  */
-public abstract class ImageRecyclerBinding extends p_2 {
+public abstract class ImageRecyclerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 

@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.view.custom_layout.indexable_list_view.widget.Indexa
 /**
  * Base for a search screen with an indexed list, a result list and an included bottom bar binding.
  */
-public abstract class IndexableSearchBindingBase extends androidx.databinding.p_2 {
+public abstract class IndexableSearchBindingBase extends androidx.databinding.ViewDataBinding {
   public final ImageView icon;
 
   /**

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding a frame container and an icon view.
  */
-public abstract class ItemBaseBinding2 extends p_2 {
+public abstract class ItemBaseBinding2 extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     public final ImageView iconView;

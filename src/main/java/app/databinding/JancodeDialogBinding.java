@@ -29,7 +29,7 @@ public final class JancodeDialogBinding extends ActionDialogBaseBinding {
 
   public JancodeDialogBinding(View root) {
     // 6 is the highest slot, 5, plus one.
-    this(root, androidx.databinding.p_2.h(root, 6, null, sViewIds));
+    this(root, androidx.databinding.ViewDataBinding.h(root, 6, null, sViewIds));
   }
 
   private JancodeDialogBinding(View root, Object[] bindings) {

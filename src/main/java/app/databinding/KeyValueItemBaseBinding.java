@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.model.KeyValueData;
 /**
  * Base of the binding for a key-value row: an icon and a label.
  */
-public abstract class KeyValueItemBaseBinding extends androidx.databinding.p_2 {
+public abstract class KeyValueItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView iconImage;
     public final TextView labelText;
     public KeyValueData mKeyValue;

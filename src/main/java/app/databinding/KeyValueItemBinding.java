@@ -20,7 +20,7 @@ public final class KeyValueItemBinding extends KeyValueItemBaseBinding {
 
   public KeyValueItemBinding(View root) {
     // No extra id map is passed; the array has 3 slots: root, label and icon.
-    this(root, androidx.databinding.p_2.h(root, 3, null, null));
+    this(root, androidx.databinding.ViewDataBinding.h(root, 3, null, null));
   }
 
   private KeyValueItemBinding(View root, Object[] bindings) {

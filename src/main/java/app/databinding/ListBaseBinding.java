@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for screens with a content view and a root layout. contentView is typed Object because it
  * holds either a ListView or an included bottom bar.
  */
-public abstract class ListBaseBinding extends p_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
     public final Object contentView;
     public final ConstraintLayout rootLayout;
 

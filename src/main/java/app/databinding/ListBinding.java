@@ -12,7 +12,7 @@ import ranking.RankingIndexObservable;
  * Base for a list with a header, footer, empty text and retry button. rankingIndex is the bound
  * variable, and three observed slots are reserved.
  */
-public abstract class ListBinding extends androidx.databinding.p_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public RankingIndexObservable rankingIndex;
 

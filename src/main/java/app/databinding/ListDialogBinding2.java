@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
@@ -21,7 +21,7 @@ public final class ListDialogBinding2 extends ListBaseBinding2 {
 
   public ListDialogBinding2(View view) {
     // Three slots: root at 0, list at 1, cancel at 2, matching VIEW_ID_MAP.
-    this(view, p_2.h(view, 3, null, VIEW_ID_MAP));
+    this(view, ViewDataBinding.h(view, 3, null, VIEW_ID_MAP));
   }
 
   // bindings[0] is the root layout, the others are the views mapped in VIEW_ID_MAP.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.brand.BrandFilterState;
@@ -14,7 +14,7 @@ import app.brand.BrandFilterState;
  * Base for a layout with one observed local field, as passed to the super constructor; viewModel
  * is set from outside after inflation.
  */
-public abstract class ListLayoutBinding extends p_2 {
+public abstract class ListLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull

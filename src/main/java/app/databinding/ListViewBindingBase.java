@@ -6,7 +6,7 @@ import android.widget.ListView;
 /**
  * Base for a binding that holds one list view.
  */
-public abstract class ListViewBindingBase extends androidx.databinding.p_2 {
+public abstract class ListViewBindingBase extends androidx.databinding.ViewDataBinding {
   public final ListView list;
 
   public ListViewBindingBase(Object _bindingComponent, View _root, ListView list) {

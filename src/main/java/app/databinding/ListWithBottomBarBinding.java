@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a recycler screen with an included bottom bar; the 1 passed up counts one observed
  * field.
  */
-public abstract class ListWithBottomBarBinding extends p_2 {
+public abstract class ListWithBottomBarBinding extends ViewDataBinding {
     public final BottomBarBinding bottomBar;
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;

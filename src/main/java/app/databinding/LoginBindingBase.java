@@ -13,7 +13,7 @@ import com.facebook.login.widget.LoginButton;
 /**
  * Base for the login layout; its view model is held in viewModel.
  */
-public abstract class LoginBindingBase extends androidx.databinding.p_2 {
+public abstract class LoginBindingBase extends androidx.databinding.ViewDataBinding {
     public LoginFormState viewModel;
     public final AutoCompleteTextView autoCompleteEdit;
     public final Button facebookLoginButton;

@@ -96,7 +96,7 @@ extends LoginBindingBase {
          // 0x15 is the email bit, the form state bit and the full-rebind bit: a new form state
          // means a new email field to observe.
          if ((l & 0x15L) != 0L) {
-            androidx.databinding.h_2 emailField;
+            androidx.databinding.ObservableField emailField;
             if (loginFormState != null) {
                emailField = loginFormState.password;
             } else {
@@ -110,7 +110,7 @@ extends LoginBindingBase {
             }
          }
          if ((l & 0x16L) != 0L) {
-            androidx.databinding.h_2 autoCompleteField;
+            androidx.databinding.ObservableField autoCompleteField;
             if (loginFormState != null) {
                autoCompleteField = loginFormState.email;
             } else {
@@ -182,7 +182,7 @@ extends LoginBindingBase {
       boolean changed = false;
       switch (n) {
         case 0: {
-            androidx.databinding.h_2 field = (androidx.databinding.h_2)object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)object;
             if (n2 == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -192,7 +192,7 @@ extends LoginBindingBase {
             break;
          }
         case 1: {
-            androidx.databinding.h_2 field = (androidx.databinding.h_2)object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)object;
             if (n2 == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
@@ -29,7 +29,7 @@ public final class LogoutBinding extends ListBaseBinding {
     }
 
     public LogoutBinding(View root) {
-        this(root, p_2.h(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 4, sIncludes, sViewsWithIds));
     }
 
     private LogoutBinding(View root, Object[] bindingComponent) {

@@ -26,7 +26,7 @@ public final class LogoutDialogBinding extends ButtonBaseBinding {
     }
 
     public LogoutDialogBinding(View view) {
-        this(view, androidx.databinding.p_2.h(view, 3, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, viewIdMap));
     }
 
     private LogoutDialogBinding(View view, Object[] bindings) {

@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
  * Binding base class for the editor layout: holds its toolbar views and editor and a click handler
  * field.
  */
-public abstract class MagicEditorBinding extends androidx.databinding.p_2 {
+public abstract class MagicEditorBinding extends androidx.databinding.ViewDataBinding {
 
     public final MagicEditor magicEditor;
     public ObservableToggle clickHandler;

@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.model.product.MapChannelData;
 /**
  * Base of the binding for one store of the where-to-buy map list.
  */
-public abstract class MapChannelItemBaseBinding extends androidx.databinding.p_2 {
+public abstract class MapChannelItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView addressText;
     public final TextView nameText;
     public final ConstraintLayout progressText;

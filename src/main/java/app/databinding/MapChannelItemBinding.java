@@ -34,7 +34,7 @@ public final class MapChannelItemBinding extends MapChannelItemBaseBinding {
   }
 
   public MapChannelItemBinding(View root) {
-    this(root, androidx.databinding.p_2.h(root, 11, null, sViewIds));
+    this(root, androidx.databinding.ViewDataBinding.h(root, 11, null, sViewIds));
   }
 
   private MapChannelItemBinding(View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.model.product.SalesChannelData;
 /**
  * Base for a sales channel row showing name, icon, price and status.
  */
-public abstract class MomoChannelBinding extends androidx.databinding.p_2 {
+public abstract class MomoChannelBinding extends androidx.databinding.ViewDataBinding {
     public SalesChannelData.MomoChannelData momoChannel;
     public final TextView channelName;
     public final ImageView channelIcon;

@@ -13,7 +13,7 @@ import com.nex3z.togglebuttongroup.MultiSelectToggleGroup;
  * Base for a layout with a search field and four multi-select toggle groups bound to an
  * ObservableEnabledToggle.
  */
-public abstract class MultiSelectBindingBase extends androidx.databinding.p_2 {
+public abstract class MultiSelectBindingBase extends androidx.databinding.ViewDataBinding {
     public ObservableEnabledToggle viewModel;
     public final Button saveButton;
     public final ImageView backIcon;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.my_page.main.MyPageMainData;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the my-page header and stats layout, observing one local field; myPageMain is set
  * after inflation.
  */
-public abstract class MyPageMainBinding extends p_2 {
+public abstract class MyPageMainBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView avatarImage;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import mypage.MyPageMenuViewModel;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the my-page menu layout; three observable local fields, with menu view model and user
  * set after inflation.
  */
-public abstract class MyPageMenuBinding extends p_2 {
+public abstract class MyPageMenuBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView avatarImage;
 

@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.my_page.common.MyPageProductData;
 
@@ -15,7 +15,7 @@ import com.fenvovex.atcosme.model.my_page.common.MyPageProductData;
  * and the binding component last, unlike most classes here. The 1 passed up is the observed-field
  * count.
  */
-public abstract class MyPageProductBinding extends p_2 {
+public abstract class MyPageProductBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final View dividerView;
     public final ConstraintLayout ratingLayout;

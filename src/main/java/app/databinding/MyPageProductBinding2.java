@@ -43,7 +43,7 @@ public final class MyPageProductBinding2 extends MyPageProductBinding {
     public MyPageProductBinding2(@NonNull final View view) {
         // 15 slots: 0 to 7 are views with bindings or tags, 8 to 14 the id-only views mapped
         // above.
-        this(view, androidx.databinding.p_2.h(view, 15, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 15, null, viewIdMap));
     }
 
     private MyPageProductBinding2(final View view, final Object[] bindings) {

@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.model.my_page.common.MyPageProductData;
  * Base for a my page product row; unlike the other bases, the owner object comes last in the
  * constructor.
  */
-public abstract class MyPageProductBinding3 extends androidx.databinding.p_2 {
+public abstract class MyPageProductBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout productContainer;
     public final TextView nameText;

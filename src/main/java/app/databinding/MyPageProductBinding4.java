@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.mu;
@@ -38,7 +38,7 @@ public final class MyPageProductBinding4 extends MyPageProductBinding3 {
     public long mDirtyFlags = -1L;
 
     public MyPageProductBinding4(View view) {
-        this(view, p_2.h(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.h(view, 15, null, sViewsWithIds));
     }
 
     private MyPageProductBinding4(View view, Object[] bindings) {

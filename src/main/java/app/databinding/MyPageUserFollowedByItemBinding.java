@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.my_page.user_followed_by.MyPageUserFollowedByData;
 
@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Item binding for a followed-by user row, with the user data set per row.
  */
-public abstract class MyPageUserFollowedByItemBinding extends p_2 {
+public abstract class MyPageUserFollowedByItemBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
     public final ConstraintLayout itemLayout;
     public final LinearLayout rootLayout;

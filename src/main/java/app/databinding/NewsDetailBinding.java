@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.NewsCommentAdapter;
@@ -19,7 +19,7 @@ import com.fenvovex.atcosme.model.news.NewsDetailData;
  * Binding for the news detail screen. Besides the views, it carries two mutable variables, the
  * comment adapter and the detail data, which callers set after inflation.
  */
-public abstract class NewsDetailBinding extends p_2 {
+public abstract class NewsDetailBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final ImageView avatarImage;
     public final ConstraintLayout authorLayout;

@@ -31,7 +31,7 @@ public final class NewsListItemBinding2 extends NewsListItemBinding  {
 
     public NewsListItemBinding2(View view) {
         // Array size 8 covers slots 0 to 7.
-        this(view, androidx.databinding.p_2.h(view, 8, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 8, null, viewIndexMap));
     }
     private NewsListItemBinding2(View view, Object[] bindings) {
         super(null, view, (FrameLayout) bindings[7] /* adContainer */

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.news.NewsProductData;
 
@@ -11,7 +11,7 @@ import com.fenvovex.atcosme.model.news.NewsProductData;
  * Item binding for one news product; the first constructor argument of 0 declares that it observes
  * no local fields.
  */
-public abstract class NewsProductItemBinding extends p_2
+public abstract class NewsProductItemBinding extends ViewDataBinding
 {
   public NewsProductData newsProduct;
   public final ImageView newsImage;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.notification.NotificationData;
 
 /**
  * Base binding for a notification row with icon and divider, bound to NotificationData.
  */
-public abstract class NotificationItemBinding extends p_2 {
+public abstract class NotificationItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final View container;

@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.notification.NotificationTopData;
  * declares a setter for its data.
  */
 public abstract class NotificationTopBinding
-extends androidx.databinding.p_2 {
+extends androidx.databinding.ViewDataBinding {
 
     public static final int defaultIndex = 0;
     public final RecyclerView notificationList;

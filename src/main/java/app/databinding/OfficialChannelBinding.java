@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.model.product.SalesChannelData;
 /**
  * Base for an official channel row; unlike the momo row it has no price view.
  */
-public abstract class OfficialChannelBinding extends androidx.databinding.p_2 {
+public abstract class OfficialChannelBinding extends androidx.databinding.ViewDataBinding {
     public SalesChannelData.OfficialChannelData officialChannel;
     public final ImageView channelIcon;
     public final TextView channelName;

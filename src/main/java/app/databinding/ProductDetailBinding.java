@@ -26,7 +26,7 @@ import app.brand.ReviewLoadingState;
  * Base for the product detail screen; seven observable field slots are reserved for its bound
  * values.
  */
-public abstract class ProductDetailBinding extends androidx.databinding.p_2 {
+public abstract class ProductDetailBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final FlowLayout tagFlow;

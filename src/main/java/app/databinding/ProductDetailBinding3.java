@@ -93,7 +93,7 @@ public final class ProductDetailBinding3 extends app.databinding.ProductDetailBi
         // The layout has 72 bound slots. Indices 0 to 33 are views with binding expressions or
         // includes, where slot 33 is the bottom_bar include. Indices 34 to 71 come from
         // sViewsWithIds, which are id-only views.
-        this(root, androidx.databinding.p_2.h(root, 72, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.h(root, 72, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding3(android.view.View root, Object[] bindings_on_objects) {

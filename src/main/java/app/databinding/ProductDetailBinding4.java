@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.brand.ProductViewState2;
@@ -38,7 +38,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
     public final ProgressBar progressBar;
 
     static {
-        // Has 35 slots, matching the bindings array size of 35 passed to p_2.h below.
+        // Has 35 slots, matching the bindings array size of 35 passed to ViewDataBinding.h below.
         d_2 includedLayouts = sIncludes = new d_2(35);
         // Slot 19 hosts the included bottom_bar layout, whose binding is stored at slot 20.
         includedLayouts.z(19, new String[] {"bottom_bar"}, new int[] {20}, new int[] {R.layout.bottom_bar});
@@ -66,7 +66,7 @@ public final class ProductDetailBinding4 extends ChannelBinding {
     public ProductDetailBinding4(View view) {
         // The slot count must match the 35 used for sIncludes, or the casts in the other
         // constructor index out of range.
-        this(view, p_2.h(view, 35, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.h(view, 35, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding4(View view, Object[] bindings) {

@@ -38,7 +38,7 @@ public final class ProductDetailBinding6 extends BrandProductDetailBinding  {
     public ProductDetailBinding6(View view) {
         // The array size of 15 must cover every slot used below: bound views 0 to 8 plus the
         // mapped ids 9 to 14.
-        this(view, androidx.databinding.p_2.h(view, 15, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 15, null, viewIndexMap));
     }
     private ProductDetailBinding6(View view, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order. Swapping two

@@ -24,7 +24,7 @@ public final class ProductImageOtherBindingImpl
   public ProductImageOtherBindingImpl(View view)
   {
     // Three slots. Slot 0 is the root layout, 1 the image, 2 the name.
-    this(view, androidx.databinding.p_2.h(view, 3, null, null));
+    this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, null));
   }
   
   private ProductImageOtherBindingImpl(View view, Object[] bindings)

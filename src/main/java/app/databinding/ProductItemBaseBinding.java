@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.product.ProductData;
 /**
  * Base of the binding for a product image page, with the bottom bar included.
  */
-public abstract class ProductItemBaseBinding extends androidx.databinding.p_2 {
+public abstract class ProductItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final BottomBarBinding ratingLayout;
     public final ConstraintLayout rootLayout;

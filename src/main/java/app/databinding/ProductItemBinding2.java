@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.product.ProductData;
 
 /**
  * Base binding for a product card showing brand, name, image and price from ProductData.
  */
-public abstract class ProductItemBinding2 extends p_2 {
+public abstract class ProductItemBinding2 extends ViewDataBinding {
   public final TextView brandText;
 
   public final ConstraintLayout card;

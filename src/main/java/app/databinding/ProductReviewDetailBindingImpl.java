@@ -51,7 +51,7 @@ public final class ProductReviewDetailBindingImpl
   public ProductReviewDetailBindingImpl(View view)
   {
     // 23 slots, 0 to 22. Indexes 14 to 22 come from the id table.
-    this(view, androidx.databinding.p_2.h(view, 23, null, viewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.h(view, 23, null, viewsWithIds));
   }
   
   private ProductReviewDetailBindingImpl(View view, Object[] bindings)

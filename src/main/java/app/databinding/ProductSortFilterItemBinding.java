@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.product.ProductSortFilterData;
 
 /**
  * Item binding for one sort or filter option.
  */
-public abstract class ProductSortFilterItemBinding extends p_2 {
+public abstract class ProductSortFilterItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextView labelText;
     public ProductSortFilterData sortFilter;

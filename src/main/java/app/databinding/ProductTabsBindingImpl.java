@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -31,7 +31,7 @@ public final class ProductTabsBindingImpl extends TabPagerBinding2 {
     
     public ProductTabsBindingImpl(final View root) {
         // The count of 5 must be one more than the largest slot in sViewsWithIds, which is 4.
-        this(root, p_2.h(root, 5, null, ProductTabsBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 5, null, ProductTabsBindingImpl.sViewsWithIds));
     }
     
     private ProductTabsBindingImpl(final View root, final Object[] bindings) {

@@ -17,7 +17,7 @@ import app.personaldata.PersonalDataViewModel;
  * Base for the profile screen. It holds twenty views plus a handler and the profile data that
  * subclasses bind.
  */
-public abstract class ProfileBindingBase extends androidx.databinding.p_2 {
+public abstract class ProfileBindingBase extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout root;
 
   public final TextView nameText;

@@ -69,7 +69,7 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
     public ProfileHeaderBinding(View view) {
         // Collects all 36 views into one array indexed by slot; every cast below depends on these
         // slot numbers matching the layout.
-        this(view, androidx.databinding.p_2.h(view, 36, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 36, sIncludes, sViewsWithIds));
     }
 
     private ProfileHeaderBinding(View view, Object[] views) {

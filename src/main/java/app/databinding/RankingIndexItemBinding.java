@@ -29,7 +29,7 @@ public final class RankingIndexItemBinding extends RankingBinding {
 
     public RankingIndexItemBinding(View root) {
         // Four slots: the three bound views plus ad_container at slot 3.
-        this(root, androidx.databinding.p_2.h(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.h(root, 4, null, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the super constructor.

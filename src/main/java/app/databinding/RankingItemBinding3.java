@@ -31,7 +31,7 @@ public final class RankingItemBinding3 extends RankingResultItemBinding  {
 
     public RankingItemBinding3(View view) {
         // Array size 11 covers slots 0 to 10.
-        this(view, androidx.databinding.p_2.h(view, 11, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 11, null, viewIndexMap));
     }
     private RankingItemBinding3(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[5]

@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.model.ranking.RankingMenuData;
 /**
  * Base for a ranking menu row; the selected positions are boxed Integers and can be null.
  */
-public abstract class RankingMenuBinding extends androidx.databinding.p_2 {
+public abstract class RankingMenuBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleText;
 

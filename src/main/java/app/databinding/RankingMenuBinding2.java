@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.ranking.RankingMenuData;
@@ -26,7 +26,7 @@ public final class RankingMenuBinding2 extends RankingMenuBinding {
 
     public RankingMenuBinding2(View view) {
         // Slot 2 holds only the category icon and has no binding expression.
-        this(view, p_2.h(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.h(view, 3, null, sViewsWithIds));
     }
 
     private RankingMenuBinding2(View view, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding a single RecyclerView.
  */
-public abstract class RecyclerBinding extends androidx.databinding.p_2 {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
     public static final int VERSION_FLAG = 0;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
@@ -22,7 +22,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     }
 
     public RecyclerBinding2(View root) {
-        this(root, p_2.h(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 2, null, sViewsWithIds));
     }
 
     private RecyclerBinding2(View root, Object[] bindingComponent) {

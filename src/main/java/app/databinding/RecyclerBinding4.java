@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout holding just one RecyclerView, with no observed fields.
  */
-public abstract class RecyclerBinding4 extends androidx.databinding.p_2 {
+public abstract class RecyclerBinding4 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
 

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding holding just a recycler view; no observed fields and a zero default id.
  */
-public abstract class RecyclerBinding6 extends p_2 {
+public abstract class RecyclerBinding6 extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
   public final RecyclerView recyclerView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
@@ -24,7 +24,7 @@ public final class RecyclerItemBinding extends RecyclerBinding3  {
 
     public RecyclerItemBinding(@androidx.annotation.NonNull View root) {
         // Two slots: the root at 0 and the recycler view at 1.
-        this(root, p_2.h(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 2, null, sViewsWithIds));
     }
 
     private RecyclerItemBinding(View root, Object[] bindings) {

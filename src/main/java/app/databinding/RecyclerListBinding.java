@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base holder with three lists, an image and a button. It passes 0 to the superclass, so it
  * observes no local fields.
  */
-public abstract class RecyclerListBinding extends androidx.databinding.p_2 {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView listView;
     public final ImageView imageView;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for a back icon, bottom bar and recycler list with no title; one observed local
  * field.
  */
-public abstract class RecyclerListBinding2 extends p_2 {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public final ImageView backIcon;
 
   public final BottomBarBinding bottomBar;

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
 
 public final class RecyclerViewBinding extends ContainerBinding {
     /**
-     * Maps layout view ids to their slots in the array that p_2.h returns. Slot 0 is left for the
+     * Maps layout view ids to their slots in the array that ViewDataBinding.h returns. Slot 0 is left for the
      * root layout.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public final class RecyclerViewBinding extends ContainerBinding {
     public RecyclerViewBinding(final View root) {
         // The slot count of 2 must cover the root in slot 0 and the recycler in slot 1. A smaller
         // count would leave bindings[1] out of range.
-        this(root, p_2.h(root, 2, null, RecyclerViewBinding.sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 2, null, RecyclerViewBinding.sViewsWithIds));
     }
     
     private RecyclerViewBinding(final View root, final Object[] bindings) {

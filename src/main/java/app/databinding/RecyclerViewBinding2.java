@@ -22,7 +22,7 @@ public final class RecyclerViewBinding2 extends ListBinding2  {
 
     public RecyclerViewBinding2(View view) {
         // Array size 2 covers slots 0 and 1.
-        this(view, androidx.databinding.p_2.h(view, 2, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 2, null, viewIndexMap));
     }
     private RecyclerViewBinding2(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1]

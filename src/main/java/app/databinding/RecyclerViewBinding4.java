@@ -23,7 +23,7 @@ public final class RecyclerViewBinding4 extends RecyclerBinding6 {
 
   public RecyclerViewBinding4(View root) {
     // 2 covers the root in slot 0 and the list in slot 1.
-    this(root, androidx.databinding.p_2.h(root, 2, null, sViewIds));
+    this(root, androidx.databinding.ViewDataBinding.h(root, 2, null, sViewIds));
   }
 
   private RecyclerViewBinding4(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
@@ -25,7 +25,7 @@ public final class RecyclerViewBindingImpl extends ContainerBinding {
     
     public RecyclerViewBindingImpl(final View root) {
         // A count of 2 covers the root slot and the single mapped recycler id.
-        this(root, p_2.h(root, 2, null, RecyclerViewBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 2, null, RecyclerViewBindingImpl.sViewsWithIds));
     }
     
     private RecyclerViewBindingImpl(final View root, final Object[] bindings) {

@@ -28,7 +28,7 @@ public final class RegistrationExpansionBinding extends ExpansionInputBinding  {
 
     public RegistrationExpansionBinding(View view) {
         // Array size 3 covers slots 0 to 2.
-        this(view, androidx.databinding.p_2.h(view, 3, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, viewIndexMap));
     }
     private RegistrationExpansionBinding(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[2]

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.settings.FormViewModel;
 
@@ -13,7 +13,7 @@ import app.account.settings.FormViewModel;
  * Base binding for a registration form with six edit fields and two buttons, bound to a
  * FormViewModel.
  */
-public abstract class RegistrationFormBinding2 extends p_2 {
+public abstract class RegistrationFormBinding2 extends ViewDataBinding {
   public final Button submitButton;
 
   public final Button cancelButton;

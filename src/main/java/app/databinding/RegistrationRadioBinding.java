@@ -20,7 +20,7 @@ public final class RegistrationRadioBinding extends RegistrationBinding {
     public final TextView labelText;
 
     public RegistrationRadioBinding(View view) {
-        this(view, androidx.databinding.p_2.h(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 4, null, sViewsWithIds));
     }
 
     private RegistrationRadioBinding(View view, Object[] objArr) {

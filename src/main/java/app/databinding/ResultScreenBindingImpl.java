@@ -58,7 +58,7 @@ public final class ResultScreenBindingImpl
   {
     // The 15 must cover every index used below, 0 to 14, or the array lookups in the constructor
     // fail.
-    this(view, androidx.databinding.p_2.h(view, 15, includedLayouts, viewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.h(view, 15, includedLayouts, viewsWithIds));
   }
   
   private ResultScreenBindingImpl(View view, Object[] bindings)

@@ -7,7 +7,7 @@ import com.fenvovex.atcosme.model.product.SalesChannelData;
 /**
  * Base for a retail channel row with no observable field slots.
  */
-public abstract class RetailChannelBinding extends androidx.databinding.p_2 {
+public abstract class RetailChannelBinding extends androidx.databinding.ViewDataBinding {
 
     public SalesChannelData.RetailData retailData;
 

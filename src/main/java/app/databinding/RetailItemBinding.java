@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.SalesChannelData;
@@ -19,7 +19,7 @@ public final class RetailItemBinding extends RetailChannelBinding {
 
     public RetailItemBinding(View view) {
         // Two slots: the root LinearLayout and the name text.
-        this(view, p_2.h(view, 2, null, null));
+        this(view, ViewDataBinding.h(view, 2, null, null));
     }
 
     private RetailItemBinding(View view, Object[] bindings) {

@@ -55,7 +55,7 @@ public final class ReviewListItemBinding extends ReviewItemBinding2 {
 
     public ReviewListItemBinding(View root) {
         // 28 is the total number of view slots, 0 to 27, looked up in one pass over the layout.
-        this(root, androidx.databinding.p_2.h(root, 28, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.h(root, 28, null, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the super constructor.

@@ -46,7 +46,7 @@ public final class ReviewWriteBinding extends TwoTextRecyclerBinding {
 
     public ReviewWriteBinding(View view) {
         // Ten slots are collected, matching the highest index 9 used below.
-        this(view, androidx.databinding.p_2.h(view, 10, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 10, null, viewIdMap));
     }
 
     /**

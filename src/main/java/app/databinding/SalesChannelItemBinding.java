@@ -22,7 +22,7 @@ public final class SalesChannelItemBinding extends OfflineSalesBinding {
     public final TextView salesChannelName;
 
     public SalesChannelItemBinding(@NonNull final View view) {
-        this(view, androidx.databinding.p_2.h(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 2, null, null));
     }
 
     private SalesChannelItemBinding(final View view, final Object[] bindings) {

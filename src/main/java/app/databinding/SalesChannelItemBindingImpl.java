@@ -23,7 +23,7 @@ public final class SalesChannelItemBindingImpl
   public SalesChannelItemBindingImpl(View view)
   {
     // Five slots, 0 to 4, and no id-only views.
-    this(view, androidx.databinding.p_2.h(view, 5, null, null));
+    this(view, androidx.databinding.ViewDataBinding.h(view, 5, null, null));
   }
   
   private SalesChannelItemBindingImpl(View view, Object[] bindings)

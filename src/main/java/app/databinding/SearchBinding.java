@@ -16,7 +16,7 @@ import com.fenvovex.atcosme.model.search.SearchBindData;
  * Base holder for the search screen. It passes 3 to the superclass, so subclasses observe up to
  * three local fields, and mSearchData is the bound variable.
  */
-public abstract class SearchBinding extends androidx.databinding.p_2 {
+public abstract class SearchBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public SearchBindData mSearchData;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
@@ -36,7 +36,7 @@ public final class SearchBrandBinding extends BrandSearchBindingBase
   
   public SearchBrandBinding(final View root) {
     // Eighteen slots: indexes 0 to 6 are tagged views found by tag, and 7 to 17 are found by id.
-    this(root, p_2.h(root, 18, null, sViewsWithIds));
+    this(root, ViewDataBinding.h(root, 18, null, sViewsWithIds));
   }
   
   // The views are mapped first so they can be handed to the base constructor

@@ -21,7 +21,7 @@ public final class SearchBrandItemBinding extends BrandItemBinding {
 
     public SearchBrandItemBinding(View view) {
         // There are no ids to map; all 3 views are found by their position in the layout.
-        this(view, androidx.databinding.p_2.h(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, null));
     }
 
     private SearchBrandItemBinding(View view, Object[] objArr) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.search.SearchResultBrandData;
 
@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.model.search.SearchResultBrandData;
  * Item binding for one brand search result; the base is created with one local-field slot for
  * observing the bound data.
  */
-public abstract class SearchBrandItemBinding2 extends p_2 {
+public abstract class SearchBrandItemBinding2 extends ViewDataBinding {
     public SearchResultBrandData brandData;
     public final AppCompatTextView brandName;
     public final AppCompatImageView brandLogo;

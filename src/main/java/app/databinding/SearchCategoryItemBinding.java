@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.search.SearchCategoryDetailData;
 
@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.search.SearchCategoryDetailData;
  * Base for a search category row; detailData is the bound variable and the parent gets zero
  * observed fields.
  */
-public abstract class SearchCategoryItemBinding extends p_2 {
+public abstract class SearchCategoryItemBinding extends ViewDataBinding {
     public final ImageView favoriteView;
     public final ImageView thumbView;
     public final TextView nameView;

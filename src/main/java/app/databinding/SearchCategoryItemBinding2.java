@@ -20,7 +20,7 @@ public final class SearchCategoryItemBinding2 extends SearchCategoryItemBinding 
     public long dirtyFlags = -1L;
 
     public SearchCategoryItemBinding2(@NonNull final View view) {
-        this(view, androidx.databinding.p_2.h(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 4, null, null));
     }
 
     private SearchCategoryItemBinding2(final View view, final Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.d_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -98,7 +98,7 @@ public final class SearchFragmentBinding2 extends IndexableSearchBindingBase {
     }
 
     public SearchFragmentBinding2(View root) {
-        this(root, p_2.h(root, 11, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.h(root, 11, includedLayouts, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor

@@ -16,7 +16,7 @@ import app.search.SearchViewState;
  * Base for the search panel. It exposes the panel's views and a mutable view-state field for
  * subclasses.
  */
-public abstract class SearchPanelBindingBase extends androidx.databinding.p_2 {
+public abstract class SearchPanelBindingBase extends androidx.databinding.ViewDataBinding {
   public final ImageView icon;
 
   public final TextView titleText;

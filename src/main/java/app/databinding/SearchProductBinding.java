@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.model.search.SearchProductBindData;
@@ -16,7 +16,7 @@ import com.fenvovex.atcosme.model.search.SearchProductBindData;
  * Base binding for the search product detail layout; searchProduct holds the bound data and starts
  * null until a subclass assigns it.
  */
-public abstract class SearchProductBinding extends p_2 {
+public abstract class SearchProductBinding extends ViewDataBinding {
   public static final int DEFAULT_TAG;
 
   public final AppCompatButton addButton;

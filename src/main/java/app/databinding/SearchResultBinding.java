@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ranking.RankingResultState;
@@ -16,7 +16,7 @@ import ranking.RankingResultState;
  * Binding for search results. It holds a nested bottom bar binding and a RankingResultState
  * variable that callers assign after inflation.
  */
-public abstract class SearchResultBinding extends p_2 {
+public abstract class SearchResultBinding extends ViewDataBinding {
     public final Button actionButton;
     /**
      * This is a nested binding for an included layout, not a plain view.

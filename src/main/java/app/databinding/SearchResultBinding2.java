@@ -46,7 +46,7 @@ public final class SearchResultBinding2 extends SearchResultBinding {
     public SearchResultBinding2(View view) {
         // Fifteen slots: 0 to 7 come from tagged layout views and includes, 8 to 14 from the ID
         // table above.
-        this(view, androidx.databinding.p_2.h(view, 15, SPARSE_INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 15, SPARSE_INCLUDES, VIEWS_WITH_IDS));
     }
 
     private SearchResultBinding2(View view, Object[] os) {

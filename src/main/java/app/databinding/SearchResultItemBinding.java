@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.search.SearchResultProductData;
 
@@ -14,7 +14,7 @@ import com.fenvovex.atcosme.model.search.SearchResultProductData;
  * Base binding for a search result card with rating bar and review count from
  * SearchResultProductData.
  */
-public abstract class SearchResultItemBinding extends p_2 {
+public abstract class SearchResultItemBinding extends ViewDataBinding {
   public final TextView brandText;
 
   public final ConstraintLayout card;

@@ -31,7 +31,7 @@ public final class SearchResultItemBinding3 extends SearchResultProductBaseBindi
 
   public SearchResultItemBinding3(View root) {
     // Slots 8 and 9 come from the id map, so the array needs 10 entries.
-    this(root, androidx.databinding.p_2.h(root, 10, null, sViewIds));
+    this(root, androidx.databinding.ViewDataBinding.h(root, 10, null, sViewIds));
   }
 
   private SearchResultItemBinding3(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base of the binding for one product of the search results.
  */
-public abstract class SearchResultProductBaseBinding extends androidx.databinding.p_2 {
+public abstract class SearchResultProductBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView nameText3;
     public final ImageView productImage;
     public final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import com.fenvovex.atcosme.model.search.SearchResultUserData;
 /**
  * Base for a user row in search results.
  */
-public abstract class SearchResultUserBinding extends androidx.databinding.p_2 {
+public abstract class SearchResultUserBinding extends androidx.databinding.ViewDataBinding {
     public SearchResultUserData user;
     public final AppCompatTextView userName;
     public final LinearLayoutCompat userContainer;

@@ -20,7 +20,7 @@ public final class SearchSortFilterItemBinding extends SortFilterItemBinding {
     public long dirtyFlags = -1L;
 
     public SearchSortFilterItemBinding(@NonNull final View view) {
-        this(view, androidx.databinding.p_2.h(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, null));
     }
 
     private SearchSortFilterItemBinding(final View view, final Object[] bindings) {

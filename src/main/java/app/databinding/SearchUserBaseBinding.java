@@ -13,7 +13,7 @@ import com.fenvovex.atcosme.model.search.SearchUserBindData;
  * (userList), the result list (followingList), the clear, search and retry buttons, and the bound
  * SearchUserBindData.
  */
-public abstract class SearchUserBaseBinding extends androidx.databinding.p_2 {
+public abstract class SearchUserBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton clearButton;
     public final RecyclerView userList;
     public final RecyclerView followingList;

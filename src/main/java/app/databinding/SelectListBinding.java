@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.R;
 
@@ -20,7 +20,7 @@ public final class SelectListBinding extends ListViewBindingBase
   
   public SelectListBinding(final View root) {
     // The layout has two binding slots: the root at index 0 and the list at index 1.
-    this(root, p_2.h(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.h(root, 2, null, sViewsWithIds));
   }
   
   // The views are mapped first so the list can be handed to the base constructor

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.search.SearchSortFilterData;
 
@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.search.SearchSortFilterData;
  * Base for a sort-filter row; the data component is the last argument here, and the 0 passed up
  * means no observed fields.
  */
-public abstract class SortFilterItemBinding extends p_2 {
+public abstract class SortFilterItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextView labelView;
     public SearchSortFilterData sortFilterData;

@@ -17,7 +17,7 @@ public final class SortFilterItemBinding2 extends ProductSortFilterItemBinding {
 
     public SortFilterItemBinding2(View view) {
         // Three slots, all from tagged views; no ID table is needed.
-        this(view, androidx.databinding.p_2.h(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 3, null, null));
     }
 
     private SortFilterItemBinding2(View view, Object[] os) {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding for a tab strip paired with a view pager.
  */
 public abstract class TabPagerBinding2
-  extends androidx.databinding.p_2
+  extends androidx.databinding.ViewDataBinding
 {
   public static final int NO_FLAGS = 0;
   public final TabLayout tabLayout;

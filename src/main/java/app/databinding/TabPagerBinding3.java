@@ -12,7 +12,7 @@ import notification.NotificationViewModel;
  * Base for a tabbed pager screen driven by viewModel, with an included bottom bar. Three observed
  * slots are reserved.
  */
-public abstract class TabPagerBinding3 extends androidx.databinding.p_2 {
+public abstract class TabPagerBinding3 extends androidx.databinding.ViewDataBinding {
     public NotificationViewModel viewModel;
     public final BottomBarBinding bottomBar;
     public final ConstraintLayout container;

@@ -32,7 +32,7 @@ public final class ToolbarBinding extends IconWithBottomBarBinding {
     }
 
     public ToolbarBinding(View view) {
-        this(view, androidx.databinding.p_2.h(view, 7, includes, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 7, includes, viewIdMap));
     }
 
     private ToolbarBinding(View view, Object[] bindings) {

@@ -12,7 +12,7 @@ import app.ui.dialog.ButtonViewModel;
  * Base for the toolbar layout with a back button, container and title, bound to a ButtonViewModel;
  * one observable field slot is reserved.
  */
-public abstract class ToolbarBindingBase extends androidx.databinding.p_2 {
+public abstract class ToolbarBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageButton backButton;
     public final LinearLayout container;

@@ -29,8 +29,8 @@ public final class ToolbarRecyclerBinding extends ListWithBottomBarBinding {
      * 静的初期化
      */
     static {
-        // Slot table sized 7 to match the number of binding slots passed to p_2.h in the
-        // constructor; raising either without the other breaks the indexing.
+        // Slot table sized 7 to match the number of binding slots passed to ViewDataBinding.h in
+        // the constructor; raising either without the other breaks the indexing.
         includedLayouts = new androidx.appcompat.app.d_2(7);
         // The bottom_bar include sits under slot 1 and is bound into slot 2; the constructor casts
         // slot 2 to BottomBarBinding, so these numbers must move together.
@@ -45,7 +45,7 @@ public final class ToolbarRecyclerBinding extends ListWithBottomBarBinding {
     }
 
     public ToolbarRecyclerBinding(@NonNull final View rootView) {
-        this(rootView, androidx.databinding.p_2.h(rootView, 7, includedLayouts, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.h(rootView, 7, includedLayouts, viewIdMap));
     }
 
     private ToolbarRecyclerBinding(final View rootView, final Object[] bindings) {

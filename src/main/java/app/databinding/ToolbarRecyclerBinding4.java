@@ -19,7 +19,7 @@ public final class ToolbarRecyclerBinding4 extends ImageListBinding3 {
 
     public ToolbarRecyclerBinding4(View view) {
         // The layout holds 5 views; slots 1 to 4 come from sViewsWithIds.
-        this(view, androidx.databinding.p_2.h(view, 5, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 5, null, sViewsWithIds));
     }
 
     private ToolbarRecyclerBinding4(View view, Object[] objArr) {

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for a toolbar layout with a back icon, title, recycler list and an included bottom
  * bar; field types are fixed by the generated subclass's casts.
  */
-public abstract class ToolbarRecyclerBinding5 extends p_2 {
+public abstract class ToolbarRecyclerBinding5 extends ViewDataBinding {
   public final ImageView backIcon;
 
   public final BottomBarBinding bottomBar;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovex.atcosme.R;
@@ -25,7 +25,7 @@ public final class ToolbarRecyclerLayoutBinding extends ToolbarRecyclerBinding5 
 
   public ToolbarRecyclerLayoutBinding(View view) {
     // Seven slots: root 0, container 1, bottom bar 2, toolbar 3, back icon 4, title 5, recycler 6.
-    this(view, p_2.h(view, 7, INCLUDES, VIEW_ID_MAP));
+    this(view, ViewDataBinding.h(view, 7, INCLUDES, VIEW_ID_MAP));
   }
 
   // bindings[0] is the root layout, bindings[2] the included bottom bar.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.myreview.ui.MyPageReviewViewModel;
@@ -13,7 +13,7 @@ import app.myreview.ui.MyPageReviewViewModel;
  * Base for the my review screen: two header texts over two layouts, a recycler and a footer, bound
  * to MyPageReviewViewModel.
  */
-public abstract class TwoTextRecyclerBinding extends p_2 {
+public abstract class TwoTextRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout leftLayout;
     public final ConstraintLayout rightLayout;

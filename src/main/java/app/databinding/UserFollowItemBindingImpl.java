@@ -36,7 +36,7 @@ public final class UserFollowItemBindingImpl
   
   public UserFollowItemBindingImpl(View view)
   {
-    this(view, androidx.databinding.p_2.h(view, 7, null, viewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.h(view, 7, null, viewsWithIds));
   }
   
   private UserFollowItemBindingImpl(View view, Object[] bindings)

@@ -29,7 +29,7 @@ public final class UserFollowedByItemBinding extends MyPageUserFollowedByItemBin
     }
 
     public UserFollowedByItemBinding(View view) {
-        this(view, androidx.databinding.p_2.h(view, 7, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 7, null, VIEWS_WITH_IDS));
     }
 
     private UserFollowedByItemBinding(View view, Object[] os) {

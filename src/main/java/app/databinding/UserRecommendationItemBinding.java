@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenvovex.atcosme.model.search.UserRecommendation;
 
@@ -12,7 +12,7 @@ import com.fenvovex.atcosme.model.search.UserRecommendation;
  * Item binding for a recommended user. The recommendation field is assigned per item after
  * inflation.
  */
-public abstract class UserRecommendationItemBinding extends p_2 {
+public abstract class UserRecommendationItemBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
     public UserRecommendation recommendation;
     public final AppCompatTextView reviewsCountText;

@@ -22,7 +22,7 @@ public final class UserRecommendationItemBinding2 extends UserRecommendationItem
 
     public UserRecommendationItemBinding2(View view) {
         // Four slots; the avatar and nickname views are held here, not in the parent class.
-        this(view, androidx.databinding.p_2.h(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 4, null, null));
     }
 
     private UserRecommendationItemBinding2(View view, Object[] os) {

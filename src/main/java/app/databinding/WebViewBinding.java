@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.dialog.ButtonViewModel;
@@ -14,7 +14,7 @@ import app.ui.dialog.ButtonViewModel;
  * Base for a web page screen with a toolbar, refresh layout and progress bar; the 2 passed up is
  * the number of observed fields.
  */
-public abstract class WebViewBinding extends p_2 {
+public abstract class WebViewBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ToolbarBindingBase toolbarBinding;
     public final ProgressBar progressBar;

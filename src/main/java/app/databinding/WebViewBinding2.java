@@ -40,7 +40,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     public long dirtyFlags = -1L;
 
     public WebViewBinding2(@NonNull final View view) {
-        this(view, androidx.databinding.p_2.h(view, 7, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.h(view, 7, includedLayouts, viewIdMap));
     }
 
     private WebViewBinding2(final View view, final Object[] bindings) {

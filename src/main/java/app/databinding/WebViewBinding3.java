@@ -25,7 +25,7 @@ public final class WebViewBinding3 extends ContainerBinding {
 
     public WebViewBinding3(View root) {
         // Two slots: the root container at 0 and the web view at 1.
-        this(root, androidx.databinding.p_2.h(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.h(root, 2, null, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the super constructor.

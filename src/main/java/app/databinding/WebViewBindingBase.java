@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for the web view layout; toolbarInclude holds the included layout's own binding.
  */
-public abstract class WebViewBindingBase extends androidx.databinding.p_2 {
+public abstract class WebViewBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView closeIcon;
     public final BottomBarBinding toolbarInclude;
     public final ConstraintLayout rootLayout;

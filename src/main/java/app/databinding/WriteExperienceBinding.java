@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.experience.LoadingState;
 
@@ -20,7 +20,7 @@ import com.fenvovex.atcosme.view.custom_layout.magic_editor.MagicEditor;
  * Base for the write-experience layout, tracking four observable local fields; experience data and
  * loading state are set after inflation.
  */
-public abstract class WriteExperienceBinding extends p_2 {
+public abstract class WriteExperienceBinding extends ViewDataBinding {
   public ExperienceData experience;
 
   public LoadingState viewModel;

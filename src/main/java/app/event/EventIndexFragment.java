@@ -38,7 +38,7 @@ public final class EventIndexFragment extends BaseFragment {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
         int noValue = RecyclerBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        RecyclerBinding4 eventIndexBinding = (RecyclerBinding4) androidx.databinding.p_2.e(layoutInflater, R.layout.fragment_event_index, viewGroup, false, null);
+        RecyclerBinding4 eventIndexBinding = (RecyclerBinding4) androidx.databinding.ViewDataBinding.e(layoutInflater, R.layout.fragment_event_index, viewGroup, false, null);
         NullChecks.checkExpressionNotNull(eventIndexBinding, "inflate(...)");
         this.binding = eventIndexBinding;
         SerializerFactory holder = ApiClient.serializerFactory;

@@ -45,13 +45,13 @@ public final class EventNewsFragment extends BaseFragment {
     public ApiCall getNewsListCall;
 
     public MyPageAdapter newsAdapter;
-    public androidx.recyclerview.widget.v_2 dividerItemDecoration;
+    public androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container; the fragment manager attaches the returned
         // root view.
-        binding = (NewsBaseBinding) androidx.databinding.p_2.e(inflater, R.layout.fragment_event_news, container, false, null);
+        binding = (NewsBaseBinding) androidx.databinding.ViewDataBinding.e(inflater, R.layout.fragment_event_news, container, false, null);
 
         repository = ApiClientFactory.create();
 
@@ -83,7 +83,7 @@ public final class EventNewsFragment extends BaseFragment {
 
         // Created only once, so a second call here reuses the same decoration object.
         if (dividerItemDecoration == null) {
-            dividerItemDecoration = new androidx.recyclerview.widget.v_2(getContext(), LinearLayoutManager.VERTICAL);
+            dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         }
 
         newsAdapter.title = new ActionClickListener(15, this);

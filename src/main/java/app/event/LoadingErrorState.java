@@ -4,7 +4,7 @@ package app.event;
  * Observable flags for loading, error and ready. Each setter raises fixed binding property ids;
  * ready raises two.
  */
-public final class LoadingErrorState extends androidx.databinding.a_2 {
+public final class LoadingErrorState extends androidx.databinding.BaseObservable {
     public boolean error;
 
     public boolean loading;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.s3_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import b9.c0_2;
 
@@ -48,13 +48,13 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
     public MyPageProductAdapter followAdapter;
     public ApiCall getFollowListCall;
     public FirebaseTracker firebaseTracker;
-    public v_2 dividerItemDecoration;
+    public DividerItemDecoration dividerItemDecoration;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         c0_2.n(inflater, "inflater");
 
-        binding = (RecyclerBinding) p_2.e(inflater, R.layout.fragment_my_page_following_brand, container, false, null);
+        binding = (RecyclerBinding) ViewDataBinding.e(inflater, R.layout.fragment_my_page_following_brand, container, false, null);
         firebaseTracker = new FirebaseTracker();
         apiClient = ApiClientFactory.create();
         followAdapter = new MyPageProductAdapter(requireActivity(), firebaseTracker);
@@ -74,7 +74,7 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         // The divider is built once and reused, so recreating the view does not stack extra
         // instances.
         if (dividerItemDecoration == null) {
-            dividerItemDecoration = new v_2(getContext(), 1);
+            dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
         }
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.openchat.create.OpenChatInfoViewModel;
 
@@ -12,7 +12,7 @@ import app.openchat.create.OpenChatInfoViewModel;
  * Binding base for the experience form: name and description fields, their dividers and one
  * checkbox.
  */
-public abstract class ExperienceFormBinding extends p_2
+public abstract class ExperienceFormBinding extends ViewDataBinding
 {
 
     public final  View                   categoryDivider;

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.e0_2;
 
 import com.fenvovex.atcosme.R;
@@ -50,7 +50,7 @@ public final class ExperienceFormBindingImpl extends ExperienceFormBinding
     {
         // Slot indices must agree with VIEW_IDS and the layout: 1 is the name field, 2 the
         // description, 3 the checkbox.
-        this(view, p_2.h(view, 16, null, ExperienceFormBindingImpl.VIEW_IDS));
+        this(view, ViewDataBinding.h(view, 16, null, ExperienceFormBindingImpl.VIEW_IDS));
     }
 
     private ExperienceFormBindingImpl(final View view, final Object[] bindings)

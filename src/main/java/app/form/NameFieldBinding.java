@@ -3,14 +3,14 @@ package app.form;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.openchat.create.OpenChatInfoViewModel;
 
 /**
  * Binding base for a single name field; the 1 in super matches its one observed field, id 0.
  */
-public abstract class NameFieldBinding extends p_2
+public abstract class NameFieldBinding extends ViewDataBinding
 {
     public final  EditText               nameEditText;
 

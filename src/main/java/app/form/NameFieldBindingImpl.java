@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.e0_2;
 
 import com.fenvovex.atcosme.R;
@@ -30,7 +30,7 @@ public final class NameFieldBindingImpl extends NameFieldBinding
 
     public NameFieldBindingImpl(final View view)
     {
-        this(view, p_2.h(view, 3, null, NameFieldBindingImpl.VIEW_IDS));
+        this(view, ViewDataBinding.h(view, 3, null, NameFieldBindingImpl.VIEW_IDS));
     }
 
     private NameFieldBindingImpl(final View view, final Object[] bindings)

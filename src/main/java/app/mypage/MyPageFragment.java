@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.s3_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ public final class MyPageFragment extends BaseFragment {
         c0_2.n(layoutInflater, "inflater");
 
         // Bind the associated XML layout file to this fragment.
-        RecyclerBinding3 inflate = (RecyclerBinding3) p_2.e(layoutInflater, R.layout.fragment_my_page_top, viewGroup, false, null);
+        RecyclerBinding3 inflate = (RecyclerBinding3) ViewDataBinding.e(layoutInflater, R.layout.fragment_my_page_top, viewGroup, false, null);
         c0_2.m(inflate, "inflate(...)");
         this.binding = inflate;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.s3_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +53,7 @@ public final class ReviewListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initId = ReviewBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
-        ReviewBaseBinding reviewBaseBinding = (ReviewBaseBinding) p_2.e(inflater, R.layout.fragment_review, container, false, null);
+        ReviewBaseBinding reviewBaseBinding = (ReviewBaseBinding) ViewDataBinding.e(inflater, R.layout.fragment_review, container, false, null);
         Intrinsics.checkNotNullExpressionValue(reviewBaseBinding, "inflate(...)");
         // The binding is stored first because every later step reads it.
         this.binding = reviewBaseBinding;

@@ -3,7 +3,7 @@ package app.review;
 /**
  * Observable flag pair for a toggle's enabled and loading states.
  */
-public final class ToggleState extends androidx.databinding.a_2 {
+public final class ToggleState extends androidx.databinding.BaseObservable {
    public boolean isEnabled;
    public boolean isLoading;
 }

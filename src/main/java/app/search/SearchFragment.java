@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.s3_2;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
@@ -87,7 +87,7 @@ public final class SearchFragment extends BaseFragment {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        final SearchBinding searchBinding = (SearchBinding) p_2.e(inflater, R.layout.fragment_search, container, false, null);
+        final SearchBinding searchBinding = (SearchBinding) ViewDataBinding.e(inflater, R.layout.fragment_search, container, false, null);
 
         Intrinsics.checkNotNullExpressionValue(searchBinding, "inflate(...)");
 

@@ -1,7 +1,7 @@
 package app.search;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.fenvovex.atcosme.model.search.SearchCategoryDetailData;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Observable state for the screen. It starts with no error, no loading and an empty-flag of false,
  * and it is enabled by default.
  */
-public final class SearchViewState extends a_2 {
+public final class SearchViewState extends BaseObservable {
     public final ArrayList brandList = new ArrayList<>();
     public boolean error;
     public boolean isEnabled = true;

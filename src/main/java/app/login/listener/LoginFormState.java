@@ -1,11 +1,11 @@
 package app.login.listener;
 
-import androidx.databinding.a_2;
-import androidx.databinding.h_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
-public final class LoginFormState extends a_2 {
-    public final h_2 email = new h_2();
-    public final h_2 password = new h_2();
+public final class LoginFormState extends BaseObservable {
+    public final ObservableField email = new ObservableField();
+    public final ObservableField password = new ObservableField();
     public boolean loading;
 
     public final void setLoading(boolean loading) {

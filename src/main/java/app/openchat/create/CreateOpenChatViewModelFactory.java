@@ -3,7 +3,7 @@ package app.openchat.create;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import b9.c0_2;
 
@@ -25,7 +25,7 @@ public final class CreateOpenChatViewModelFactory implements a1_2 {
     }
 
     @Override
-    public final y0_2 b(Class cls) {
+    public final ViewModel b(Class cls) {
         // Any other class throws IllegalStateException. A supertype of OpenChatInfoViewModel also
         // passes this check.
         if (!cls.isAssignableFrom(OpenChatInfoViewModel.class)) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e0_2;
@@ -52,11 +52,11 @@ public final class OpenChatInfoFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c0_2.n(layoutInflater, "inflater");
         // attachToRoot is false because the container attaches the returned root itself.
-        ExperienceFormBinding inflate = (ExperienceFormBinding) p_2.e(layoutInflater, R.layout.open_chat_info_fragment, viewGroup, false, null);
+        ExperienceFormBinding inflate = (ExperienceFormBinding) ViewDataBinding.e(layoutInflater, R.layout.open_chat_info_fragment, viewGroup, false, null);
         c0_2.m(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         inflate.l(this);
-        p_2 experienceFormBinding = this.binding;
+        ViewDataBinding experienceFormBinding = this.binding;
         if (experienceFormBinding != null) {
             return experienceFormBinding.h0;
         }

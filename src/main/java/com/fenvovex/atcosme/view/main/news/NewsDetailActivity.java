@@ -8,10 +8,10 @@ import android.webkit.WebView;
 
 import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import b9.c0_2;
 
@@ -79,7 +79,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        p_2 dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_news_detail);
+        ViewDataBinding dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_news_detail);
         c0_2.m(dataBinding, "setContentView(...)");
         this.binding = (NewsDetailBinding) dataBinding;
         // -1 marks "no id passed"; it is still used as-is in the detail request and the tracking
@@ -217,7 +217,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
             c0_2.Z("binding");
             throw null;
         }
-        bind.relatedRecycler.addItemDecoration(new v_2(this, 1));
+        bind.relatedRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");

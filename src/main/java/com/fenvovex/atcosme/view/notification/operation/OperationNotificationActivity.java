@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.s3_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +94,7 @@ public final class OperationNotificationActivity extends BaseActivity {
         bindingImpl.notifyPropertyChanged(53);
         bindingImpl.k();
         NotificationViewModel notificationViewModel = this.binding.viewModel;
-        h_2 data = notificationViewModel.data;
+        ObservableField data = notificationViewModel.data;
         String stringExtra = this.getIntent().getStringExtra("data");
         // Observers are notified only when the intent's "data" extra is not the value already
         // held.

@@ -3,7 +3,7 @@ package com.fenvovex.atcosme.view.main.event.coupons;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,7 +71,7 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
                 couponViewModel.loading.postValue(Boolean.FALSE);
                 // Inflates the layout through data binding and makes it the content view; binding
                 // must be assigned before any of the view setup below.
-                p_2 dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_beauty_ranking_tour_coupons);
+                ViewDataBinding dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_beauty_ranking_tour_coupons);
                 c0_2.m(dataBinding, "setContentView(...)");
                 this.binding = (BeautyRankingTourCouponsBinding) dataBinding;
                 ClickHandler clickHandler = new ClickHandler(this, 0);
