@@ -78,7 +78,7 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
                 MyPageMenuViewModel emptyViewModel = emptyBinding.menuViewModel;
                 Intrinsics.checkNotNull(emptyViewModel);
                 // Set on every successful load that has a body, whatever the user data contains.
-                emptyViewModel.emptyVisible = true;
+                emptyViewModel.contentVisible = true;
                 emptyViewModel.notifyPropertyChanged(30);
             } else {
                 myPageActivity.hideLoading();

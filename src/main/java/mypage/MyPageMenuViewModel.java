@@ -7,5 +7,5 @@ import androidx.databinding.BaseObservable;
  */
 public final class MyPageMenuViewModel extends BaseObservable {
     public boolean loadingVisible;
-    public boolean emptyVisible;
+    public boolean contentVisible;
 }

@@ -365,7 +365,7 @@ public final class MyPageBinding extends MyPageMenuBinding
 			{
 				if(menuViewModelValue != null)
 				{
-					if(!menuViewModelValue.emptyVisible)
+					if(!menuViewModelValue.contentVisible)
 						contentScrollVisibility = 8;
 				}
 			}

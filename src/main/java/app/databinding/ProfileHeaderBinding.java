@@ -257,7 +257,7 @@ public final class ProfileHeaderBinding extends MyPageHeaderBinding {
              */
             if (followState != null) {
                 if ((dirtyFlags & 0x80102L) != 0) {
-                    if (!followState.refreshing) {
+                    if (!followState.contentVisible) {
                         // 8 is View.GONE; a null state leaves 0 (VISIBLE), so content shows until
                         // a state says otherwise.
                         coordinatorVisibility = 8;

@@ -72,11 +72,11 @@ public final class ShareButtonBindingImpl extends ToolbarBindingBase {
             }
             if ((dirtyFlags & 81) != 0) {
                 if (viewModel != null)
-                    rightEnabled = viewModel.cancelable;
+                    rightEnabled = viewModel.rightEnabled;
             }
             if ((dirtyFlags & 73) != 0) {
                 if (viewModel != null)
-                    leftEnabled = viewModel.loading;
+                    leftEnabled = viewModel.leftEnabled;
             }
         }
         if ((dirtyFlags & 73) != 0)

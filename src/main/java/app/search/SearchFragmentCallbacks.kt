@@ -102,11 +102,11 @@ class SearchFragmentCallbacks(val fragment: SearchProductFragment, val type: Int
 
     /**
      * Paging entry point. It adds the page-info flag to the shared params map and sends the page
-     * value as per_page before starting the search.
+     * size as per_page before starting the search; the paging call has put the page in already.
      */
-    override fun call(params: HashMap<String, Any>, page: Int, call: HttpCallback<*>) {
+    override fun call(params: HashMap<String, Any>, perPage: Int, call: HttpCallback<*>) {
         params["show_page_info"] = true
-        params["per_page"] = page
+        params["per_page"] = perPage
         this.fragment.httpProcessor.searchProductResults(params, call)
     }
 

@@ -198,16 +198,16 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel3 = webViewBinding3.presenter;
                         if (buttonViewModel3 != null) {
-                            // loading mirrors canGoBack and cancelable mirrors canGoForward. Each
-                            // write is followed by notifyPropertyChanged so bound views refresh.
-                            buttonViewModel3.loading = webViewBinding3.webView.canGoBack();
+                            // leftEnabled mirrors canGoBack and rightEnabled mirrors canGoForward.
+                            // Each write is followed by notifyPropertyChanged so bound views refresh.
+                            buttonViewModel3.leftEnabled = webViewBinding3.webView.canGoBack();
                             buttonViewModel3.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding4 = userConfirmationActivity.binding;
                             if (webViewBinding4 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel3.cancelable = webViewBinding4.webView.canGoForward();
+                            buttonViewModel3.rightEnabled = webViewBinding4.webView.canGoForward();
                             buttonViewModel3.notifyPropertyChanged(86);
                         }
                         // shareText holds only http/https URLs. Any other scheme clears it.
@@ -254,14 +254,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel6 = webViewBinding7.presenter;
                         if (buttonViewModel6 != null) {
-                            buttonViewModel6.loading = webViewBinding7.webView.canGoBack();
+                            buttonViewModel6.leftEnabled = webViewBinding7.webView.canGoBack();
                             buttonViewModel6.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding8 = webViewActivity.binding;
                             if (webViewBinding8 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel6.cancelable = webViewBinding8.webView.canGoForward();
+                            buttonViewModel6.rightEnabled = webViewBinding8.webView.canGoForward();
                             buttonViewModel6.notifyPropertyChanged(86);
                         }
                         if (URLUtil.isNetworkUrl(str)) {
@@ -307,14 +307,14 @@ public final class ReviewWebViewClient extends WebViewClient {
                         }
                         ButtonViewModel buttonViewModel9 = webViewBinding11.presenter;
                         if (buttonViewModel9 != null) {
-                            buttonViewModel9.loading = webViewBinding11.webView.canGoBack();
+                            buttonViewModel9.leftEnabled = webViewBinding11.webView.canGoBack();
                             buttonViewModel9.notifyPropertyChanged(6);
                             WebViewBinding webViewBinding12 = webViewPostActivity.binding;
                             if (webViewBinding12 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            buttonViewModel9.cancelable = webViewBinding12.webView.canGoForward();
+                            buttonViewModel9.rightEnabled = webViewBinding12.webView.canGoForward();
                             buttonViewModel9.notifyPropertyChanged(86);
                         }
                         if (URLUtil.isNetworkUrl(str)) {

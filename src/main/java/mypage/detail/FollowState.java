@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 public final class FollowState extends BaseObservable {
     public boolean loading;
-    public boolean refreshing;
+    public boolean contentVisible;
 
     /**
      * This raises a property change so views bound to this observable pick up the new loading

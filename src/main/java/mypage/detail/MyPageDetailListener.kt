@@ -95,7 +95,7 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                         viewModel.setLoading(false)
                         // The viewModel is updated even when binding above threw, because that
                         // exception is swallowed.
-                        viewModel.refreshing = true
+                        viewModel.contentVisible = true
                         viewModel.notifyPropertyChanged(30)
                     }
                 } else {

@@ -9,12 +9,12 @@ import androidx.databinding.BaseObservable;
  * no-op.
  */
 public final class ButtonViewModel extends BaseObservable {
-    public boolean cancelable;
+    public boolean rightEnabled;
     /**
      * Enabled starts true, and the other flags start false.
      */
     public boolean enabled = true;
-    public boolean loading;
+    public boolean leftEnabled;
     public View.OnClickListener onFirstClick;
     public View.OnClickListener onSecondClick;
     public String shareText;
