@@ -58,7 +58,7 @@ public final class BeautyRankingTourCouponsBindingImpl extends BeautyRankingTour
         final LinearLayout viewBonus = (LinearLayout)bindings[12];
         final LinearLayout viewDetail = (LinearLayout)bindings[2];
         final LinearLayout viewGetCodeTitle = (LinearLayout)bindings[3];
-        ((NestedScrollView)bindings[0]).setTag((Object)null);
+        ((NestedScrollView)bindings[0]).setTag(null);
         // Later lookups through the root view find this binding by this tag.
         root.setTag(R.id.dataBinding, (Object)this);
         // Must run last, so that the first rebind sees every field already assigned.

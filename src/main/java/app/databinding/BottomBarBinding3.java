@@ -23,7 +23,7 @@ public final class BottomBarBinding3 extends SimpleBaseBinding {
     // Views are mapped once before the base binding is created.
     private BottomBarBinding3(View view, Object[] bindings) {
         super(view, null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         f();
     }

@@ -27,9 +27,9 @@ extends BrandReviewOptionBinding {
       ImageView imageView = (ImageView)objectArr[2];
       TextView textView = (TextView)objectArr[1];
       this.dirtyFlags = -1L;
-      this.optionIcon.setTag((Object)null);
-      this.optionText.setTag((Object)null);
-      ((ConstraintLayout)objectArr[0]).setTag((Object)null);
+      this.optionIcon.setTag(null);
+      this.optionText.setTag(null);
+      ((ConstraintLayout)objectArr[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

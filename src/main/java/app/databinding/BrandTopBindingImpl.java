@@ -70,25 +70,25 @@ public final class BrandTopBindingImpl extends BrandTopContentBaseBinding  {
                 (TextView) bindings[19], (TextView) bindings[22], (ConstraintLayout) bindings[10]);
         // All bits set so that nothing counts as clean before the first invalidateAll.
         this.mDirtyFlags = -1;
-        ((MagicConvenientBanner) bindings[2]).setTag((Object) null);
-        ((ConstraintLayout) bindings[3]).setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((MagicConvenientBanner) bindings[2]).setTag(null);
+        ((ConstraintLayout) bindings[3]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         this.reviewContainer = (ConstraintLayout) bindings[11];
-        this.reviewContainer.setTag((Object) null);
+        this.reviewContainer.setTag(null);
         this.progressBar = (ProgressBar) bindings[12];
-        this.progressBar.setTag((Object) null);
+        this.progressBar.setTag(null);
         this.bestProductContainer = (ConstraintLayout) bindings[6];
-        this.bestProductContainer.setTag((Object) null);
+        this.bestProductContainer.setTag(null);
         this.newProductContainer = (ConstraintLayout) bindings[7];
-        this.newProductContainer.setTag((Object) null);
+        this.newProductContainer.setTag(null);
         this.purchaseContainer = (LinearLayout) bindings[8];
-        this.purchaseContainer.setTag((Object) null);
-        ((ImageView) bindings[4]).setTag((Object) null);
-        ((ImageView) bindings[5]).setTag((Object) null);
-        ((ConstraintLayout) bindings[9]).setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+        this.purchaseContainer.setTag(null);
+        ((ImageView) bindings[4]).setTag(null);
+        ((ImageView) bindings[5]).setTag(null);
+        ((ConstraintLayout) bindings[9]).setTag(null);
+        this.footerLayout.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to its binding.
         root.setTag(R.id.dataBinding, (Object) this);
         // Marks every field dirty and requests the first rebind.

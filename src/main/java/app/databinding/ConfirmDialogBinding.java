@@ -39,7 +39,7 @@ extends ButtonBindingBase {
       // The title view is looked up but not passed to the base class.
       TextView textView2 = (TextView)objectArr[2];
       this.dirtyFlags = -1L;
-      constraintLayout.setTag((Object)null);
+      constraintLayout.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

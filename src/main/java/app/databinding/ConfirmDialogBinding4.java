@@ -42,7 +42,7 @@ public final class ConfirmDialogBinding4 extends ImageButtonLayoutBinding {
         super(null, root, (ImageView) bindings[1], (Button) bindings[3], (ConstraintLayout) bindings[0]);
         // container is the field set from bindings[0] by the super call, so this must run after
         // super.
-        container.setTag((Object) null);
+        container.setTag(null);
         root.setTag((int) R.id.dataBinding, (Object) this);
         f();
     }

@@ -37,7 +37,7 @@ public final class ConfirmDialogBindingImpl extends FooterActionBinding {
         // title. The superclass takes them in its own order, not slot order.
         super(null, root, (Button)bindings[3], (TextView)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[1]);
         // The root reaches the superclass as rootLayout, so its tag is cleared through that field.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, (Object)this);
         this.f();
     }

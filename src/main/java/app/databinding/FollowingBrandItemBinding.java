@@ -34,12 +34,12 @@ public final class FollowingBrandItemBinding extends FollowingBrandBinding {
       // 6 views; only brand_container at index 5 is found by id.
       super((Object)null, root, (TextView)bindings[2], (LinearLayout)bindings[4], (LinearLayout)bindings[3], (ConstraintLayout)bindings[0]);
       ConstraintLayout brandContainer = (ConstraintLayout)bindings[5];
-      this.nameText.setTag((Object)null);
-      this.followLayout.setTag((Object)null);
-      this.followingLayout.setTag((Object)null);
-      this.rootLayout.setTag((Object)null);
+      this.nameText.setTag(null);
+      this.followLayout.setTag(null);
+      this.followingLayout.setTag(null);
+      this.rootLayout.setTag(null);
       this.imageView = (ImageView)bindings[1];
-      this.imageView.setTag((Object)null);
+      this.imageView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -69,11 +69,11 @@ extends LoginBindingBase {
       this.socialLoginListener = new NewsletterCheckListener(10, this);
       // All bits set until invalidateAll narrows it to the full-rebind bit.
       this.dirtyFlags = -1L;
-      this.autoCompleteEdit.setTag((Object)null);
-      ((ConstraintLayout)objectArr[0]).setTag((Object)null);
+      this.autoCompleteEdit.setTag(null);
+      ((ConstraintLayout)objectArr[0]).setTag(null);
       this.loginContent = (ConstraintLayout)objectArr[3];
-      this.loginContent.setTag((Object)null);
-      this.emailEdit.setTag((Object)null);
+      this.loginContent.setTag(null);
+      this.emailEdit.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

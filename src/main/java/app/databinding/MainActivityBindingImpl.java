@@ -49,8 +49,8 @@ public final class MainActivityBindingImpl extends ContentPagerBinding {
             // one.
             bottomBar.mContainingBinding = this;
         }
-        this.container.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.container.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }

@@ -29,11 +29,11 @@ extends MomoChannelBinding {
       TextView textView2 = (TextView)objectArr[2];
       TextView textView3 = (TextView)objectArr[3];
       this.dirtyFlags = -1L;
-      this.channelName.setTag((Object)null);
-      this.channelIcon.setTag((Object)null);
-      this.channelPrice.setTag((Object)null);
-      this.channelStatus.setTag((Object)null);
-      ((LinearLayout)objectArr[0]).setTag((Object)null);
+      this.channelName.setTag(null);
+      this.channelIcon.setTag(null);
+      this.channelPrice.setTag(null);
+      this.channelStatus.setTag(null);
+      ((LinearLayout)objectArr[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -53,10 +53,10 @@ public final class MyPageBinding2 extends TabPagerBinding3 {
          bottomBar.m0 = this;
       }
 
-      this.container.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.container.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       this.progressBar = (ProgressBar)bindings[1];
-      this.progressBar.setTag((Object)null);
+      this.progressBar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets every dirty flag so the first executeBindings pass writes all views.
       this.invalidateAll();

@@ -27,10 +27,10 @@ extends OfficialChannelBinding {
       TextView textView = (TextView)objectArr[2];
       TextView textView2 = (TextView)objectArr[3];
       this.dirtyFlags = -1L;
-      this.channelIcon.setTag((Object)null);
-      this.channelName.setTag((Object)null);
-      this.channelStatus.setTag((Object)null);
-      ((LinearLayout)objectArr[0]).setTag((Object)null);
+      this.channelIcon.setTag(null);
+      this.channelName.setTag(null);
+      this.channelStatus.setTag(null);
+      ((LinearLayout)objectArr[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

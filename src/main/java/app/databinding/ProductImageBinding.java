@@ -59,13 +59,13 @@ public final class ProductImageBinding extends ProductItemBaseBinding {
             // Links the included binding back to this parent so its changes reach this binding.
             viewDataBinding.m0 = this;
         }
-        this.rootLayout.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.badgeImage.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.badgeImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.descLayout = (ConstraintLayout) bindings[3];
-        this.descLayout.setTag((Object) null);
-        this.priceText.setTag((Object) null);
+        this.descLayout.setTag(null);
+        this.priceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         f();
     }

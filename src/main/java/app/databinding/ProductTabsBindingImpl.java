@@ -39,7 +39,7 @@ public final class ProductTabsBindingImpl extends TabPagerBinding2 {
         // views without a field are still type-checked
         final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout)bindings[2];
         final CoordinatorLayout coordinator = (CoordinatorLayout)bindings[1];
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, (Object)this);
         this.f();
     }

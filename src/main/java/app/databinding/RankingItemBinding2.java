@@ -37,15 +37,15 @@ public final class RankingItemBinding2 extends RankingItemBinding {
       super((Object)null, root, (TextView)bindings[5], (ImageView)bindings[3], (TextView)bindings[4], (TextView)bindings[8], (ConstraintLayout)bindings[0], (TextView)bindings[1], (ImageView)bindings[2], (RatingBar)bindings[6], (TextView)bindings[7]);
       ConstraintLayout rankingContainer = (ConstraintLayout)bindings[9];
       ConstraintLayout rankingView = (ConstraintLayout)bindings[10];
-      this.brandText.setTag((Object)null);
-      this.productImage.setTag((Object)null);
-      this.nameText.setTag((Object)null);
-      this.scoreLabel.setTag((Object)null);
-      this.rootLayout.setTag((Object)null);
-      this.rankLabel.setTag((Object)null);
-      this.rankDiffImage.setTag((Object)null);
-      this.ratingBar.setTag((Object)null);
-      this.cosmeNumberLabel.setTag((Object)null);
+      this.brandText.setTag(null);
+      this.productImage.setTag(null);
+      this.nameText.setTag(null);
+      this.scoreLabel.setTag(null);
+      this.rootLayout.setTag(null);
+      this.rankLabel.setTag(null);
+      this.rankDiffImage.setTag(null);
+      this.ratingBar.setTag(null);
+      this.cosmeNumberLabel.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

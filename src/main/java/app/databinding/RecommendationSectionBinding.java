@@ -30,7 +30,7 @@ public final class RecommendationSectionBinding extends ImageListBinding2 {
 
    private RecommendationSectionBinding(View root, Object[] bindings) {
       super((Object)null, root, (AppCompatImageView)bindings[1], (TextView)bindings[2], (RecyclerView)bindings[3]);
-      ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
+      ((LinearLayoutCompat)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets a flag so the first rebind clears it; no view is written.
       this.invalidateAll();

@@ -34,7 +34,7 @@ public final class RecyclerViewBinding extends ContainerBinding {
     
     private RecyclerViewBinding(final View root, final Object[] bindings) {
         super(null, root, (RecyclerView)bindings[1]);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         // Registers this binding on the root view under R.id.dataBinding, so it can be found again
         // from the view.
         root.setTag(R.id.dataBinding, (Object)this);

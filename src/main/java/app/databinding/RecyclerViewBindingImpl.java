@@ -31,7 +31,7 @@ public final class RecyclerViewBindingImpl extends ContainerBinding {
     private RecyclerViewBindingImpl(final View root, final Object[] bindings) {
         // A different view type at the recycler id fails here with ClassCastException.
         super(null, root, (RecyclerView)bindings[1]);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         // Registers the binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, (Object)this);
         this.f();

@@ -31,9 +31,9 @@ public final class SearchEffectItemBinding extends SearchEffectDetailBinding {
    private SearchEffectItemBinding(View root, Object[] bindings) {
       super((Object)null, root, (ImageView)bindings[2], (TextView)bindings[1]);
       ImageView arrow = (ImageView)bindings[3];
-      this.thumbImage.setTag((Object)null);
-      this.nameText.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.thumbImage.setTag(null);
+      this.nameText.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -30,12 +30,12 @@ extends SearchResultUserBinding {
       AppCompatTextView appCompatTextView = (AppCompatTextView)objectArr[3];
       LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)objectArr[0];
       this.dirtyFlags = -1L;
-      this.userName.setTag((Object)null);
-      this.userContainer.setTag((Object)null);
+      this.userName.setTag(null);
+      this.userContainer.setTag(null);
       this.avatarView = (CircleImageView)objectArr[1];
-      this.avatarView.setTag((Object)null);
+      this.avatarView.setTag(null);
       this.nicknameView = (AppCompatTextView)objectArr[2];
-      this.nicknameView.setTag((Object)null);
+      this.nicknameView.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

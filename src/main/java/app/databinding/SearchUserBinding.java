@@ -77,19 +77,19 @@ public final class SearchUserBinding extends SearchUserBaseBinding {
         TextView errorText = (TextView) bindings[14];
         ConstraintLayout resultToolbar = (ConstraintLayout) bindings[11];
         LinearLayout searchContainer = (LinearLayout) bindings[8];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.paramLayout = (ConstraintLayout) bindings[1];
-        this.paramLayout.setTag((Object) null);
+        this.paramLayout.setTag(null);
         this.resultLayout = (ConstraintLayout) bindings[2];
-        this.resultLayout.setTag((Object) null);
+        this.resultLayout.setTag(null);
         this.searchCountView = (TextView) bindings[3];
-        this.searchCountView.setTag((Object) null);
+        this.searchCountView.setTag(null);
         this.errorLayout = (ConstraintLayout) bindings[4];
-        this.errorLayout.setTag((Object) null);
+        this.errorLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[5];
-        this.progressBar.setTag((Object) null);
+        this.progressBar.setTag(null);
         this.emptyLayout = (ConstraintLayout) bindings[6];
-        this.emptyLayout.setTag((Object) null);
+        this.emptyLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first full bind; dirtyFlags is reset to 128 there.
         f();

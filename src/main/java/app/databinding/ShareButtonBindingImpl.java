@@ -36,13 +36,13 @@ public final class ShareButtonBindingImpl extends ToolbarBindingBase {
         super(null,  root,  (AppCompatImageButton) bindings[1],
                 (LinearLayout) bindings[5], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
-        ((AppCompatImageButton) bindings[1]).setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((AppCompatImageButton) bindings[1]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.shareButton = (AppCompatImageButton) bindings[2];
-        this.shareButton.setTag((Object) null);
+        this.shareButton.setTag(null);
         this.shareIcon = (ImageView) bindings[3];
-        this.shareIcon.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.shareIcon.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }

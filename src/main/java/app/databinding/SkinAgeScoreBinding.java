@@ -52,7 +52,7 @@ public final class SkinAgeScoreBinding extends RecyclerListBinding {
         // constructor, not the slot order.
         super(null, root, (RecyclerView) bindings[5], (ImageView) bindings[2], (RecyclerView) bindings[6],
                 (RecyclerView) bindings[4], (Button) bindings[8]);
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets a later lookup from the view return this binding.
         root.setTag((int)R.id.dataBinding, (Object)this);
         this.f();

@@ -76,11 +76,11 @@ extends MultiSelectBindingBase {
       AppCompatTextView appCompatTextView = (AppCompatTextView)objectArr[5];
       AppBarLayout appBarLayout = (AppBarLayout)objectArr[3];
       this.dirtyFlags = -1L;
-      ((ConstraintLayout)objectArr[0]).setTag((Object)null);
+      ((ConstraintLayout)objectArr[0]).setTag(null);
       this.rootLayout = (ConstraintLayout)objectArr[1];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.divider = (View)objectArr[2];
-      this.divider.setTag((Object)null);
+      this.divider.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -48,8 +48,8 @@ extends WebViewBindingBase {
          // Makes this binding the parent of the included one, so its rebinds are driven from here.
          this.toolbarInclude.m0 = this;
       }
-      constraintLayout.setTag((Object)null);
-      ((ConstraintLayout)objectArr[0]).setTag((Object)null);
+      constraintLayout.setTag(null);
+      ((ConstraintLayout)objectArr[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -74,10 +74,10 @@ public final class ExperienceFormBindingImpl extends ExperienceFormBinding
         final TextView textView8 = (TextView) bindings[14];
         // Bound views have their tags cleared; the root then carries this binding under
         // R.id.dataBinding.
-        this.descriptionEditText.setTag((Object) null);
-        ((ScrollView) bindings[0]).setTag((Object) null);
-        this.nameEditText.setTag((Object) null);
-        this.checkBox.setTag((Object) null);
+        this.descriptionEditText.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        this.nameEditText.setTag(null);
+        this.checkBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.f();
     }

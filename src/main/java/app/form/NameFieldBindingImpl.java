@@ -36,8 +36,8 @@ public final class NameFieldBindingImpl extends NameFieldBinding
     private NameFieldBindingImpl(final View view, final Object[] bindings)
     {
         super(null, view, (EditText) bindings[1]);
-        this.nameEditText.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.nameEditText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.f();
     }
