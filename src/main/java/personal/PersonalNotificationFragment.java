@@ -77,7 +77,7 @@ public class PersonalNotificationFragment extends BaseFragment {
         };
         binding.notificationList.addOnItemTouchListener(clicks);
         binding.notificationList.setAdapter(notificationAdapter);
-        binding.notificationList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.notificationList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         return binding.getRoot();
     }
 }

@@ -114,16 +114,16 @@ public final class ProductActivityCallback
                         // A null upgrade product hides both upgrade views; otherwise both are
                         // shown with the notice text and click targets.
                         if (data.getUpgrade_product() == null) {
-                            activity.binding.topContainer.setVisibility(8);
-                            activity.binding.bannerFrame.setVisibility(8);
+                            activity.binding.topContainer.setVisibility(View.GONE);
+                            activity.binding.bannerFrame.setVisibility(View.GONE);
                         } else {
-                            activity.binding.bannerFrame.setVisibility(0);
+                            activity.binding.bannerFrame.setVisibility(View.VISIBLE);
                             activity.binding.subtitleLabel.setText(Html.fromHtml("*\u6b64\u70ba\u820a\u7248\u7522\u54c1\uff0c\u5347\u7d1a\u7248 <b><u>"
                                     + data.getBrand().getName() + " " + data.getUpgrade_product().getName()
                                     + "</u></b> \u5df2\u65bc " + data.getUpgrade_product().getMarket_date()
                                     + " \u4e0a\u5e02\u56c9\uff5e\u99ac\u4e0a\u770b\u65b0\u7248 >>", 0));
                             activity.binding.bannerFrame.setOnClickListener(new UpgradeProductClickListener(activity, data, 0));
-                            activity.binding.topContainer.setVisibility(0);
+                            activity.binding.topContainer.setVisibility(View.VISIBLE);
                             activity.binding.ratingCountText.setText(data.getUpgrade_product().getName());
                             activity.binding.ratingCountText.setOnClickListener(new UpgradeProductClickListener(activity, data, 1));
                         }
@@ -395,11 +395,11 @@ public final class ProductActivityCallback
             isEmpty = false;
         }
         if (isEmpty) {
-            activity.binding.tabRow.setVisibility(8);
-            activity.binding.actionRow.setVisibility(0);
+            activity.binding.tabRow.setVisibility(View.GONE);
+            activity.binding.actionRow.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.tabRow.setVisibility(0);
-            activity.binding.actionRow.setVisibility(8);
+            activity.binding.tabRow.setVisibility(View.VISIBLE);
+            activity.binding.actionRow.setVisibility(View.GONE);
         }
         activity.adjustHeaderHeight(isEmpty);
 

@@ -91,8 +91,8 @@ public final class ShareButtonBindingImpl extends ToolbarBindingBase {
         // 97 covers field 198; both views are set to 0 (View.VISIBLE) whatever the view model
         // holds.
         if ((dirtyFlags & 97) != 0) {
-            this.shareIcon.setVisibility(0);
-            this.titleText.setVisibility(0);
+            this.shareIcon.setVisibility(View.VISIBLE);
+            this.titleText.setVisibility(View.VISIBLE);
         }
     }
     @Override

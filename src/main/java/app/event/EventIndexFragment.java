@@ -66,7 +66,7 @@ public final class EventIndexFragment extends BaseFragment {
             RecyclerBinding4 managerBinding = getBinding();
             getActivity();
             // 1 is the vertical orientation.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = managerBinding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             FragmentActivity hostActivity = requireActivity();

@@ -99,7 +99,7 @@ public final class EventNewsFragment extends BaseFragment {
         binding.newsRecyclerView.removeItemDecoration(dividerItemDecoration);
         binding.newsRecyclerView.addItemDecoration(dividerItemDecoration);
         getContext();
-        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     public final NewsBaseBinding getBinding() {

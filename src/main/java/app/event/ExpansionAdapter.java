@@ -86,8 +86,7 @@ public final class ExpansionAdapter extends s0_2 {
         expansionRadioAdapter.clickListener = new ExpansionAdapterClickListener(this, 0);
         expansionInputBinding.expansionList.setAdapter(expansionRadioAdapter);
         recyclerView.getContext();
-        // Orientation 1 is vertical.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
         expansionInputBinding.expansionList.setLayoutManager(linearLayoutManager);
         return new ExpansionInputViewHolder(expansionInputBinding);
     }

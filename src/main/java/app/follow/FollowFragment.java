@@ -46,7 +46,7 @@ public final class FollowFragment extends BaseFragment {
         new s3_2(factory, new PagedListConfig(20, 20, 20, true)).i()
                 .e(getViewLifecycleOwner(), new x0_2(17, new ObserverCallback(17, this)));
         binding.recyclerView.setAdapter(followAdapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         return binding.getRoot();
     }
 }

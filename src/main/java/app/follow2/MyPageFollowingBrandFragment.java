@@ -90,7 +90,7 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         getBinding().recyclerView.removeItemDecoration(dividerItemDecoration);
         getBinding().recyclerView.addItemDecoration(dividerItemDecoration);
         getContext();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         View root = getBinding().h0;
         c0_2.m(root, "getRoot(...)");
         return root;

@@ -1,5 +1,7 @@
 package app.mypage;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
@@ -100,8 +102,8 @@ public final class MyPageAdapter extends PagedListAdapter<IDiffItem, RecyclerVie
                 // The position is stored as a tag so the shared click listener can find the
                 // clicked item.
                 newsBinding.itemLayout.setTag(Integer.valueOf(i));
-                newsBinding.divider.setVisibility(8);
-                newsBinding.imageContainer.setVisibility(8);
+                newsBinding.divider.setVisibility(View.GONE);
+                newsBinding.imageContainer.setVisibility(View.GONE);
                 return;
 
 

@@ -105,7 +105,7 @@ public final class MyPageFragment extends BaseFragment {
 
         RecyclerBinding3  recyclerBinding3 = this.getBinding();
         this.getContext();
-        recyclerBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        recyclerBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
 
         RecyclerBinding3 B = this.getBinding();
         ItemClickHelper itemClickHelper = this.itemClickListener;

@@ -141,7 +141,7 @@ public final class NewsFragment extends BaseFragment {
         getBinding().recyclerView.removeItemDecoration(this.dividerItemDecoration);
         getBinding().recyclerView.addItemDecoration(this.dividerItemDecoration);
         getContext();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         View root = getBinding().h0;
         return root;

@@ -31,6 +31,6 @@ public final class CommentViewHolder extends s1_2 {
       RecyclerView list = binding.commentList;
       list.setAdapter(innerAdapter);
       // Argument 1 is the vertical orientation.
-      list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
+      list.setLayoutManager(new LinearLayoutManager(list.getContext(), LinearLayoutManager.VERTICAL, false));
    }
 }

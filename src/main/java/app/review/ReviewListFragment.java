@@ -146,7 +146,7 @@ public final class ReviewListFragment extends BaseFragment {
             throw null;
         }
         getContext();
-        reviewBaseBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        reviewBaseBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         androidx.databinding.ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View root = viewDataBinding.h0;

@@ -95,7 +95,7 @@ public final class BrandItemClickListener implements CompleteListener {
                         adapter2.notifyDataSetChanged();
                         break;
                     } else {
-                        Toast.makeText(brandSearchActivity, R.string.brand_search_count_max, 0).show();
+                        Toast.makeText(brandSearchActivity, R.string.brand_search_count_max, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -258,7 +258,7 @@ public final class SearchBrandFragment extends BaseFragment {
         }
         BrandSearchBindingBase binding4 = getBinding();
         requireContext();
-        binding4.resultList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        binding4.resultList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     public final void showError() {

@@ -326,7 +326,7 @@ public final class SearchFragment extends BaseFragment {
                         final SearchBinding bindings4 = getBinding();
                         getContext();
 
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
                         bindings4.resultList.setLayoutManager(layoutManager);
 

@@ -288,7 +288,7 @@ public final class SearchProductFragment extends BaseFragment {
         searchProductBinding3.similarList.addItemDecoration(divider2);
         SearchProductBinding searchProductBinding4 = getBinding();
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         searchProductBinding4.similarList.setLayoutManager(linearLayoutManager);
     }
 

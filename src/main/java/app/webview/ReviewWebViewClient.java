@@ -357,11 +357,11 @@ public final class ReviewWebViewClient extends WebViewClient {
                 }
                 View view2 = authDialog.pageView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView = authDialog.closeImage;
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 // Marks that a page has completed, for the dialog's later checks.
                 authDialog.pageFinished = true;
@@ -374,7 +374,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     throw null;
                 }
                 // 8 is GONE. This hides the progress bar that onPageStarted shows.
-                webViewBinding.progressBar.setVisibility(8);
+                webViewBinding.progressBar.setVisibility(View.GONE);
                 WebViewBinding webViewBinding2 = userConfirmationActivity.binding;
                 if (webViewBinding2 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -443,7 +443,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 }
                 // Same progress, refresh, enabled and share handling as type 2, without the cookie
                 // step.
-                webViewBinding4.progressBar.setVisibility(8);
+                webViewBinding4.progressBar.setVisibility(View.GONE);
                 WebViewBinding webViewBinding5 = webViewActivity.binding;
                 if (webViewBinding5 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -507,7 +507,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                webViewBinding8.progressBar.setVisibility(8);
+                webViewBinding8.progressBar.setVisibility(View.GONE);
                 WebViewBinding webViewBinding9 = webViewPostActivity.binding;
                 if (webViewBinding9 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -597,7 +597,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 WebViewBinding webViewBinding = ((UserConfirmationActivity) this.owner).binding;
                 if (webViewBinding != null) {
                     // 0 is VISIBLE. The bar is hidden again in onPageFinished.
-                    webViewBinding.progressBar.setVisibility(0);
+                    webViewBinding.progressBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -607,7 +607,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 super.onPageStarted(webView, str, bitmap);
                 WebViewBinding webViewBinding2 = ((WebViewActivity) this.owner).binding;
                 if (webViewBinding2 != null) {
-                    webViewBinding2.progressBar.setVisibility(0);
+                    webViewBinding2.progressBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -617,7 +617,7 @@ public final class ReviewWebViewClient extends WebViewClient {
                 super.onPageStarted(webView, str, bitmap);
                 WebViewBinding webViewBinding3 = ((WebViewPostActivity) this.owner).binding;
                 if (webViewBinding3 != null) {
-                    webViewBinding3.progressBar.setVisibility(0);
+                    webViewBinding3.progressBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

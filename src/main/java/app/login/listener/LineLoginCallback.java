@@ -68,13 +68,13 @@ public final class LineLoginCallback implements LoginListener {
                 throw null;
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Get data error.", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Get data error.", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void b(LineLoginResult lineLoginResult) {
         String message = "" + lineLoginResult.k0;
-        Toast.makeText(activity.getApplicationContext(), message, 0).show();
+        Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -213,7 +213,7 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
                         Intrinsics.checkNotNull(listAdapter);
                         listAdapter.loading = false;
                         listAdapter.notifyPropertyChanged(117);
-                        Toast.makeText(activity, "success", 0).show();
+                        Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show();
                         activity.finish();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

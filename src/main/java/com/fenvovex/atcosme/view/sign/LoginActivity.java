@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.sign;
 
+
 import analytics.FirebaseTracker;
 
 import android.content.Intent;
@@ -293,7 +294,7 @@ public final class LoginActivity extends AppCompatActivity {
     
     public final void showError(String message) {
         // 0 is Toast.LENGTH_SHORT. The loading state is turned off so the form can be used again.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         LoginFormState formState = this.binding.viewModel;
         formState.setLoading(false);
     }

@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.main.event;
 
+
 import app.event.EventIndexDetailCallbacks;
 import app.event.EventIndexDetailClickListener;
 import app.event.ActivityResultCallback;
@@ -266,7 +267,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
-                                                            LinearLayoutManager productLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, 1, false);
+                                                            LinearLayoutManager productLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, LinearLayoutManager.VERTICAL, false);
                                                             productLayoutBinding.relatedList.setLayoutManager(productLayoutManager);
 
                                                             ArrayList items = this.relatedItems;
@@ -285,7 +286,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 } else {
-                                                                    LinearLayoutManager photoLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, 1, false);
+                                                                    LinearLayoutManager photoLayoutManager = new LinearLayoutManager(EventIndexDetailActivity.this, LinearLayoutManager.VERTICAL, false);
                                                                     photoLayoutBinding.photoList.setLayoutManager(photoLayoutManager);
 
                                                                     EventDetailBinding productListBinding = this.binding;

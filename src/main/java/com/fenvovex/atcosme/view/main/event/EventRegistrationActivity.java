@@ -325,7 +325,7 @@ public final class EventRegistrationActivity extends AppCompatActivity {
 
                                                                 formBinding = binding;
                                                                 if (formBinding != null) {
-                                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(EventRegistrationActivity.this, 1, false);
+                                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(EventRegistrationActivity.this, LinearLayoutManager.VERTICAL, false);
                                                                     formBinding.interestList.setLayoutManager(layoutManager);
                                                                     // Normal exit. Every path below it is reached only
                                                                     // when binding is unexpectedly null.

@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.main.news;
 
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -225,7 +226,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         }
         // 1 is the vertical orientation. The click helper below needs the same RecyclerView
         // instance and is added as an item touch listener.
-        bind.relatedRecycler.setLayoutManager(new LinearLayoutManager(NewsDetailActivity.this, 1, false));
+        bind.relatedRecycler.setLayoutManager(new LinearLayoutManager(NewsDetailActivity.this, LinearLayoutManager.VERTICAL, false));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");

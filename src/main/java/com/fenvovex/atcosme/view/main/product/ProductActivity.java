@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.main.product;
 
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -550,7 +551,7 @@ public final class ProductActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             productDetailBinding19 = null;
         }
-        productDetailBinding19.recyclerView.setLayoutManager(new LinearLayoutManager(ProductActivity.this, 1, false));
+        productDetailBinding19.recyclerView.setLayoutManager(new LinearLayoutManager(ProductActivity.this, LinearLayoutManager.VERTICAL, false));
         GlobalLayoutListener headerLayoutListener = new GlobalLayoutListener(5, this);
         ProductDetailBinding productDetailBinding20 = this.binding;
         if (productDetailBinding20 == null) {

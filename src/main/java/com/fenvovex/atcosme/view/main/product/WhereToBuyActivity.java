@@ -324,7 +324,7 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       this.binding.channelList.addOnItemTouchListener(helper);
       this.onlineAdapter = new RetailAdapter(this.onlineList);
       this.binding.storeList.setAdapter(this.onlineAdapter);
-      this.binding.storeList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
+      this.binding.storeList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, LinearLayoutManager.VERTICAL, false));
       recyclerView = this.binding.storeList;
       helper = new ItemClickHelper(this, recyclerView);
       helper.itemClickListener = new WhereToBuyListener(this, 12);
@@ -343,10 +343,10 @@ public final class WhereToBuyActivity extends BaseActivity implements MapReadyCa
       this.binding.retailList.addOnItemTouchListener(helper);
       this.offlineAdapter = new OfflineSalesAdapter(this.offlineList);
       this.binding.sortList.setAdapter(this.offlineAdapter);
-      this.binding.sortList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
+      this.binding.sortList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, LinearLayoutManager.VERTICAL, false));
       this.mapAdapter = new MapChannelAdapter(this.mapList);
       this.binding.mapList.setAdapter(this.mapAdapter);
-      this.binding.mapList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, 1, false));
+      this.binding.mapList.setLayoutManager(new LinearLayoutManager(WhereToBuyActivity.this, LinearLayoutManager.VERTICAL, false));
       recyclerView = this.binding.mapList;
       helper = new ItemClickHelper(this, recyclerView);
       helper.itemClickListener = new WhereToBuyListener(this, 9);

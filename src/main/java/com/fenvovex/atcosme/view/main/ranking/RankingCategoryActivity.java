@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.main.ranking;
 
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -296,7 +297,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager selectLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
+        LinearLayoutManager selectLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, LinearLayoutManager.VERTICAL, false);
         binding.secondCategoryRecyclerView.setLayoutManager(selectLayoutManager);
 
         if (binding == null) {
@@ -346,7 +347,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, 1, false);
+        LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RankingCategoryActivity.this, LinearLayoutManager.VERTICAL, false);
         binding.categoryRecyclerView.setLayoutManager(firstLayoutManager);
 
         if (binding == null) {

@@ -219,7 +219,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RankingIntegratedActivity.this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RankingIntegratedActivity.this, LinearLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(layoutManager);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

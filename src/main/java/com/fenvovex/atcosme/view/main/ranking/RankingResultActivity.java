@@ -268,7 +268,7 @@ public final class RankingResultActivity extends BaseActivity {
             throw null;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RankingResultActivity.this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RankingResultActivity.this, LinearLayoutManager.VERTICAL, false);
         binding.resultRecycler.setLayoutManager(layoutManager);
 
         if (binding == null) {

@@ -249,7 +249,7 @@ public final class CreateJancodeActivity extends BaseActivity {
 
         if (product_id == -1) {
             String error_string = getString(R.string.error);
-            Toast.makeText(this, error_string, 0).show();
+            Toast.makeText(this, error_string, Toast.LENGTH_SHORT).show();
 
             finish();
         } else {
@@ -258,7 +258,7 @@ public final class CreateJancodeActivity extends BaseActivity {
 
             if (data == null) {
                 String error_string = getString(R.string.error);
-                Toast.makeText(this, error_string, 0).show();
+                Toast.makeText(this, error_string, Toast.LENGTH_SHORT).show();
 
                 finish();
             } else {

@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.main.search;
 
+
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -128,7 +129,7 @@ public final class SearchCreateJancodeProductActivity extends AppCompatActivity 
         binding.resultList.setAdapter(searchResultAdapter);
         if (itemClickHelper == null) {
             binding.resultList.addItemDecoration(new DividerItemDecoration(this, 1));
-            binding.resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.resultList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             itemClickHelper = new ItemClickHelper(this, binding.resultList);
             itemClickHelper.itemClickListener = listener;
             binding.resultList.addOnItemTouchListener(itemClickHelper);

@@ -590,7 +590,7 @@ public final class WriteExperienceActivity extends AppCompatActivity {
         // -1 is the default that marks a missing product id extra.
         this.productId = getIntent().getIntExtra("product_id", -1);
         if (this.productId == -1) {
-            Toast.makeText(WriteExperienceActivity.this, getString(R.string.error), 0).show();
+            Toast.makeText(WriteExperienceActivity.this, getString(R.string.error), Toast.LENGTH_SHORT).show();
         } else {
             this.firebaseTracker = new FirebaseTracker();
 

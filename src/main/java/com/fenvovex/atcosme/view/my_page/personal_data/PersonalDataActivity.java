@@ -153,8 +153,8 @@ public final class PersonalDataActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Orientation 1 is vertical, matching the vertical divider passed below.
-        binding.itemList.setLayoutManager(new LinearLayoutManager(PersonalDataActivity.this, 1, false));
+        // Vertical, matching the vertical divider passed below.
+        binding.itemList.setLayoutManager(new LinearLayoutManager(PersonalDataActivity.this, LinearLayoutManager.VERTICAL, false));
         if(binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

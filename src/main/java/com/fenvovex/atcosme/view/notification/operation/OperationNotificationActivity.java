@@ -1,5 +1,6 @@
 package com.fenvovex.atcosme.view.notification.operation;
 
+
 import android.os.Bundle;
 
 import androidx.appcompat.widget.s3_2;
@@ -129,7 +130,7 @@ public final class OperationNotificationActivity extends BaseActivity {
         liveData.observe(this, new x0_2(20, callback));
         // The adapter and layout manager are set after the observer is registered.
         this.binding.notificationList.setAdapter(this.notificationAdapter);
-        LinearLayoutManager manager = new LinearLayoutManager(OperationNotificationActivity.this, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(OperationNotificationActivity.this, LinearLayoutManager.VERTICAL, false);
         this.binding.notificationList.setLayoutManager(manager);
         // Remove before adding so the touch listener is never registered twice.
         this.binding.notificationList.removeOnItemTouchListener(this.itemClickListener);

@@ -1,6 +1,8 @@
 package com.fenvovex.atcosme.view.main.event.coupons;
 
+
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
@@ -84,19 +86,19 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
                 }
                 // Initial state: the get-code view is shown while the completed icon, the code
                 // display and the clean button stay hidden (8 is GONE, 0 is VISIBLE).
-                bind.iconCompleteCode.setVisibility(8);
+                bind.iconCompleteCode.setVisibility(View.GONE);
                 bind = this.binding;
                 if (bind == null) {
                     c0_2.Z("binding");
                     throw null;
                 }
-                bind.viewGetCode.setVisibility(0);
+                bind.viewGetCode.setVisibility(View.VISIBLE);
                 bind = this.binding;
                 if (bind == null) {
                     c0_2.Z("binding");
                     throw null;
                 }
-                bind.viewShowCode.setVisibility(8);
+                bind.viewShowCode.setVisibility(View.GONE);
                 bind = this.binding;
                 if (bind == null) {
                     c0_2.Z("binding");
@@ -108,7 +110,7 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
                     c0_2.Z("binding");
                     throw null;
                 }
-                bind.btnClean.setVisibility(8);
+                bind.btnClean.setVisibility(View.GONE);
                 // Registers a handler with o() under this activity as lifecycle owner, so it is
                 // removed automatically when the activity is destroyed.
                 getOnBackPressedDispatcher().addCallback(this, new i0_2(this, 2));
