@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 // Stand-in for androidx.databinding.DataBindingUtil of the data binding runtime (not served here):
 // inflates a layout (or sets it as an activity's content) and makes its binding through the
-// mapper. a is R8's name of the mapper field; e_2 is R8's name of this class.
+// mapper. a is R8's name of the mapper field.
 public class DataBindingUtil {
     public static DataBinderMapperImpl a = new DataBinderMapperImpl();
 

@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter;
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandReviewData;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ListViewBindingBase;
@@ -46,7 +46,7 @@ public final class OptionSelectDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ViewDataBinding inflated = e_2.c(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup,
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_select_list, viewGroup,
                 false);
         this.binding = (ListViewBindingBase) inflated;
 

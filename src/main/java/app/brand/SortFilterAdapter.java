@@ -9,7 +9,7 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.ProductSortFilterData;
 import com.fenvovex.atcosme.model.search.SearchSortFilterData;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchSortFilterItemBinding;
@@ -95,7 +95,7 @@ public final class SortFilterAdapter extends BaseAdapter {
                 // A recycled view is reused without being inflated again.
                 if (view == null) {
 
-                    ViewDataBinding inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_product_sort_filter_item,
+                    ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_product_sort_filter_item,
                             viewGroup, false);
 
                     this.binding = (ProductSortFilterItemBinding) inflated;
@@ -125,7 +125,7 @@ public final class SortFilterAdapter extends BaseAdapter {
                 // Same steps as mode 0, with the search layout and its data type.
                 if (view == null) {
 
-                    ViewDataBinding inflated = e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_search_sort_filter_item,
+                    ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_search_sort_filter_item,
                             viewGroup, false);
 
                     this.binding = (SortFilterItemBinding) inflated;

@@ -44,7 +44,7 @@ public final class ReviewDialogFragment extends androidx.fragment.app.DialogFrag
 
         // Inflates through LayoutInflater.from(getContext()); the inflater argument is only checked, never
         // used.
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.e_2.c(LayoutInflater.from(getContext()), R.layout.dialog_write_experience, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_write_experience, viewGroup, false);
         c0_2.m(inflate, "inflate(...)");
 
         ItemBaseBinding     binding2 = this.binding = (ItemBaseBinding) inflate;

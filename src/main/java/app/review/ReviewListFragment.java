@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.s3_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x0_2;
@@ -52,7 +52,7 @@ public final class ReviewListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initId = ReviewBaseBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         ReviewBaseBinding reviewBaseBinding = (ReviewBaseBinding) ViewDataBinding.e(inflater, R.layout.fragment_review, container, false, null);
         Intrinsics.checkNotNullExpressionValue(reviewBaseBinding, "inflate(...)");
         // The binding is stored first because every later step reads it.

@@ -80,7 +80,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_news_detail);
+        ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_news_detail);
         c0_2.m(dataBinding, "setContentView(...)");
         this.binding = (NewsDetailBinding) dataBinding;
         // -1 marks "no id passed"; it is still used as-is in the detail request and the tracking

@@ -73,7 +73,7 @@ public final class BeautyRankingTourCouponsActivity extends AppCompatActivity {
                 couponViewModel.loading.postValue(Boolean.FALSE);
                 // Inflates the layout through data binding and makes it the content view; binding
                 // must be assigned before any of the view setup below.
-                ViewDataBinding dataBinding = androidx.databinding.e_2.d(this, R.layout.activity_beauty_ranking_tour_coupons);
+                ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_beauty_ranking_tour_coupons);
                 c0_2.m(dataBinding, "setContentView(...)");
                 this.binding = (BeautyRankingTourCouponsBinding) dataBinding;
                 ClickHandler clickHandler = new ClickHandler(this, 0);
