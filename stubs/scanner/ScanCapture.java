@@ -2,8 +2,8 @@
 // (scanner.ScanCapture, ee.i_2): the real manager, plus the members its R8-merged result callback
 // in app.search.TextInputListener reads (b the scanner view, i a BeepManager, j a main-thread
 // Handler) and returnResult made public for it, and those app.scanner.ScannerEventDispatcher reads:
-// the activity, the camera permission request code, finishOnClose (closeAndFinish waits for the
-// camera to close before finishing) and showMessage, the framework-bug dialog that finishes.
+// the activity, finishOnClose (closeAndFinish waits for the camera to close before finishing) and
+// showMessage, the framework-bug dialog that finishes.
 package scanner;
 
 import android.app.Activity;
@@ -16,7 +16,6 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 public class ScanCapture extends CaptureManager {
-    public static final int REQUEST_CODE = getCameraPermissionReqCode();
     public final Activity activity;
     public final DecoratedBarcodeView b;
     public final BeepManager i;

@@ -22,12 +22,10 @@ public final class RankingCategoryClickListener implements View.OnClickListener 
         RankingCategoryActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i3 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyPageListBinding binding = activity.binding;
                 if (binding != null) {

@@ -21,7 +21,6 @@ public final class RankingCategoryScrollRunnable implements Runnable {
         RankingCategoryActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyPageListBinding binding = activity.binding;
                 // A missing binding means the activity view is not set up yet; this throws rather
@@ -34,7 +33,6 @@ public final class RankingCategoryScrollRunnable implements Runnable {
                     throw null;
                 }
             default:
-                int i3 = RankingCategoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyPageListBinding binding2 = activity.binding;
                 if (binding2 != null) {

@@ -22,12 +22,10 @@ public final class RankingIndexClickListener implements View.OnClickListener {
         RankingFragment fragment = this.owner;
         switch (i) {
             case 0:
-                int i2 = RankingFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getContext(), (Class<?>) RankingCategoryActivity.class));
                 return;
             default:
-                int i3 = RankingFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reload only when the index model is bound; otherwise nothing happens.
                 if (fragment.getBinding().rankingIndex != null) {

@@ -29,13 +29,11 @@ public final class RankingIntegratedClickListener implements View.OnClickListene
         switch (mode) {
             case 0:
                 RankingIntegratedActivity activity = this.activity;
-                int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
                 c0_2.n(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 RankingIntegratedActivity activity2 = this.activity;
-                int initialValue1 = RankingIntegratedActivity.INITIAL_VALUE;
                 c0_2.n(activity2, "this$0");
                 RecyclerButtonBinding binding = activity2.binding;
                 // A missing binding throws; a binding without a view model ignores the tap instead

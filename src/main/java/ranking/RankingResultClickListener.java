@@ -26,13 +26,11 @@ public final class RankingResultClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 RankingResultActivity activity = this.activity;
-                int initialValue = RankingResultActivity.INITIAL_VALUE;
                 c0_2.n(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 RankingResultActivity activity2 = this.activity;
-                int initialValue1 = RankingResultActivity.INITIAL_VALUE;
                 c0_2.n(activity2, "this$0");
                 SearchResultBinding binding = activity2.binding;
                 // A missing binding throws; a null state skips the reload.

@@ -35,7 +35,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
         // has not been assigned yet, it throws instead of opening the page.
         switch (i2) {
             case 0:
-                int i3 = AboutUsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 FirebaseTracker firebaseTracker = aboutUsActivity.firebaseTracker;
                 if (firebaseTracker == null) {
@@ -51,7 +50,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 aboutUsActivity.startActivity(intent);
                 return;
             case 1:
-                int i4 = AboutUsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 FirebaseTracker firebaseTracker2 = aboutUsActivity.firebaseTracker;
                 if (firebaseTracker2 == null) {
@@ -65,7 +63,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 aboutUsActivity.startActivity(intent2);
                 return;
             case 2:
-                int i5 = AboutUsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 FirebaseTracker firebaseTracker3 = aboutUsActivity.firebaseTracker;
                 if (firebaseTracker3 == null) {
@@ -78,7 +75,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
             // Every index above 2 lands here, so a new row needs its own case added before this
             // default or it will open the policy screen.
             default:
-                int i6 = AboutUsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 FirebaseTracker firebaseTracker4 = aboutUsActivity.firebaseTracker;
                 if (firebaseTracker4 == null) {

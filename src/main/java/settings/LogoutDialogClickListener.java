@@ -25,17 +25,14 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
         LogoutDialogFragment logoutDialogFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = LogoutDialogFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
                 logoutDialogFragment.dismiss();
                 return;
             case 1:
-                int i3 = LogoutDialogFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
                 logoutDialogFragment.dismiss();
                 return;
             default:
-                int i4 = LogoutDialogFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
                 // confirmListener is optional. Without it the confirm button only closes the
                 // dialog.

@@ -17,7 +17,6 @@ import digest.DigestUpdater;
 import java.security.MessageDigest;
 import logging.CrashlyticsLogger;
 import markers.ContextMarker;
-import messaging.MessagingConstants;
 import org.json.JSONObject;
 import helpers.ResourceHelper;
 import tasks.PushReceiver;
@@ -86,7 +85,6 @@ public final class ProfileMeHandler implements PushReceiver, SettingsHolder, Dig
     @Override
     public final TaskResult parseMessage(Object obj) {
         Bundle bundle = (Bundle) obj;
-        int flag = MessagingConstants.FLAG;
         // A bundle carrying "google.messenger" yields a result wrapping null. Any other bundle is
         // passed through, and a null bundle also ends up as null.
         if (bundle == null ? false : bundle.containsKey("google.messenger")) {

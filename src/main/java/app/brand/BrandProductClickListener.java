@@ -20,7 +20,6 @@ public final class BrandProductClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         BrandProductFragment brandProductFragment = this.owner;
-        int i2 = BrandProductFragment.INITIAL_INDEX;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(brandProductFragment, "this$0");

@@ -40,7 +40,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             case 0:
                 SortFilterDialog dialog = (SortFilterDialog) dialogFragment;
                 ProductActivity activity = (ProductActivity) target;
-                int i = ProductActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the selection is compared, so it closes even when
@@ -73,7 +72,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             case 1:
                 dialog = (SortFilterDialog) dialogFragment;
                 SearchFragment target1 = (SearchFragment) target;
-                int searchState = SearchFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(target1, "this$0");
                 dialog.dismiss();
@@ -117,7 +115,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             default:
                 OptionPickerDialog listDialog = (OptionPickerDialog) dialogFragment;
                 PhoneFormData data = (PhoneFormData) target;
-                int phoneFlag = ChangePhoneActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(listDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 listDialog.dismiss();

@@ -31,7 +31,6 @@ public final class ProductClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         BrandWhereToBuyFragment brandWhereToBuyFragment = this.fragment;
-        int i2 = BrandWhereToBuyFragment.DEFAULT_MODE;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(brandWhereToBuyFragment, "this$0");

@@ -37,12 +37,10 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
         // never set, so this listener must only fire after the layout is bound.
         switch (i) {
             case 0:
-                int i2 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i3 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelBinding channelBinding = activity.binding;
                 if (channelBinding == null) {
@@ -74,7 +72,6 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                int i4 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelBinding channelBinding4 = activity.binding;
                 if (channelBinding4 == null) {
@@ -102,7 +99,6 @@ public final class WhereToBuyClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int i5 = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChannelBinding channelBinding7 = activity.binding;
                 if (channelBinding7 == null) {

@@ -60,7 +60,6 @@ public final class ActivityResultCallback implements ResponseListener {
             case 0:
                 EventIndexDetailActivity eventActivity = (EventIndexDetailActivity) this.target;
                 boolean refresh = this.refresh;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(eventActivity, "this$0");
                 // A null response, an unsuccessful response and a missing body all end in
                 // showError, so the loading flags below are set only for real data.
@@ -169,7 +168,6 @@ public final class ActivityResultCallback implements ResponseListener {
             case 1:
                 NewsDetailActivity newsActivity = (NewsDetailActivity) this.target;
                 boolean isRefresh = this.refresh;
-                int initialState = NewsDetailActivity.INITIAL_STATE;
                 NullChecks.checkParameterNotNull(newsActivity, "this$0");
                 // In this branch a failed or empty response calls showContent instead of
                 // showError.
@@ -300,7 +298,6 @@ public final class ActivityResultCallback implements ResponseListener {
                 // In this branch refresh selects the message text: true shows the posted message,
                 // false shows the draft-saved message.
                 WriteExperienceActivity writeActivity = (WriteExperienceActivity) this.target;
-                int defaultRequestCode = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkParameterNotNull(writeActivity, "this$0");
                 if (result == null || !result.isSuccessful()) {
                     resultOk = 0;

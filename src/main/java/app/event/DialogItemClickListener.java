@@ -64,7 +64,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment regionDialog = (OptionPickerDialog) dialogFragment;
                 RegistrationData registrationData = (RegistrationData) payload;
                 String cityKey = (String) extra;
-                int registrationDefaultId = EventRegistrationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(regionDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
                 Intrinsics.checkNotNullParameter(cityKey, "$cityKey");
@@ -76,7 +75,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment productOptionDialog = (BrandProductOptionDialog) dialogFragment;
                 BrandFilterState filterState = (BrandFilterState) payload;
                 BrandProductFragment fragment = (BrandProductFragment) extra;
-                int productInitialIndex = BrandProductFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productOptionDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(filterState, "$data");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -198,7 +196,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment activityCityDialog = (CitySelectDialog) dialogFragment;
                 WhereToBuyActivity whereToBuyActivity = (WhereToBuyActivity) payload;
                 ArrayList activityCities = (ArrayList) extra;
-                int activityDefaultIndex = WhereToBuyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activityCityDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(whereToBuyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityCities, "$data");
@@ -262,7 +259,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment skuDialog = (OptionPickerDialog) dialogFragment;
                 JancodeViewState jancodeState = (JancodeViewState) payload;
                 ProductData product = (ProductData) extra;
-                int jancodeFlags = CreateJancodeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(skuDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(jancodeState, "$data");
                 Intrinsics.checkNotNullParameter(product, "$product");
@@ -280,7 +276,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 androidx.fragment.app.DialogFragment settingsDialog = (OptionPickerDialog) dialogFragment;
                 UserSettingsFormData.UserSettingsData settingsData = (UserSettingsFormData.UserSettingsData) payload;
                 String settingsCityKey = (String) extra;
-                int settingsDefaultTab = AccountSettingsActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(settingsDialog, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(settingsData, "$data");
                 Intrinsics.checkNotNullParameter(settingsCityKey, "$cityKey");

@@ -36,7 +36,6 @@ public final class EventIndexFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
-        int noValue = RecyclerBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         RecyclerBinding4 eventIndexBinding = (RecyclerBinding4) androidx.databinding.ViewDataBinding.e(layoutInflater, R.layout.fragment_event_index, viewGroup, false, null);
         NullChecks.checkExpressionNotNull(eventIndexBinding, "inflate(...)");

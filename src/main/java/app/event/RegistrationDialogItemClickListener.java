@@ -34,7 +34,6 @@ public final class RegistrationDialogItemClickListener implements AdapterView.On
         androidx.fragment.app.DialogFragment dialogFragment = this.dialogFragment;
         switch (type) {
             case 0:
-                int cityDefaultId = EventRegistrationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
                 // The dialog is dismissed before the selection is applied, so a failure in the
@@ -45,7 +44,6 @@ public final class RegistrationDialogItemClickListener implements AdapterView.On
                 registrationData.updateCityAt(position);
                 return;
             default:
-                int skinDefaultId = EventRegistrationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialogFragment, "$dialogFragment");
                 Intrinsics.checkNotNullParameter(registrationData, "$data");
                 dialogFragment.dismiss();

@@ -80,7 +80,6 @@ public final class TabPageChangeListener extends f8.h_2 {
                     if (state != 0) {
                         if (state == 1) {
                             delegate.tabSelectionPending = false;
-                            int defaultTab = MainActivityNavigationDelegate.DEFAULT_TAB;
                             ArrayList tabs = ApiClientFactory.getTabs(delegate.tabLayout);
                             // Sized to the tab count; null tabs are kept as null entries and
                             // skipped by the type filter.

@@ -12,7 +12,6 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         boolean handled = false;
-        int i = EditExperienceContentActivity.DEFAULT_FLAG;
         // Only the back key is consumed; every other key returns false so the dialog handles it
         // normally.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -24,11 +24,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             // Action 0 cancels rather than dismisses, so the dialog's cancel listener also runs;
             // dialog must be non-null here.
             case 0:
-                int i = EditExperienceContentActivity.DEFAULT_FLAG;
                 dialog.cancel();
                 return;
             case 1:
-                int i2 = ChangeEmailActivity.DEFAULT_TAB;
                 // Actions 1 and up tolerate a null dialog and then do nothing.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -36,7 +34,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 }
                 return;
             default:
-                int i3 = ChangePasswordActivity.DEFAULT_TAB;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -28,7 +28,6 @@ public final class PostDialogClickListener implements View.OnClickListener {
         // then close.
         switch (i) {
             case 0:
-                int i2 = PostExperienceDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(postExperienceDialogFragment, "this$0");
                 View.OnClickListener onClickListener = postExperienceDialogFragment.confirmListener;
                 // With no confirm listener set the click only closes the dialog.
@@ -45,7 +44,6 @@ public final class PostDialogClickListener implements View.OnClickListener {
                 postExperienceDialogFragment.dismiss();
                 return;
             default:
-                int i3 = PostExperienceDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(postExperienceDialogFragment, "this$0");
                 View.OnClickListener onClickListener2 = postExperienceDialogFragment.confirmListener;
                 if (onClickListener2 != null) {

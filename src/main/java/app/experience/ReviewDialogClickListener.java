@@ -28,7 +28,6 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
             // Indexes 0 to 2 call the primary, secondary or tertiary listener with the bottom,
             // title or top container.
             case 0:
-                int i2 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
                 View.OnClickListener onClickListener = reviewDialogFragment.cancelClickListener;
                 // An unset listener is skipped and the dialog still closes.
@@ -43,7 +42,6 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 reviewDialogFragment.dismiss();
                 return;
             case 1:
-                int i3 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
                 View.OnClickListener onClickListener2 = reviewDialogFragment.submitClickListener;
                 if (onClickListener2 != null) {
@@ -57,7 +55,6 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 reviewDialogFragment.dismiss();
                 return;
             case 2:
-                int i4 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
                 View.OnClickListener onClickListener3 = reviewDialogFragment.closeClickListener;
                 if (onClickListener3 != null) {
@@ -72,7 +69,6 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 return;
             // Index 3 and above only close the dialog.
             default:
-                int i5 = ReviewDialogFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
                 reviewDialogFragment.dismiss();
                 return;

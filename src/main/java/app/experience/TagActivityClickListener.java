@@ -31,13 +31,11 @@ public final class TagActivityClickListener implements View.OnClickListener {
         TagActivity tagActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = TagActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tagActivity, "this$0");
                 // Routes through onBackPressed so the screen's own back handling runs.
                 tagActivity.onBackPressed();
                 return;
             default:
-                int i3 = TagActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tagActivity, "this$0");
                 ArrayList<String> arrayList = tagActivity.customTags;
                 // At most three custom tags may be added.

@@ -27,19 +27,16 @@ public final class WarningDialogClickListener implements View.OnClickListener {
         switch (i) {
             // Indexes 0 and 1 (root layout and left button) only close the dialog.
             case 0:
-                int i2 = WarningDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(warningDialogFragment, "this$0");
                 warningDialogFragment.dismiss();
                 return;
             case 1:
-                int i3 = WarningDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(warningDialogFragment, "this$0");
                 warningDialogFragment.dismiss();
                 return;
             // Index 2, the bottom button, notifies the primary listener with that button as the
             // view.
             case 2:
-                int i4 = WarningDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(warningDialogFragment, "this$0");
                 View.OnClickListener onClickListener = warningDialogFragment.primaryListener;
                 // With no listener set the click just closes the dialog.
@@ -56,7 +53,6 @@ public final class WarningDialogClickListener implements View.OnClickListener {
                 return;
             // Any index above 2 acts as the right button and notifies the secondary listener.
             default:
-                int i5 = WarningDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(warningDialogFragment, "this$0");
                 View.OnClickListener onClickListener2 = warningDialogFragment.secondaryListener;
                 if (onClickListener2 != null) {

@@ -48,46 +48,38 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
         switch (i) {
             // Opens account settings and closes this screen, so back does not return here.
             case 0:
-                int i2 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.startActivity(new Intent(writeExperienceActivity, (Class<?>) AccountSettingsActivity.class));
                 writeExperienceActivity.finish();
                 break;
             case 1:
-                int i3 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.finish();
                 break;
             case 2:
-                int i4 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Asks before leaving instead of finishing at once.
                 writeExperienceActivity.confirmExit();
                 break;
             case 3:
-                int i5 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Indexes 3 and 4 pick product type 0 or 1.
                 writeExperienceActivity.selectProductType(0);
                 break;
             case 4:
-                int i6 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.selectProductType(1);
                 break;
             case 5:
-                int i7 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Indexes 5 and 6 pick obtain type 0 or 1.
                 writeExperienceActivity.selectProductObtainType(0);
                 break;
             case 6:
-                int i8 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.selectProductObtainType(1);
                 break;
             case 7:
-                int i9 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 WriteExperienceBinding writeExperienceBinding = writeExperienceActivity.binding;
                 if (writeExperienceBinding == null) {
@@ -124,55 +116,45 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                 }
                 break;
             case 8:
-                int i10 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Indexes 8 to 11 request image slots 0 to 3; indexes 13 to 16 clear the same
                 // slots.
                 writeExperienceActivity.onImageRequested(0);
                 break;
             case 9:
-                int i11 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.onImageRequested(1);
                 break;
             case 10:
-                int i12 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.onImageRequested(2);
                 break;
             case 11:
-                int i13 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.onImageRequested(3);
                 break;
             case 12:
-                int i14 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Index 12 reloads the experience.
                 writeExperienceActivity.loadExperience();
                 break;
             case 13:
-                int i15 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.removeCoverImage(0);
                 break;
             case 14:
-                int i16 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.removeCoverImage(1);
                 break;
             case 15:
-                int i17 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.removeCoverImage(2);
                 break;
             case 16:
-                int i18 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.removeCoverImage(3);
                 break;
             case 17:
-                int i19 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 WriteExperienceBinding writeExperienceBinding3 = writeExperienceActivity.binding;
                 if (writeExperienceBinding3 == null) {
@@ -193,23 +175,19 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                 }
                 break;
             case 18:
-                int i20 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Indexes 18 to 20 all open the tag screen.
                 writeExperienceActivity.openTagActivity();
                 break;
             case 19:
-                int i21 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.openTagActivity();
                 break;
             case 20:
-                int i22 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.openTagActivity();
                 break;
             case 21:
-                int i23 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 WriteExperienceBinding writeExperienceBinding4 = writeExperienceActivity.binding;
                 if (writeExperienceBinding4 == null) {
@@ -226,14 +204,12 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                 writeExperienceActivity.uploadImagesAndSubmit(reviewId, true);
                 break;
             case 22:
-                int i24 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Indexes 22 and 25 to 28 set rates 0 to 4; the default sets 5, and the other
                 // listener continues with 6 and 7.
                 writeExperienceActivity.updateRate(0);
                 break;
             case 23:
-                int i25 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 WriteExperienceBinding writeExperienceBinding5 = writeExperienceActivity.binding;
                 if (writeExperienceBinding5 == null) {
@@ -247,7 +223,6 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                 writeExperienceActivity.uploadImagesAndSubmit(reviewId, false);
                 break;
             case 24:
-                int i26 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 WriteExperienceBinding writeExperienceBinding6 = writeExperienceActivity.binding;
                 if (writeExperienceBinding6 == null) {
@@ -291,27 +266,22 @@ public final class WriteExperienceClickListener implements View.OnClickListener 
                 }
                 break;
             case 25:
-                int i27 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.updateRate(1);
                 break;
             case 26:
-                int i28 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.updateRate(2);
                 break;
             case 27:
-                int i29 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.updateRate(3);
                 break;
             case 28:
-                int i30 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.updateRate(4);
                 break;
             default:
-                int i31 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.updateRate(5);
                 break;

@@ -28,19 +28,16 @@ public final class WriteExperienceMoreClickListener implements View.OnClickListe
         WriteExperienceActivity writeExperienceActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 // Continues the rate scale past the main listener: indexes 0 and 1 set rates 6 and
                 // 7.
                 writeExperienceActivity.updateRate(6);
                 break;
             case 1:
-                int i3 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.updateRate(7);
                 break;
             case 2:
-                int i4 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 WriteExperienceBinding writeExperienceBinding = writeExperienceActivity.binding;
                 if (writeExperienceBinding == null) {
@@ -52,13 +49,11 @@ public final class WriteExperienceMoreClickListener implements View.OnClickListe
                 writeExperienceActivity.uploadImagesAndSubmit(experienceData != null ? experienceData.getReviewId() : null, false);
                 break;
             case 3:
-                int i5 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 // Index 3 and any higher index both close the screen.
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.finish();
                 break;
             default:
-                int i6 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(writeExperienceActivity, "this$0");
                 writeExperienceActivity.finish();
                 break;

@@ -29,7 +29,6 @@ public final class BannerClickListener implements c_2 {
         switch (this.kind) {
             case 0:
                 NewsFragment newsFragment = (NewsFragment) this.target;
-                int requestIndex = NewsFragment.REQUEST_INDEX;
                 // Null makes updateBanner read the banner's current item.
                 newsFragment.updateBanner(null);
                 return;
@@ -40,18 +39,15 @@ public final class BannerClickListener implements c_2 {
                 return;
             case 2:
                 ProductActivity productActivity = (ProductActivity) this.target;
-                int defaultFlag = ProductActivity.DEFAULT_FLAG;
                 productActivity.updateImageIndicator();
                 return;
             case 3:
                 ReviewDetailActivity reviewDetailActivity = (ReviewDetailActivity) this.target;
-                int initialState = ReviewDetailActivity.INITIAL_STATE;
                 reviewDetailActivity.updateImageIndicator();
                 return;
             // Any kind above 3 is treated as the jancode screen.
             default:
                 CreateJancodeActivity createJancodeActivity = (CreateJancodeActivity) this.target;
-                int noFlags = CreateJancodeActivity.NO_FLAGS;
                 createJancodeActivity.updateImageIndicator();
                 return;
         }

@@ -51,7 +51,6 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 1:
                 SearchCreateJancodeProductActivity activity2 = (SearchCreateJancodeProductActivity) this.target;
-                int i2 = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 SearchPanelBindingBase searchBinding = activity2.binding;
                 if (searchBinding == null) {
@@ -71,7 +70,6 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 2:
                 WriteExperienceActivity activity3 = (WriteExperienceActivity) this.target;
-                int i3 = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 View currentFocus = activity3.getCurrentFocus();
                 if (currentFocus != null) {

@@ -37,7 +37,6 @@ public final class BuyDesireCallback implements ResponseListener {
         switch (type) {
             case 0:
                 ReviewDetailActivity activity = reviewActivity;
-                int initialState = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!(response != null && response.isSuccessful())) {
                     z = false;
@@ -71,7 +70,6 @@ public final class BuyDesireCallback implements ResponseListener {
                 return;
             default:
                 ReviewDetailActivity activity2 = reviewActivity;
-                int initialState2 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (!(response != null && response.isSuccessful())) {
                     z = false;

@@ -32,7 +32,6 @@ public final class CommentClickListener implements View.OnClickListener {
         switch (p1) {
             case 0:
                 ReviewDetailActivity reviewDetailActivity = activity;
-                int initialState = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(reviewDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(comment, "$comment");
                 HashMap data = new HashMap<>();
@@ -43,7 +42,6 @@ public final class CommentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ReviewDetailActivity reviewDetailActivity2 = activity;
-                int initialState2 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(reviewDetailActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(comment, "$comment");
                 app.databinding.ReviewDetailBinding binding = reviewDetailActivity2.binding;
@@ -75,7 +73,6 @@ public final class CommentClickListener implements View.OnClickListener {
                 return;
             default:
                 ReviewDetailActivity reviewDetailActivity3 = activity;
-                int initialState3 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(reviewDetailActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(comment, "$comment");
                 HashMap data2 = new HashMap<>();

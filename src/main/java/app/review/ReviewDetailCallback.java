@@ -405,7 +405,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 return;
             default:
                 ReviewDetailActivity activity8 = this.activity;
-                int i8 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity8, "this$0");
                 activity8.showFailureToast();
                 return;

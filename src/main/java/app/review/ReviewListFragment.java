@@ -51,7 +51,6 @@ public final class ReviewListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initId = ReviewBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         ReviewBaseBinding reviewBaseBinding = (ReviewBaseBinding) ViewDataBinding.e(inflater, R.layout.fragment_review, container, false, null);
         Intrinsics.checkNotNullExpressionValue(reviewBaseBinding, "inflate(...)");

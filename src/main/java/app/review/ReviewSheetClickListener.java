@@ -23,18 +23,15 @@ public final class ReviewSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int i10 = SecretMessageWarningDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             case 1:
-                int i11 = SecretMessageWarningDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default:
                 SecretMessageWarningDialog this$0 = dialog;
-                int i12 = SecretMessageWarningDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The click is forwarded with the dialog's own button as the view, so the outer
                 // listener receives that button rather than the view that was clicked.

@@ -44,7 +44,6 @@ public final class ScannerEventDispatcher implements CameraPreview.StateListener
                 // The activity is finished only when finishOnClose is set; otherwise a closed
                 // camera leaves the screen open.
                 if (scanActivityHolder.finishOnClose) {
-                    int i2 = ScanCapture.REQUEST_CODE;
                     Log.d("i", "Camera closed; finishing activity");
                     scanActivityHolder.activity.finish();
                     return;

@@ -20,7 +20,6 @@ public final class ScannerSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
         // A null holder is logged and ignored, and the stored size stays as it was.
         if (surfaceHolder == null) {
-            int i4 = ScannerPreview.DEFAULT_STATE;
             Log.e("g", "*** WARNING *** surfaceChanged() gave us a null surface!");
             return;
         }

@@ -36,7 +36,6 @@ public final class BrandItemClickListener implements CompleteListener {
             // Unselects the tapped item and removes it from selectedList, then syncs both
             // adapters. i10 must be a valid index into selectedList.
             case 0:
-                int i12 = BrandSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 Object obj = brandSearchActivity.getSelectedList().get(i10);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -60,7 +59,6 @@ public final class BrandItemClickListener implements CompleteListener {
             // Section header rows ignore taps. Other rows toggle their checked state, and
             // selectedList stays in step with those flags.
             default:
-                int i13 = BrandSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 BrandSectionAdapter brandSectionAdapter2 = brandSearchActivity.brandSearchAdapter;
                 if (brandSectionAdapter2 == null) {

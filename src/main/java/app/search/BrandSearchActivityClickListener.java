@@ -25,14 +25,12 @@ public final class BrandSearchActivityClickListener implements View.OnClickListe
         BrandSearchActivity brandSearchActivity = this.owner;
         switch (i10) {
             case 0:
-                int i11 = BrandSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 brandSearchActivity.finish();
                 break;
             // Any other index returns the selected brands under the key "data" with result code
             // -1, then finishes.
             default:
-                int i12 = BrandSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(brandSearchActivity, "this$0");
                 Intent intent = new Intent();
                 intent.putExtra("data", brandSearchActivity.getSelectedList());

@@ -31,7 +31,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 sortDialog.dismiss();
                 return;
             default:
-                int n2 = SortFilterDialog.DEFAULT_MODE;
                 c0_2.n(sortDialog, "this$0");
                 sortDialog.dismiss();
                 return;

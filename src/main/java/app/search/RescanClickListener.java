@@ -33,7 +33,6 @@ public final class RescanClickListener implements View.OnClickListener {
                 rescanActivity.finish();
                 return;
             default:
-                int n2 = RescanActivity.NO_FLAGS;
                 c0_2.n(rescanActivity, "this$0");
                 // The binding must be set before any click arrives; otherwise this throws instead
                 // of silently doing nothing.

@@ -33,7 +33,6 @@ public final class ScanClickListener implements View.OnClickListener {
                 scanActivity.finish();
                 return;
             default:
-                int n2 = ScanActivity.NO_FLAGS;
                 c0_2.n(scanActivity, "this$0");
                 ScanBinding scanBinding = scanActivity.binding;
                 // The binding must exist by click time; a null one throws rather than being

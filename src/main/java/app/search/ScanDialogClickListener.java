@@ -32,7 +32,6 @@ public final class ScanDialogClickListener implements View.OnClickListener {
         ScanActivity scanActivity = this.activity;
         switch (n) {
             case 0:
-                int n1 = ScanActivity.NO_FLAGS;
                 c0_2.n(dialog, "$dialogFragment");
                 c0_2.n(scanActivity, "this$0");
                 dialog.dismiss();
@@ -48,14 +47,12 @@ public final class ScanDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int n2 = ScanActivity.NO_FLAGS;
                 c0_2.n(dialog, "$dialogFragment");
                 c0_2.n(scanActivity, "this$0");
                 dialog.dismiss();
                 scanActivity.finish();
                 return;
             default:
-                int n3 = ScanActivity.NO_FLAGS;
                 c0_2.n(dialog, "$dialogFragment");
                 c0_2.n(scanActivity, "this$0");
                 dialog.dismiss();

@@ -42,7 +42,6 @@ public final class ScanResultCallback implements ResponseListener, ErrorListener
 
     @Override
     public final void onUploadSuccess(Response response) {
-        int i = ScanActivity.NO_FLAGS;
         ScanActivity activity = this.activity;
         c0_2.n(activity, "this$0");
 

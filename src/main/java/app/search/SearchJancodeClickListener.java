@@ -35,7 +35,6 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             case 1:
-                int i2 = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 b9.c0_2.n(this.activity, "this$0");
                 Intent intent = new Intent(this.activity, BrandSearchActivity.class);
                 SearchMenuData searchMenuData = this.activity.searchMenu;
@@ -68,7 +67,6 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 b9.c0_2.n(this.activity, "this$0");
                 Intent intent2 = new Intent(this.activity, CategorySelectActivity.class);
                 SearchMenuData searchMenuData2 = this.activity.searchMenu;
@@ -87,7 +85,6 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 b9.c0_2.Z("binding");
                 throw null;
             case 3:
-                int i4 = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 b9.c0_2.n(this.activity, "this$0");
                 SearchPanelBindingBase searchPanelBindingBase4 = this.activity.binding;
                 if (searchPanelBindingBase4 == null) {
@@ -106,7 +103,6 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i5 = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 b9.c0_2.n(this.activity, "this$0");
                 SearchPanelBindingBase searchPanelBindingBase5 = this.activity.binding;
                 if (searchPanelBindingBase5 != null) {
@@ -138,7 +134,6 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
                 b9.c0_2.Z("binding");
                 throw null;
             default:
-                int i6 = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 b9.c0_2.n(this.activity, "this$0");
                 // Results are reinitialised and the enabled flag is cleared before the refresh, so
                 // the refresh runs in the non-enabled mode.

@@ -56,7 +56,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 Intent intent2 = new Intent(this.fragment.getActivity(), CategorySelectActivity.class);
                 // The category, effect and price pickers assume the menu data and bind data are
@@ -70,7 +69,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 this.fragment.categoryPickerLauncher.launch(intent2);
                 return;
             case 2:
-                int i3 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 Intent intent3 = new Intent(this.fragment.getActivity(), EffectSelectActivity.class);
                 SearchMenuData searchMenuData4 = this.fragment.menuData;
@@ -87,7 +85,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 this.fragment.effectPickerLauncher.launch(intent3);
                 return;
             case 3:
-                int i4 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 Intent intent4 = new Intent(this.fragment.getActivity(), PriceSelectActivity.class);
                 SearchMenuData searchMenuData6 = this.fragment.menuData;
@@ -102,7 +99,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 this.fragment.pricePickerLauncher.launch(intent4);
                 return;
             case 4:
-                int i5 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 if (this.fragment.getBinding().mSearchData != null) {
                     SearchBindData searchBindData5 = this.fragment.getBinding().mSearchData;
@@ -120,7 +116,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i6 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 // Reset clears the text field, the brand, category, effect and price selections
                 // and the filter toggle. When sort options exist it also falls back to the first
@@ -144,7 +139,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i7 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 FirebaseTracker firebaseTracker = this.fragment.requestHelper;
                 if (firebaseTracker == null) {
@@ -205,7 +199,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 b9.c0_2.Z("httpProcessor");
                 throw null;
             default:
-                int i8 = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 this.fragment.pauseSearch();
                 return;

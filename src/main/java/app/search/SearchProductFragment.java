@@ -95,7 +95,6 @@ public final class SearchProductFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int tag = SearchProductBinding.DEFAULT_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToParent is false because the fragment manager adds the returned root view itself.
         SearchProductBinding searchProductBinding = (SearchProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_product, container, false, (Object) null);

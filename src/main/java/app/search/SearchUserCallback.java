@@ -55,7 +55,6 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
 
     @Override
     public final void call(HashMap map, int n, HttpCallback callback) {
-        int n2 = SearchUserFragment.NO_FLAGS;
         SearchUserFragment fragment = this.owner;
         c0_2.n(fragment, "this$0");
         c0_2.n(map, "map");
@@ -123,7 +122,6 @@ public final class SearchUserCallback implements ResponseListener, ErrorListener
 
     @Override
     public final void onItemClick(int n) {
-        int n1 = SearchUserFragment.NO_FLAGS;
         SearchUserFragment fragment = this.owner;
         c0_2.n(fragment, "this$0");
 

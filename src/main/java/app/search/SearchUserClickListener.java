@@ -49,7 +49,6 @@ public final class SearchUserClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int n2 = SearchUserFragment.NO_FLAGS;
                 fragment = this.owner;
                 c0_2.n(fragment, "this$0");
 
@@ -67,7 +66,6 @@ public final class SearchUserClickListener implements View.OnClickListener {
                 searchUserBindData.setPageInfo(null);
                 return;
             default:
-                int n3 = SearchUserFragment.NO_FLAGS;
                 fragment = this.owner;
                 c0_2.n(fragment, "this$0");
                 SearchActionCallback loader2 = fragment.loader;

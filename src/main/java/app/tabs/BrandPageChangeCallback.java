@@ -65,7 +65,6 @@ public final class BrandPageChangeCallback extends TabLayout.TabLayoutOnPageChan
             // Page 1 also clears the flag, then cancels any item animation still running.
             if (position == 1) {
                 brandTabMediator.suppressSync = false;
-                int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
                 TabLayout tabLayout = this.tabLayout;
                 ArrayList tabs = ApiClientFactory.getTabs(tabLayout);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));

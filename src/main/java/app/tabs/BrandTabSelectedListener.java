@@ -38,7 +38,6 @@ public final class BrandTabSelectedListener extends TabLayout.ViewPagerOnTabSele
         // suppressed.
         super.onTabSelected(tab);
         if (this.sync.suppressSync) {
-            int noTabPosition = BrandTabMediator.NO_TAB_POSITION;
             TabLayout tabLayout = this.tabLayout;
             ArrayList tabs = ApiClientFactory.getTabs(tabLayout);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));

@@ -45,7 +45,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivityNavigationDelegate mainActivityNavigationDelegate = (MainActivityNavigationDelegate) obj;
-                int defaultTabPosition = MainActivityNavigationDelegate.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(mainActivityNavigationDelegate, "this$0");
                 // Marks a tab selection as pending, then runs the view action 150 ms later. It
                 // posts on this thread's looper, or on the main looper when the thread has none.
@@ -55,26 +54,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 Activity obtainFromActivity = (ObtainFromActivity) obj;
-                int defaultFlag = ObtainFromActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(obtainFromActivity, "this$0");
                 obtainFromActivity.finish();
                 return;
             case 2:
                 // Kinds 2 and 4 perform the same action: they dismiss the option picker.
                 DialogFragment optionPickerDialog = (OptionPickerDialog) obj;
-                int optionPickerState = OptionPickerDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(optionPickerDialog, "this$0");
                 optionPickerDialog.dismiss();
                 return;
             case 3:
                 DialogFragment selectionDialog = (OptionPickerDialog) obj;
-                int selectionState = OptionPickerDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(selectionDialog, "this$0");
                 selectionDialog.dismiss();
                 return;
             case 4:
                 DialogFragment optionPickerDialog2 = (OptionPickerDialog) obj;
-                int optionPickerState2 = OptionPickerDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(optionPickerDialog2, "this$0");
                 optionPickerDialog2.dismiss();
                 return;
@@ -86,7 +81,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 ActivityNotificationFragment activityNotificationFragment = (ActivityNotificationFragment) obj;
-                int activityNotificationState = ActivityNotificationFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activityNotificationFragment, "this$0");
                 NotificationTopData notificationTopData = activityNotificationFragment.getViewModel().topData;
                 // With no top data loaded the click does nothing. Otherwise the data's text is
@@ -101,7 +95,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // The default branch mirrors kind 6, but for the personal notification fragment.
                 PersonalNotificationFragment personalNotificationFragment = (PersonalNotificationFragment) obj;
-                int personalNotificationState = PersonalNotificationFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(personalNotificationFragment, "this$0");
                 NotificationTopData notificationTopData2 = personalNotificationFragment.getViewModel().topData;
                 if (notificationTopData2 != null) {

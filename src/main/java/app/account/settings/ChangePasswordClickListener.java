@@ -33,12 +33,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         ChangePasswordActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChangePasswordActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i3 = ChangePasswordActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding must already be set; a missing binding throws rather than silently
                 // skipping the request.

@@ -39,12 +39,10 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
         ChangePhoneActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChangePhoneActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i3 = ChangePhoneActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding must already be set; an unset binding throws rather than ignoring the
                 // click.
@@ -74,7 +72,6 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = ChangePhoneActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseActionBinding baseActionBinding2 = activity.binding;
                 if (baseActionBinding2 == null) {

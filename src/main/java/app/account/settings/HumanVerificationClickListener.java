@@ -27,17 +27,14 @@ public final class HumanVerificationClickListener implements View.OnClickListene
         // adding a distinct behaviour means changing one case.
         switch (i) {
             case 0:
-                int i2 = HumanVerificationDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             case 1:
-                int i3 = HumanVerificationDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             default:
-                int i4 = HumanVerificationDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;

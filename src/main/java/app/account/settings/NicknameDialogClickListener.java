@@ -25,18 +25,15 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         NicknameInputDialog dialogFragment = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NicknameInputDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Actions 0 and 1 make the same single call and read no input.
                 dialogFragment.dismiss();
                 return;
             case 1:
-                int i3 = NicknameInputDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             default:
-                int i4 = NicknameInputDialog.CLOSE_ACTION;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 NicknameListener nicknameListener = dialogFragment.nicknameListener;
                 // Without a listener, the typed text is dropped but the final call still runs.

@@ -34,7 +34,6 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
     switch (this.actionType) {
       case 0: {
 		  
-        int int_DEFAULT_POSITION = ReviewFragment.DEFAULT_POSITION;
         c0_2.n(this.owner, "this$0");
         // Nothing happens before the binding has a view model.
         MyPageReviewViewModel myPageReviewViewModel = this.owner.getBinding().viewModel;
@@ -63,7 +62,6 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
       }
       case 1: {
 		  
-        int int_DEFAULT_POSITION2 = ReviewFragment.DEFAULT_POSITION;
         c0_2.n(this.owner, "this$0");
         MyPageReviewViewModel myPageReviewViewModel2 = this.owner.getBinding().viewModel;
         if (myPageReviewViewModel2 != null) {
@@ -92,7 +90,6 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
       }
       case 2: {
 
-        int int_DEFAULT_POSITION3 = ReviewFragment.DEFAULT_POSITION;
         c0_2.n(this.owner, "this$0");
         MyPageReviewViewModel myPageReviewViewModel3 = this.owner.getBinding().viewModel;
         if (myPageReviewViewModel3 != null) {
@@ -120,7 +117,6 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
       }
       default: {
 
-        int int_DEFAULT_POSITION4 = ReviewFragment.DEFAULT_POSITION;
         c0_2.n(this.owner, "this$0");
         MyPageReviewViewModel myPageReviewViewModel4 = this.owner.getBinding().viewModel;
         if (myPageReviewViewModel4 != null) {

@@ -35,7 +35,6 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
     switch (this.actionType) {
       case 0: {
 
-        int int_DEFAULT_POSITION = ReviewFragment.DEFAULT_POSITION;
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");
         c0_2.n(this.fragment, "this$0");
@@ -68,7 +67,6 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
       }
       case 1: {
 
-        int int_DEFAULT_POSITION2 = ReviewFragment.DEFAULT_POSITION;
 
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");
@@ -98,7 +96,6 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
       }
       case 2: {
 
-        int int_DEFAULT_POSITION3 = ReviewFragment.DEFAULT_POSITION;
 
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");
@@ -128,7 +125,6 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
       }
       default: {
 
-        int int_DEFAULT_POSITION4 = ReviewFragment.DEFAULT_POSITION;
 
         c0_2.n(this.dialog, "$dialogFragment");
         c0_2.n(this.data, "$data");

@@ -20,7 +20,6 @@ public final class CreateOpenChatDismissListener implements DialogInterface.OnDi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int ignored = CreateOpenChatActivity.G0;
         Activity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.finish();
