@@ -30,7 +30,6 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
 
     @Override
     public void onNetworkFailure(Throwable t) {
-        int i = MyPageActivity.DEFAULT_TAB;
         MyPageActivity mypageActivity = this.activity;
 
         Intrinsics.checkNotNullParameter(mypageActivity, "this$0");
@@ -40,7 +39,6 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
     @Override
     public final void onUploadSuccess(Response response) {
         MyPageActivity myPageActivity = this.activity;
-        int i = MyPageActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
         // A response that arrives but is not marked successful is handled the same as a failure.
         if (response != null && response.isSuccessful()) {
@@ -90,7 +88,6 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
 
     @Override
     public final void onUploadFailure(Response response) {
-        int i = MyPageActivity.DEFAULT_TAB;
         MyPageActivity mypageActivity = this.activity;
         Intrinsics.checkNotNullParameter(mypageActivity, "this$0");
         mypageActivity.hideLoading();
@@ -98,7 +95,6 @@ public final class MyPageCallback implements ResponseListener, ErrorListener, Fa
 
     @Override
     public void onRequestError(Throwable t) {
-        int i = MyPageActivity.DEFAULT_TAB;
         MyPageActivity mypageActivity = this.activity;
 
         Intrinsics.checkNotNullParameter(mypageActivity, "this$0");

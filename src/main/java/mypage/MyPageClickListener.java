@@ -48,20 +48,17 @@ public final class MyPageClickListener implements View.OnClickListener {
         // confirm listener, falls into the default branch and logs the user out.
         switch (this.action) {
             case 0: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 // Throws before any navigation if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openMyPageDetail(DetailEntry.TOP);
                 break;
             }
             case 1: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.startActivity(new Intent(myPageActivity, AccountSettingsActivity.class));
                 break;
             }
             case 2: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 // openLogoutDialog
 
@@ -76,7 +73,6 @@ public final class MyPageClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
 
                 //user から取れる
@@ -103,49 +99,41 @@ public final class MyPageClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openMyPageDetail(DetailEntry.REVIEW_POST);
                 break;
             }
             case 5: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openMyPageDetail(DetailEntry.REVIEW_DRAFT);
                 break;
             }
             case 6: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openMyPageDetail(DetailEntry.DESIRE);
                 break;
             }
             case 7: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openMyPageDetail(DetailEntry.BUY);
                 break;
             }
             case 8: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openFollowList(FollowType.FOLLOWED_BY);
                 break;
             }
             case 9: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openFollowList(FollowType.FOLLOW);
                 break;
             }
             case 10: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 myPageActivity.openFollowList(FollowType.FOLLOWING_BRAND);
                 break;
             }
             case 11: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 // goPersonalDataPage
                 MyPageMenuBinding binding = myPageActivity.binding;
@@ -165,7 +153,6 @@ public final class MyPageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultTab = MyPageActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myPageActivity, "this$0");
                 // doLogout
 

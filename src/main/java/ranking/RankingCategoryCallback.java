@@ -34,7 +34,6 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
 
     @Override
     public final void onItemClick(View view, int position) {
-        int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MyPageListBinding binding = activity.binding;
@@ -107,7 +106,6 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
 
     @Override
     public final void onNetworkFailure(Throwable err) {
-        int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.stopLoading();
@@ -115,7 +113,6 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
 
     @Override
     public final void onUploadSuccess(Response rootOfResponse) {
-        int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a successful response with a non-empty list fills the screen; null, failed or empty
@@ -189,7 +186,6 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
 
     @Override
     public final void onUploadFailure(Response response) {
-        int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.stopLoading();
@@ -197,7 +193,6 @@ public final class RankingCategoryCallback implements ResponseListener, ErrorLis
 
     @Override
     public final void onRequestError(Throwable err) {
-        int i = RankingCategoryActivity.INITIAL_VALUE;
         RankingCategoryActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.stopLoading();

@@ -26,7 +26,6 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
 
     @Override
     public final void onNetworkFailure(Throwable th) {
-        int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
         rankingFragment.hideLoading();
@@ -34,7 +33,6 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
 
     @Override
     public final void onUploadSuccess(Response response) {
-        int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
         if (response != null && response.isSuccessful()) {
@@ -85,7 +83,6 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
 
     @Override
     public final void onUploadFailure(Response apiResponse) {
-        int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
         rankingFragment.hideLoading();
@@ -93,7 +90,6 @@ public final class RankingIndexCallback implements ResponseListener, ErrorListen
 
     @Override
     public final void onRequestError(Throwable th) {
-        int i = RankingFragment.DEFAULT_TAB_INDEX;
         RankingFragment rankingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rankingFragment, "this$0");
         rankingFragment.hideLoading();

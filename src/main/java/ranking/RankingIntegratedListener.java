@@ -37,7 +37,6 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
 
     @Override
     public void onItemClick(View v, int position) {
-        int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         // Throws if position is outside resultList, so the adapter must never show more rows than
@@ -54,7 +53,6 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
     }
 
     @Override public void onNetworkFailure(Throwable throwable) {
-        int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();
@@ -62,7 +60,6 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
 
     @Override
     public void onUploadSuccess(Response response) {
-        int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         boolean success = false;
@@ -129,14 +126,12 @@ public final class RankingIntegratedListener implements ResponseListener, ErrorL
     public void onUploadFailure(Response response) {
         // Runs after the request whatever the outcome, so loading ends even if no other callback
         // did.
-        int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();
     }
 
     @Override public void onRequestError(Throwable throwable) {
-        int initialValue = RankingIntegratedActivity.INITIAL_VALUE;
         RankingIntegratedActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();

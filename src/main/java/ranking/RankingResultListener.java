@@ -37,7 +37,6 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
 
     @Override
     public void onItemClick(View v, int position) {
-        int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         // Throws if position is outside resultList, so the adapter row count must match the list.
@@ -51,14 +50,12 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
     }
 
     @Override public void onNetworkFailure(Throwable throwable) {
-        int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();
     }
 
     @Override public void onUploadSuccess(Response response) {
-        int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         boolean success = false;
@@ -115,14 +112,12 @@ public final class RankingResultListener implements ResponseListener, ErrorListe
     @Override
     public void onUploadFailure(Response response) {
         // Always ends loading after the request, whatever the outcome.
-        int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();
     }
 
     @Override public void onRequestError(Throwable throwable) {
-        int initialValue = RankingResultActivity.INITIAL_VALUE;
         RankingResultActivity activity = this.activity;
         c0_2.n(activity, "this$0");
         activity.stopLoading();

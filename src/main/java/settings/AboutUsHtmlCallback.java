@@ -31,7 +31,6 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
 
     @Override
     public final void onNetworkFailure(Throwable th) {
-        int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
         aboutUsHtmlActivity.hideLoading();
@@ -40,7 +39,6 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
     @Override
     public final void onUploadSuccess(Response response) {
         String str;
-        int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
         // Rendering needs both a non-null response and a header that reports success. Anything
@@ -87,7 +85,6 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
 
     @Override
     public final void onUploadFailure(Response apiResponse) {
-        int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
         aboutUsHtmlActivity.hideLoading();
@@ -95,7 +92,6 @@ public final class AboutUsHtmlCallback implements ResponseListener, ErrorListene
 
     @Override
     public final void onRequestError(Throwable th) {
-        int i = AboutUsHtmlActivity.DEFAULT_PAGE_TYPE;
         AboutUsHtmlActivity aboutUsHtmlActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsHtmlActivity, "this$0");
         aboutUsHtmlActivity.hideLoading();

@@ -104,7 +104,6 @@ public final class ObserverCallback extends Lambda<Object> implements Transforme
             default:
                 {
                     WhereToBuyActivity whereToBuyActivity = (WhereToBuyActivity) this.target;
-                    int code = WhereToBuyActivity.INITIAL_VALUE;
                     whereToBuyActivity.currentLocation = location;
                     whereToBuyActivity.loadMapData();
                     break;

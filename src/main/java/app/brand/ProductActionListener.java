@@ -52,13 +52,11 @@ public final class ProductActionListener implements View.OnClickListener {
         // is unset, so clicks must only arrive after the activity has set them up.
         switch (index) {
             case 0: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 // Reloads the product, e.g. a retry button after a failed load.
                 this.activity.loadProduct();
                 return;
             }
             case 1: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -97,7 +95,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 2: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -115,7 +112,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 3: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -151,14 +147,12 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 4: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 Intent intent = new Intent(activity, WhereToBuyActivity.class);
                 intent.putExtra("product_id", activity.productId);
                 activity.startActivity(intent);
                 return;
             }
             case 5: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -179,7 +173,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 6: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -214,7 +207,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 7: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -247,7 +239,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 8: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ProductData productData = productBinding.product;
@@ -270,7 +261,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 9: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 ProductDetailBinding productBinding = activity.binding;
                 if (productBinding != null) {
                     ReviewLoadingState productViewModel = productBinding.productViewModel;
@@ -288,7 +278,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 throw null;
             }
             case 10: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
                 // Actions from here on need a signed-in user; a blank token shows the login prompt
                 // instead of calling the server.
@@ -329,7 +318,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
                 if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                     ProductDetailBinding productBinding = activity.binding;
@@ -364,7 +352,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
                 if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                     int productId = activity.productId;
@@ -377,7 +364,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 String tokenKey = ApiConstants.apiBaseUrl;
                 if (!StringUtils.isBlank(ApiClientFactory.getToken())) {
                     ProductDetailBinding productBinding = activity.binding;
@@ -427,7 +413,6 @@ public final class ProductActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = ProductActivity.DEFAULT_FLAG;
                 // Marks only the currently selected sort option as checked before the dialog is
                 // shown.
                 for (ProductSortFilterData productSortFilterData : activity.reviewItems) {

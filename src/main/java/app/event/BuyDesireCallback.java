@@ -33,7 +33,6 @@ public final class BuyDesireCallback implements ResponseListener {
             case 0: {
                 EventIndexDetailActivity host = this.activity;
                 int currentAction = this.action;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 // Any failure skips the message. The buy branch then calls stopLoading, while the
                 // desire branch below calls finishLoading.
@@ -73,7 +72,6 @@ public final class BuyDesireCallback implements ResponseListener {
             default: {
                 EventIndexDetailActivity host = this.activity;
                 int currentAction = this.action;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 if (!(result != null && result.isSuccessful())) {
                     resultOk = 0;

@@ -37,28 +37,24 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
         switch (this.type) {
             case 0: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.showError();
                 return;
             }
             case 5: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.hideProgress();
                 return;
             }
             case 8: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.stopLoading();
                 return;
             }
             default: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.finishLoading();
                 return;
@@ -75,28 +71,24 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
         switch (this.type) {
             case 2: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.showError();
                 return;
             }
             case 7: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.hideProgress();
                 return;
             }
             default: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.finishLoading();
                 return;
             }
             case 10: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.stopLoading();
                 return;
@@ -112,28 +104,24 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
         switch (this.type) {
             case 1: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.showError();
                 return;
             }
             case 6: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.hideProgress();
                 return;
             }
             case 9: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.stopLoading();
                 return;
             }
             default: {
                 EventIndexDetailActivity host = this.activity;
-                int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(host, "this$0");
                 host.finishLoading();
                 return;
@@ -148,7 +136,6 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
     @Override
     public final void onUploadSuccess(Response apiResponse) {
         EventIndexDetailActivity host = this.activity;
-        int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
         NullChecks.checkParameterNotNull(host, "this$0");
         if (apiResponse != null && apiResponse.isSuccessful()) {
             host.fetchActivity(true);
@@ -160,7 +147,6 @@ public final class EventIndexDetailCallbacks implements ErrorListener, FailureLi
     @Override
     public final void onItemClick(View view, int position) {
         EventIndexDetailActivity host = this.activity;
-        int defaultIndex = EventIndexDetailActivity.DEFAULT_INDEX;
         NullChecks.checkParameterNotNull(host, "this$0");
         // The position must be inside relatedItems, or get throws. The item must be an
         // EventIndexData.

@@ -33,7 +33,6 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
      */
     @Override
     public final void onUploadFailure(Response response) {
-        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
         owner.clearAndRefresh();
@@ -41,7 +40,6 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
 
     @Override
     public final void onRequestError(Throwable error) {
-        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
         owner.clearAndRefresh();
@@ -49,7 +47,6 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
 
     @Override
     public final void onNetworkFailure(Throwable error) {
-        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
         owner.clearAndRefresh();
@@ -57,7 +54,6 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
 
     @Override
     public final void onUploadSuccess(Response apiResponse) {
-        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
         // A null body is handled like a failure: the list is cleared instead of being kept.
@@ -85,7 +81,6 @@ public final class EventIndexFragmentCallbacks implements ResponseListener, Erro
 
     @Override
     public final void onItemClick(View view, int position) {
-        int emptyFlag = EventIndexFragment.EMPTY_FLAG;
         EventIndexFragment owner = this.fragment;
         NullChecks.checkParameterNotNull(owner, "this$0");
         // The position indexes the same list the adapter shows. It must be in range, or get

@@ -27,7 +27,6 @@ public final class PagingApiCallback implements IApiCall, ItemDataSource.OnIniti
     @Override
     public final void onInitialResult(Object result) {
         ResultArrayList list = (ResultArrayList) result;
-        int defaultType = EventNewsFragment.DEFAULT_TYPE;
         EventNewsFragment fragment = this.owner;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         NullChecks.checkParameterNotNull(list, "it");
@@ -36,7 +35,6 @@ public final class PagingApiCallback implements IApiCall, ItemDataSource.OnIniti
 
     @Override
     public final void call(HashMap map, int page, HttpCallback callback) {
-        int defaultType = EventNewsFragment.DEFAULT_TYPE;
         EventNewsFragment fragment = this.owner;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         NullChecks.checkParameterNotNull(map, "map");

@@ -58,12 +58,10 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
         switch (this.kind) {
             case 2:
                 NewsFragment newsFragment = this.owner;
-                int requestIndex = NewsFragment.REQUEST_INDEX;
                 newsFragment.showLoadError();
                 return;
             default:
                 NewsFragment newsFragment2 = this.owner;
-                int requestIndex2 = NewsFragment.REQUEST_INDEX;
                 newsFragment2.showLoadFailure();
                 return;
         }
@@ -71,7 +69,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
 
     @Override // com.fenvovex.atcosme.retrofit.paging.IApiCall
     public final void call(HashMap<String, Object> hashMap, int page, HttpCallback httpCallback) {
-        int requestIndex = NewsFragment.REQUEST_INDEX;
         NewsFragment newsFragment = this.owner;
         ApiClient apiClient = newsFragment.httpProcessor;
         // The caller's HttpCallback receives the list response, so paging owns result handling;
@@ -86,7 +83,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
         switch (this.kind) {
             case 0:
                 NewsFragment newsFragment = this.owner;
-                int requestIndex = NewsFragment.REQUEST_INDEX;
                 // A null response, an unsuccessful status or a null body all end in showLoadError,
                 // and the tag request is then never sent.
                 if (response != null && response.isSuccessful()) {
@@ -165,7 +161,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
                 return;
             default:
                 NewsFragment newsFragment3 = this.owner;
-                int requestIndex2 = NewsFragment.REQUEST_INDEX;
                 if (response != null && response.isSuccessful()) {
                     Object body2 = response.body();
                     if (body2 != null) {
@@ -231,12 +226,10 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
             // Kind 1 is the headline request's failure listener.
             case 1:
                 NewsFragment newsFragment = this.owner;
-                int requestIndex = NewsFragment.REQUEST_INDEX;
                 newsFragment.showLoadError();
                 return;
             default:
                 NewsFragment newsFragment2 = this.owner;
-                int requestIndex2 = NewsFragment.REQUEST_INDEX;
                 newsFragment2.showLoadFailure();
                 return;
         }
@@ -245,7 +238,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     @Override
     public final void f(int position) {
         NewsFragment newsFragment = this.owner;
-        int requestIndex = NewsFragment.REQUEST_INDEX;
         // Position is a banner page, which is also the index of its headline.
         Object headline = newsFragment.headlines.get(position);
         int newsId = ((NewsHeadlineData) headline).getId();
@@ -260,12 +252,10 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
             // Kind 3 is the headline request's exception listener.
             case 3:
                 NewsFragment newsFragment = this.owner;
-                int requestIndex = NewsFragment.REQUEST_INDEX;
                 newsFragment.showLoadError();
                 return;
             default:
                 NewsFragment newsFragment2 = this.owner;
-                int requestIndex2 = NewsFragment.REQUEST_INDEX;
                 newsFragment2.showLoadFailure();
                 return;
         }
@@ -274,7 +264,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     @Override // com.fenvovex.atcosme.retrofit.paging.ItemDataSource.OnErrorListener
     public final void onError(String message) {
         NewsFragment newsFragment = this.owner;
-        int requestIndex = NewsFragment.REQUEST_INDEX;
         NewsViewModel newsViewModel = newsFragment.getBinding().searchViewModel;
         newsViewModel.setError(true);
     }
@@ -283,7 +272,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     public final void onInitialResult(Object result) {
         ResultArrayList resultArrayList = (ResultArrayList) result;
         NewsFragment newsFragment = this.owner;
-        int requestIndex = NewsFragment.REQUEST_INDEX;
         NewsViewModel newsViewModel = newsFragment.getBinding().searchViewModel;
         newsViewModel.setError(false);
         // Jumps the list back to the top when a new first page arrives.
@@ -296,7 +284,6 @@ public final class NewsCallbacks implements ResponseListener, ErrorListener, Fai
     @Override // com.fenvovex.atcosme.retrofit.paging.ItemDataSource.OnLoadInitialListener
     public final void onLoadInitial() {
         NewsFragment newsFragment = this.owner;
-        int requestIndex = NewsFragment.REQUEST_INDEX;
         NewsViewModel newsViewModel = newsFragment.getBinding().searchViewModel;
         newsViewModel.setError(false);
     }

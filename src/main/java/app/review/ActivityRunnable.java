@@ -36,7 +36,6 @@ public final class ActivityRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 ReviewDetailActivity activity = (ReviewDetailActivity) this.target;
-                int i = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ReviewDetailBinding binding = activity.binding;
                 if (binding == null) {

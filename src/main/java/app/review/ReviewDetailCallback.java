@@ -50,43 +50,36 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         switch (this.type) {
             case 2:
                 ReviewDetailActivity activity = this.activity;
-                int i = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishLoadingState();
                 return;
             case 8:
                 ReviewDetailActivity activity2 = this.activity;
-                int i2 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.showFailureToast();
                 return;
             case 11:
                 ReviewDetailActivity activity3 = this.activity;
-                int i3 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finishLoading();
                 return;
             case 15:
                 ReviewDetailActivity activity4 = this.activity;
-                int i4 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.hideLoading();
                 return;
             case 18:
                 ReviewDetailActivity activity5 = this.activity;
-                int i5 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.setLoading(false);
                 return;
             case 22:
                 ReviewDetailActivity activity6 = this.activity;
-                int i6 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.setLoading(false);
                 return;
             default:
                 ReviewDetailActivity activity7 = this.activity;
-                int i7 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 activity7.setLoading(false);
                 return;
@@ -100,7 +93,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         switch (this.type) {
             case 0:
                 ReviewDetailActivity activity = this.activity;
-                int i3 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!(apiResponse != null && apiResponse.isSuccessful())) {
                     activity.finishLoadingState();
@@ -275,7 +267,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 return;
             case 6:
                 ReviewDetailActivity activity2 = this.activity;
-                int i4 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (apiResponse != null && apiResponse.isSuccessful()) {
                     i = 1;
@@ -289,7 +280,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 }
             case 13:
                 ReviewDetailActivity activity3 = this.activity;
-                int i5 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 if (!(apiResponse != null && apiResponse.isSuccessful())) {
                     i2 = 0;
@@ -320,7 +310,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 return;
             case 20:
                 ReviewDetailActivity activity4 = this.activity;
-                int i6 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 if (!(apiResponse != null && apiResponse.isSuccessful())) {
                     i2 = 0;
@@ -343,7 +332,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
                 return;
             default:
                 ReviewDetailActivity activity5 = this.activity;
-                int i7 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 if (apiResponse != null && apiResponse.isSuccessful()) {
                     i = 1;
@@ -363,43 +351,36 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         switch (this.type) {
             case 1:
                 ReviewDetailActivity activity = this.activity;
-                int i = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishLoadingState();
                 return;
             case 7:
                 ReviewDetailActivity activity2 = this.activity;
-                int i2 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.showFailureToast();
                 return;
             case 10:
                 ReviewDetailActivity activity3 = this.activity;
-                int i3 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finishLoading();
                 return;
             case 14:
                 ReviewDetailActivity activity4 = this.activity;
-                int i4 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.hideLoading();
                 return;
             case 17:
                 ReviewDetailActivity activity5 = this.activity;
-                int i5 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.setLoading(false);
                 return;
             case 21:
                 ReviewDetailActivity activity6 = this.activity;
-                int i6 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.setLoading(false);
                 return;
             case 24:
                 ReviewDetailActivity activity7 = this.activity;
-                int i7 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 activity7.setLoading(false);
                 return;
@@ -416,43 +397,36 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
         switch (this.type) {
             case 3:
                 ReviewDetailActivity activity = this.activity;
-                int i = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishLoadingState();
                 return;
             case 9:
                 ReviewDetailActivity activity2 = this.activity;
-                int i2 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.showFailureToast();
                 return;
             case 12:
                 ReviewDetailActivity activity3 = this.activity;
-                int i3 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finishLoading();
                 return;
             case 16:
                 ReviewDetailActivity activity4 = this.activity;
-                int i4 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.hideLoading();
                 return;
             case 19:
                 ReviewDetailActivity activity5 = this.activity;
-                int i5 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.setLoading(false);
                 return;
             case 23:
                 ReviewDetailActivity activity6 = this.activity;
-                int i6 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.setLoading(false);
                 return;
             default:
                 ReviewDetailActivity activity7 = this.activity;
-                int i7 = ReviewDetailActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 activity7.setLoading(false);
                 return;
@@ -462,7 +436,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
     @Override
     public void showCommentMenu(CommentData.CommentDetailData commentDetailData) {
         ReviewDetailActivity activity = this.activity;
-        int i = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CommentMoreDialog dialog = new CommentMoreDialog();
         dialog.option1Listener = new CommentClickListener(activity, commentDetailData, 0);
@@ -480,7 +453,6 @@ public final class ReviewDetailCallback implements ResponseListener, ErrorListen
     @Override
     public void replyToComment(CommentData.CommentDetailData commentDetailData, int i) {
         ReviewDetailActivity activity = this.activity;
-        int i2 = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String apiConstant = ApiConstants.apiBaseUrl;
         // Without a token the user has to log in before replying

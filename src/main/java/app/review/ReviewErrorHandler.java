@@ -18,7 +18,6 @@ public final class ReviewErrorHandler implements SuccessListener, FailureListene
     @Override
     public void onNetworkFailure(Throwable error) {
         ReviewDetailActivity activity = this.activity;
-        int i = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showFailureToast();
     }
@@ -26,7 +25,6 @@ public final class ReviewErrorHandler implements SuccessListener, FailureListene
     @Override
     public void onRequestError(Throwable error) {
         ReviewDetailActivity activity = this.activity;
-        int i = ReviewDetailActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showFailureToast();
     }

@@ -26,11 +26,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int id = JancodeSuccessDialog.NO_FLAGS;
                 return;
             }
             case 2: {
-                int id = SearchFragment.DEFAULT_STATE;
                 view.setSelected(!view.isSelected());
                 return;
             }
@@ -40,21 +38,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int id = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 view.setSelected(!view.isSelected());
                 return;
             }
             case 5: {
-                int id = WriteExperienceActivity.DEFAULT_REQUEST_CODE;
                 view.setSelected(!view.isSelected());
                 return;
             }
             case 6: {
-                int id = AccountSettingsActivity.DEFAULT_TAB;
                 return;
             }
             default: {
-                int id = SortFilterDialog.DEFAULT_MODE;
                 return;
             }
         }

@@ -30,7 +30,6 @@ public final class SearchJancodeClickListener implements View.OnClickListener {
         // before any intent is launched or any state is changed.
         switch (this.action) {
             case 0:
-                int i = SearchCreateJancodeProductActivity.DEFAULT_TAB_INDEX;
                 b9.c0_2.n(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;

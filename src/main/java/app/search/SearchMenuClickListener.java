@@ -39,7 +39,6 @@ public final class SearchMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = SearchFragment.DEFAULT_STATE;
                 b9.c0_2.n(this.fragment, "this$0");
                 Intent intent = new Intent(this.fragment.getActivity(), BrandSearchActivity.class);
                 // The brand picker opens only when both the menu data and the bind data are

@@ -49,7 +49,6 @@ public final class AccountSettingsCallbacks implements ResponseListener,
         switch (caseId) {
             case 4: {
                 ActivityResult it = (ActivityResult) resultInfo;
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 // Reload only when the launched screen reports RESULT_OK (-1); cancelled results
                 // are ignored.
@@ -62,7 +61,6 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             // into the bound settings.
             default: {
                 ActivityResult it = (ActivityResult) resultInfo;
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 if (it.getResultCode() == -1) {
                     Intent intent = it.getData();
@@ -94,25 +92,21 @@ public final class AccountSettingsCallbacks implements ResponseListener,
         // reports a load error.
         switch (caseId) {
             case 2: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 8: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 12: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.showFetchError();
                 break;
             }
             default: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.showLoadError();
                 break;
@@ -127,25 +121,21 @@ public final class AccountSettingsCallbacks implements ResponseListener,
         // ones, reports a load error.
         switch (caseId) {
             case 1: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 7: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 11: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.showFetchError();
                 break;
             }
             default: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.showLoadError();
                 break;
@@ -160,25 +150,21 @@ public final class AccountSettingsCallbacks implements ResponseListener,
         // error, the rest a load error.
         switch (caseId) {
             case 3: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 9: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 13: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.showFetchError();
                 break;
             }
             default: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.showLoadError();
                 break;
@@ -196,7 +182,6 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             // Initial settings load: a missing or unsuccessful body closes the screen, as nothing
             // could be shown.
             case 0: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 if (it != null && it.isSuccessful()) {
                     value = true;
@@ -265,7 +250,6 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             // Email form load: clears the spinner and sets saved before binding the email data, so
             // the view sees a finished state.
             case 6: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 if (it != null && it.isSuccessful()) {
                     value = true;
@@ -318,7 +302,6 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             // Settings save succeeded; refetch user info with callbacks 14 to 17 so the cached
             // profile matches the saved values.
             case 10: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 if (it != null && it.isSuccessful()) {
                     value = true;
@@ -346,7 +329,6 @@ public final class AccountSettingsCallbacks implements ResponseListener,
             // Handles the refetched user info (id 14 and any unlisted id), storing it as the
             // shared profile before closing.
             default: {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 if (it != null && it.isSuccessful()) {
                     value = true;

@@ -49,7 +49,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             // click does nothing.
             case 0:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
@@ -112,21 +111,18 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             case 1:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://support.example/knowledgebase/articles/account-help#cancel-user")));
                 break;
             }
             case 2:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             case 3:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
@@ -147,7 +143,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             case 4:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 Intent intent = new Intent(this$0, ChangePasswordActivity.class);
                 this$0.changePasswordLauncher.launch(intent);
@@ -155,7 +150,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             case 5:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 Intent intent = new Intent(this$0, ChangePhoneActivity.class);
                 // The phone screen reuses the password launcher, so its result goes to that
@@ -165,7 +159,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             case 6:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
@@ -186,7 +179,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             case 7:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
@@ -209,7 +201,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             case 8:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {
@@ -230,7 +221,6 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             }
             default:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 UserSettingsFormBinding binding = this$0.binding;
                 if (binding == null) {

@@ -32,13 +32,11 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
         final ChangeEmailActivity this$0 = this.activity;
         switch (caseId) {
             case 0: {
-                int i = ChangeEmailActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 this$0.finish();
                 break;
             }
             default: {
-                int i = ChangeEmailActivity.DEFAULT_TAB;
                 c0_2.n(this$0, "this$0");
                 EmailBaseBinding binding = this$0.binding;
                 // A null binding throws, while a null view model makes the click do nothing.

@@ -30,7 +30,6 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
 
     @Override
     public final void onNetworkFailure(Throwable e) {
-        int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError("failure");
@@ -38,7 +37,6 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
 
     @Override
     public final void onUploadSuccess(Response response) {
-        int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null response and a non-2xx response both fall into the generic "failure" path.
@@ -90,7 +88,6 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
 
     @Override
     public final void onUploadFailure(Response response) {
-        int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError("failure");
@@ -98,7 +95,6 @@ public final class ChangePasswordCallbacks implements ResponseListener, ErrorLis
 
     @Override
     public final void onRequestError(Throwable e) {
-        int i = ChangePasswordActivity.DEFAULT_TAB;
         ChangePasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError("failure");

@@ -37,7 +37,6 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a -1 result code (Activity.RESULT_OK) passes the number back under "data" and
@@ -61,7 +60,6 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
 
     @Override
     public final void onNetworkFailure(Throwable e) {
-        int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Unlike the email and password screens, generic failures pass null rather than a fixed
@@ -71,7 +69,6 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
 
     @Override
     public final void onUploadSuccess(Response response) {
-        int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null response and a non-2xx response are handled alike.
@@ -135,7 +132,6 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
     @Override
     public final void onUploadFailure(Response response) {
         ErrorResponse errorResponse;
-        int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uses the server error message when the response carries one. Otherwise, including a null
@@ -145,7 +141,6 @@ public final class ChangePhoneCallbacks implements ActivityResultCallback, Respo
 
     @Override
     public final void onRequestError(Throwable e) {
-        int i = ChangePhoneActivity.DEFAULT_FLAG;
         ChangePhoneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError(null);

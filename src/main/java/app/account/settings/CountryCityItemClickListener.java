@@ -36,7 +36,6 @@ public final class CountryCityItemClickListener implements AdapterView.OnItemCli
         switch (caseId) {
             case 0:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n($dialogFragment, "$dialogFragment");
                 c0_2.n($data, "$data");
                 // Dismisses the picker before applying the choice; position is the row index in
@@ -49,7 +48,6 @@ public final class CountryCityItemClickListener implements AdapterView.OnItemCli
             }
             default:
             {
-                int i = AccountSettingsActivity.DEFAULT_TAB;
                 c0_2.n($dialogFragment, "$dialogFragment");
                 c0_2.n($data, "$data");
                 $dialogFragment.dismiss();

@@ -30,7 +30,6 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
 
     @Override
     public final void onNetworkFailure(Throwable e) {
-        int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError("failure");
@@ -38,7 +37,6 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
 
     @Override
     public final void onUploadSuccess(Response response) {
-        int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null response and a non-2xx response are treated the same way.
@@ -90,7 +88,6 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
 
     @Override
     public final void onUploadFailure(Response response) {
-        int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError("failure");
@@ -98,7 +95,6 @@ public final class EmailChangeCallbacks implements ResponseListener, ErrorListen
 
     @Override
     public final void onRequestError(Throwable e) {
-        int i = ChangeEmailActivity.DEFAULT_TAB;
         ChangeEmailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showError("failure");

@@ -27,7 +27,6 @@ public final class CreateOpenChatDialogClickListener implements DialogInterface.
         // finish the activity.
         switch (which) {
             case 0: {
-                int ignored = CreateOpenChatActivity.G0;
                 c0_2.n(createOpenChatActivity, "this$0");
                 // Opens the LINE app
                 createOpenChatActivity.startActivity(createOpenChatActivity.getPackageManager()
@@ -35,13 +34,11 @@ public final class CreateOpenChatDialogClickListener implements DialogInterface.
                 return;
             }
             case 1: {
-                int ignored = CreateOpenChatActivity.G0;
                 c0_2.n(createOpenChatActivity, "this$0");
                 createOpenChatActivity.finish();
                 return;
             }
             default: {
-                int ignored = CreateOpenChatActivity.G0;
                 c0_2.n(createOpenChatActivity, "this$0");
                 createOpenChatActivity.finish();
                 return;

@@ -24,12 +24,10 @@ public final class MenuItemEnabledObserver implements f0_2 {
         MenuItem menuItem = this.item;
         switch (i) {
             case 0: {
-                int ignored = OpenChatInfoFragment.DEFAULT_STATE;
                 menuItem.setEnabled(bool == null ? false : bool.booleanValue());
                 return;
             }
             default: {
-                int ignored = LoadRequest.DEFAULT_STATE;
                 menuItem.setEnabled(bool == null ? false : bool.booleanValue());
                 return;
             }

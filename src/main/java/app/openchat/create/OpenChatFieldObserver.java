@@ -30,7 +30,6 @@ public final class OpenChatFieldObserver implements f0_2 {
         switch (i) {
             case 0: {
                 String str = (String) obj;
-                int ignored = OpenChatInfoFragment.DEFAULT_STATE;
                 c0_2.n(openChatInfoFragment, "this$0");
                 // findCachedView returns null when there is no root view, so this must only run
                 // while the fragment's view exists.
@@ -42,7 +41,6 @@ public final class OpenChatFieldObserver implements f0_2 {
             }
             case 1: {
                 String str = (String) obj;
-                int ignored = OpenChatInfoFragment.DEFAULT_STATE;
                 c0_2.n(openChatInfoFragment, "this$0");
                 TextView textView = (TextView) openChatInfoFragment.findCachedView(R.id.descriptionMaxTextView);
                 c0_2.m(str, "name");
@@ -51,7 +49,6 @@ public final class OpenChatFieldObserver implements f0_2 {
             }
             default: {
                 OpenChatCategory openChatCategory = (OpenChatCategory) obj;
-                int ignored = OpenChatInfoFragment.DEFAULT_STATE;
                 c0_2.n(openChatInfoFragment, "this$0");
                 // A null category leaves the label unchanged.
                 if (openChatCategory != null) {

@@ -276,7 +276,6 @@ public final class EditPersonalDataCallbacks implements ResponseListener, ErrorL
 
     @Override
     public final void onItemClick(int position) {
-        int i5 = EditPersonalDataActivity.DEFAULT_POSITION;
         EditPersonalDataActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         BlogAdapter blogAdapter = activity.adapter;

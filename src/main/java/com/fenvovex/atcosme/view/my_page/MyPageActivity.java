@@ -43,7 +43,6 @@ import util.ApiClientFactory;
  * The screen is backed by a view model and binds to the layout via DataBinding.
  */
 public final class MyPageActivity extends BaseActivity {
-    public static final int DEFAULT_TAB = 0;
     public FirebaseTracker firebaseTracker;
     public MyPageMenuBinding binding;
     public ApiClient httpProcessor;

@@ -42,7 +42,6 @@ import util.ApiClientFactory;
  * result list shows.
  */
 public final class SearchCreateJancodeProductActivity extends AppCompatActivity {
-    public static final int DEFAULT_TAB_INDEX = 0;
     public SearchPanelBindingBase binding;
     public ApiClient httpProcessor;
     public SearchMenuData searchMenu;

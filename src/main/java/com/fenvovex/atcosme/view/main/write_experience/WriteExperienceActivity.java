@@ -73,8 +73,6 @@ import analytics.FirebaseTracker;
 import util.AppUtils;
 
 public final class WriteExperienceActivity extends AppCompatActivity {
-    public static final int DEFAULT_REQUEST_CODE = 0;
-
     public WriteExperienceBinding binding;
     public int productId = -1;
     public Uri capturedImageUri;

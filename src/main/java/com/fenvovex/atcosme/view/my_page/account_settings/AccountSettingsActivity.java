@@ -30,7 +30,6 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 public final class AccountSettingsActivity extends AppCompatActivity {
-    public static final int DEFAULT_TAB = 0;
     public FirebaseTracker firebaseTracker;
     public UserSettingsFormBinding binding;
     /**

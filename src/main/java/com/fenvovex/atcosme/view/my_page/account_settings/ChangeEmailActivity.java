@@ -25,7 +25,6 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 public final class ChangeEmailActivity extends AppCompatActivity {
-    public static final int DEFAULT_TAB = 0;
     public FirebaseTracker firebaseTracker;
     public EmailBaseBinding binding;
     public ApiClient httpProcessor;

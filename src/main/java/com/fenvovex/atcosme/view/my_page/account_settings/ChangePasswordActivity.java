@@ -25,7 +25,6 @@ import util.AnalyticsEvents;
 import util.ApiClientFactory;
 
 public final class ChangePasswordActivity extends AppCompatActivity {
-    public static final int DEFAULT_TAB = 0;
     public ImageButtonBinding binding;
     public ApiClient httpProcessor;
     public FirebaseTracker firebaseTracker;

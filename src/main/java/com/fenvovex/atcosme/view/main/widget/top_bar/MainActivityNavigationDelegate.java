@@ -19,9 +19,6 @@ import app.ui.tabs.TabSelectionListener;
  * and reselects the stored tab when the lifecycle owner starts.
  * */
 public final class MainActivityNavigationDelegate implements DefaultLifecycleObserver {
-    /** The tab the main screen's pager starts from before any selection (read by TabPageChangeListener and ClickDispatcher). */
-    public static final int DEFAULT_TAB = 0;
-
     // ── Tab source pointers ──────────────────────────────────────────────────
     public final TabLayout tabLayout;
     /**
