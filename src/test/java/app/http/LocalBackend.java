@@ -114,6 +114,16 @@ public final class LocalBackend {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
+    /**
+     * Waits until the app's requests have their answers and the main thread has handled them, so
+     * that no late answer runs while the next test's app is being set up.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = ClientHolder.client.build().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of a view and all that it holds, a line each, in drawing order. */
     public static String texts(View view) {
         if (view instanceof TextView) {

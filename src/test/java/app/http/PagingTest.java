@@ -29,6 +29,7 @@ public class PagingTest {
 
     @After
     public void restoreSeed() {
+        LocalBackend.settle();
         LocalBackend.whileDown(() -> { });
     }
 

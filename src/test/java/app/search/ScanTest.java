@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.http.LocalBackend;
+
 import com.fenvovex.atcosme.view.main.MainActivity;
 import com.fenvovex.atcosme.view.main.product.ProductActivity;
 import com.fenvovex.atcosme.view.main.search.ScanActivity;
@@ -18,6 +20,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The scanner, opened from the search tab: a JAN code read (handed to the scan screen's decode callback). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
     private ScanActivity scan;
 
     @Before

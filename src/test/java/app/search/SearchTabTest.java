@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import app.http.LocalBackend;
 /** The search tab (SearchFragment) of the main screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
     private MainActivity host;
     private SearchFragment fragment;
 

@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import ads.AdPopupDialog;
 
+import app.http.LocalBackend;
 import app.ui.dialog.NonClosableDialogFragment;
 
 import com.fenvovex.atcosme.view.SplashActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
 
-import app.http.LocalBackend;
 
 import backend.BackendServer;
 
@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import util.ApiClientFactory;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
     @Test
     public void launcherChecksVersionThenOpensMainScreen() {
         server().setAppVersion("2.1.0");

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.View;
 
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.RankingIndexBinding;
+import app.http.LocalBackend;
 import app.news.NewsFragment;
 import com.fenvovex.atcosme.notification.FcmService;
 import com.fenvovex.atcosme.view.SplashActivity;
@@ -48,6 +50,11 @@ import util.ApiClientFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
     @Test
     public void linkGoesToMainWhenSignedInElseThroughSplash() {
         Uri link = Uri.parse("atcosme://app.atcosme.example/products/12");

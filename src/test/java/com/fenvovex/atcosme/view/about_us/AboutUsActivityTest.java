@@ -16,6 +16,7 @@ import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.view.main.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import util.ApiClientFactory;
 /** About us, its version and its four pages (agreement, responsibility, contact, policy). */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
 
     @BeforeClass
     public static void startBackend() {

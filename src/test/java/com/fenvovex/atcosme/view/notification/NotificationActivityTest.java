@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.model.notification.NotificationResponseData;
@@ -23,6 +24,7 @@ import com.fenvovex.atcosme.view.sign.LoginActivity;
 
 import java.util.HashMap;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,11 @@ import util.ApiClientFactory;
 /** The notification tabs, their top item and the operation notifications it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
 
     @BeforeClass
     public static void startBackend() {

@@ -40,6 +40,7 @@ public class FacebookLoginTest {
 
     @After
     public void signOutOfFacebook() {
+        LocalBackend.settle();
         z_2.signInAs(null, null);
     }
 

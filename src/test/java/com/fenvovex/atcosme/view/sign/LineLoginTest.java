@@ -32,6 +32,7 @@ public class LineLoginTest {
 
     @After
     public void signOutOfLine() {
+        LocalBackend.settle();
         LoginButton.signInAs(null, null);
     }
 

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.view.main.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,11 @@ import util.ApiClientFactory;
 /** Signing in with e-mail and password against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    @After
+    public void settle() {
+        LocalBackend.settle();
+    }
+
 
     @BeforeClass
     public static void startBackend() {
