@@ -2,6 +2,8 @@ package app.review;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvovex.atcosme.model.review.CommentData;
 
 /**
@@ -24,7 +26,7 @@ implements View.OnClickListener {
    public static final void onExpandClick(CommentAdapter adapter, CommentViewHolder holder, View view) {
       // Reads the position at click time, so a recycled holder acts on the item now bound to it.
       int position = holder.c();
-      if (position == -1) {
+      if (position == RecyclerView.NO_POSITION) {
          return;
       }
       Object item = adapter.items.get(position);
