@@ -55,10 +55,9 @@ public final class MyPageItemClickListener implements View.OnClickListener {
                     // gives 1 (create), checked gives 0 (delete). For example, isCheck TRUE sends
                     // action 0.
                     int i2 = !Intrinsics.areEqual(myPageProductData.isCheck(), Boolean.TRUE) ? 1 : 0;
-                    Boolean isCheck2 = Boolean.valueOf(Boolean.TRUE.equals(myPageProductData.isCheck()));
                     // A null isCheck is read as not checked here, as in the line above.
-                    Intrinsics.checkNotNull(isCheck2);
-                    myPageProductData.setCheck(Boolean.valueOf(!isCheck2.booleanValue()));
+                    boolean isCheck2 = Boolean.TRUE.equals(myPageProductData.isCheck());
+                    myPageProductData.setCheck(Boolean.valueOf(!isCheck2));
                     int id = myPageProductData.getId();
                     // The new HttpCallback is never read again, so a failed request is not
                     // reported and the local toggle is not rolled back.
