@@ -74,7 +74,7 @@ public final class MyPageFollowingBrandFragment extends BaseFragment {
         // The divider is built once and reused, so recreating the view does not stack extra
         // instances.
         if (dividerItemDecoration == null) {
-            dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+            dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         }
 
 

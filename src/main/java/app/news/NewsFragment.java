@@ -130,7 +130,7 @@ public final class NewsFragment extends BaseFragment {
         itemDataFactory.setOnErrorListener(new NewsCallbacks(this, 13));
 
         if (this.dividerItemDecoration == null) {
-            this.dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+            this.dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         }
         this.newsAdapter.setItemClickCallback(new NewsClickListener(this, 3));
         this.newsPagedList = new s3_2(itemDataFactory, builder).i();

@@ -209,7 +209,7 @@ public final class SearchBrandFragment extends BaseFragment {
         itemDataFactory.setOnErrorListener(new CityPickerCallback(this, 8));
         // The divider is created once and reused, so later rebuilds do not create new dividers.
         if (this.dividerItemDecoration == null) {
-            this.dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
+            this.dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         }
         this.searchResultList = new s3_2(itemDataFactory, pagedListConfig).i();
         PagedListLiveData pagedListLiveData = this.searchResultList;

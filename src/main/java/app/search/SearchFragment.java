@@ -277,7 +277,7 @@ public final class SearchFragment extends BaseFragment {
             // The divider and the click helper are created once and reused, so setting the list up
             // again does not add more listeners for the same view.
             if (dividerItemDecoration == null) {
-                dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+                dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
             }
 
             if (itemClickListener == null) {

@@ -241,7 +241,7 @@ public final class SearchProductFragment extends BaseFragment {
         // A single divider is reused, so removing it before adding it again keeps resumes from
         // stacking duplicate dividers.
         if (this.dividerItemDecoration == null) {
-            this.dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
+            this.dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         }
         PagedListLiveData pagedListLiveData = this.searchResultList = new s3_2(itemDataFactory, pagedListConfig).i();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -64,7 +64,7 @@ public final class SearchUserFragment extends BaseFragment {
         impl.k();
         httpProcessor = ApiClientFactory.create();
         binding.userList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        binding.followingList.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        binding.followingList.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         binding.followingList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.retryButton.setOnClickListener(new SearchUserClickListener(this, 0));
         binding.clearButton.setOnClickListener(new SearchUserClickListener(this, 1));

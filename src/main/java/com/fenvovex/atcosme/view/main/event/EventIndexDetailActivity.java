@@ -260,7 +260,7 @@ public final class EventIndexDetailActivity extends AppCompatActivity {
                                                     } else {
                                                         // The value 1 gives a vertical divider, matching the
                                                         // vertical layout manager set below.
-                                                        decorationBinding.relatedList.addItemDecoration(new DividerItemDecoration(this, 1));
+                                                        decorationBinding.relatedList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
                                                         EventDetailBinding productLayoutBinding = this.binding;
                                                         if (productLayoutBinding == null) {

@@ -218,7 +218,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
             c0_2.Z("binding");
             throw null;
         }
-        bind.relatedRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        bind.relatedRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         bind = this.binding;
         if (bind == null) {
             c0_2.Z("binding");

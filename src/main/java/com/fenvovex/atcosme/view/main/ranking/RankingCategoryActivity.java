@@ -320,7 +320,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DividerItemDecoration selectDivider = new DividerItemDecoration(this, 1);
+        DividerItemDecoration selectDivider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         binding.secondCategoryRecyclerView.addItemDecoration(selectDivider);
 
         // savedInstanceState is passed so the wrapper manager can restore the expanded state of
@@ -361,7 +361,7 @@ public final class RankingCategoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DividerItemDecoration firstDivider = new DividerItemDecoration(this, 1);
+        DividerItemDecoration firstDivider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         binding.categoryRecyclerView.addItemDecoration(firstDivider);
     }
 

@@ -225,7 +225,7 @@ public final class RankingIntegratedActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         binding.recycler.addItemDecoration(divider);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

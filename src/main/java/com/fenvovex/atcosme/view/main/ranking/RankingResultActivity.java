@@ -275,7 +275,7 @@ public final class RankingResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         binding.resultRecycler.addItemDecoration(divider);
 
         if (binding == null) {

@@ -127,7 +127,7 @@ public final class SearchCreateJancodeProductActivity extends AppCompatActivity 
         searchResultList.e(this, new x0_2(9, new ObserverCallback(9, this)));
         binding.resultList.setAdapter(searchResultAdapter);
         if (itemClickHelper == null) {
-            binding.resultList.addItemDecoration(new DividerItemDecoration(this, 1));
+            binding.resultList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             binding.resultList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             itemClickHelper = new ItemClickHelper(this, binding.resultList);
             itemClickHelper.itemClickListener = listener;

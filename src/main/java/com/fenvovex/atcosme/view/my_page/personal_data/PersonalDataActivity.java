@@ -159,7 +159,7 @@ public final class PersonalDataActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.itemList.addItemDecoration(new DividerItemDecoration(this, 1));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
     }
 
