@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import ads.AdPopupDialog;
 
-import app.http.LocalBackend;
 import app.ui.dialog.NonClosableDialogFragment;
 
 import com.fenvovex.atcosme.view.SplashActivity;
 import com.fenvovex.atcosme.view.main.MainActivity;
 
+import app.http.LocalBackend;
 
 import backend.BackendServer;
 

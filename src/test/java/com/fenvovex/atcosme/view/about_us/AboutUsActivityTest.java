@@ -34,7 +34,6 @@ public class AboutUsActivityTest {
         LocalBackend.settle();
     }
 
-
     @BeforeClass
     public static void startBackend() {
         LocalBackend.get();

@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.model.notification.NotificationResponseData;
@@ -42,7 +41,6 @@ public class NotificationActivityTest {
     public void settle() {
         LocalBackend.settle();
     }
-
 
     @BeforeClass
     public static void startBackend() {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-
 import app.http.LocalBackend;
 
 import com.fenvovex.atcosme.view.main.MainActivity;
@@ -31,7 +30,6 @@ public class LoginActivityTest {
     public void settle() {
         LocalBackend.settle();
     }
-
 
     @BeforeClass
     public static void startBackend() {
