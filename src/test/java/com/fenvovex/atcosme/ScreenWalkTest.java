@@ -38,7 +38,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,7 +67,7 @@ public class ScreenWalkTest {
         LocalBackend.get();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity main = (MainActivity) next(open(launch));
+        MainActivity main = (MainActivity) next(StartApp.open(launch));
         waitFor(() -> main.binding.tabLayout.getTabCount() > 0);
         List<String> faults = new ArrayList<>();
         check(main.getWindow().getDecorView(), "main", faults);
@@ -98,14 +97,9 @@ public class ScreenWalkTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static Activity next(Activity from) throws ClassNotFoundException {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return open(shadowOf(from).getNextStartedActivity());
+        return StartApp.open(shadowOf(from).getNextStartedActivity());
     }
 
     /** The screen that the bar opens: its buttons go through the main screen's deep link. */
@@ -155,9 +149,8 @@ public class ScreenWalkTest {
             } else if (!scrolls(view) && !window.contains(place)) {
                 faults.add(name + " lies off the screen at " + place);
             } else if (view.getGlobalVisibleRect(shown)) {
-                int[] root = new int[2];
-                view.getRootView().getLocationOnScreen(root);
-                View reached = touched(view.getRootView(), shown.centerX() - root[0], shown.centerY() - root[1]);
+                // The visible rectangle is in the window's coordinates, as touches are.
+                View reached = touched(view.getRootView(), shown.centerX(), shown.centerY());
                 if (!within(reached, view) && !within(view, reached)) {
                     faults.add(name + ": a touch at its middle reaches " + (reached == null ? "nothing" : reached.getClass().getSimpleName()));
                 }
