@@ -38,6 +38,14 @@ public final class BrandProductOptionDialog extends DialogFragment {
     }
 
     /**
+     * The form that the fragment manager uses to restore a shown dialog after a rotation or a
+     * process restart; such a dialog has lost its options and listener, so onCreate dismisses it.
+     */
+    public BrandProductOptionDialog() {
+        this(new ArrayList());
+    }
+
+    /**
      * The option list is held as given, and row positions follow its order.
      */
     public BrandProductOptionDialog(ArrayList arrayList) {
@@ -49,6 +57,11 @@ public final class BrandProductOptionDialog extends DialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        // A restored dialog has lost its options and listener; the screen opens a new one when it
+        // needs it.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -30,6 +30,14 @@ public final class CitySelectDialog extends DialogFragment {
     public final ArrayList cities;
     public AdapterView.OnItemClickListener itemClickListener;
 
+    /**
+     * The form that the fragment manager uses to restore a shown dialog after a rotation or a
+     * process restart; such a dialog has lost its cities and listener, so onCreate dismisses it.
+     */
+    public CitySelectDialog() {
+        this(new ArrayList());
+    }
+
     public CitySelectDialog(ArrayList arrayList) {
         this.cities = arrayList;
     }
@@ -39,6 +47,11 @@ public final class CitySelectDialog extends DialogFragment {
         super.onCreate(bundle);
         // Applied right after the base create, before the view is inflated.
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        // A restored dialog has lost its cities and listener; the screen opens a new one when it
+        // needs it.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override

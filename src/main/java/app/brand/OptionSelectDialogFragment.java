@@ -32,6 +32,14 @@ public final class OptionSelectDialogFragment extends DialogFragment {
     public AdapterView.OnItemClickListener itemClickListener;
     public final ArrayList<BrandReviewData.BrandReviewOption> items;
 
+    /**
+     * The form that the fragment manager uses to restore a shown dialog after a rotation or a
+     * process restart; such a dialog has lost its items and listener, so onCreate dismisses it.
+     */
+    public OptionSelectDialogFragment() {
+        this(new ArrayList<>());
+    }
+
     public OptionSelectDialogFragment(ArrayList<BrandReviewData.BrandReviewOption> items) {
         super();
         this.items = items;
@@ -42,6 +50,11 @@ public final class OptionSelectDialogFragment extends DialogFragment {
         super.onCreate(bundle);
         // Runs during creation, before D builds the view.
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        // A restored dialog has lost its items and listener; the screen opens a new one when it
+        // needs it.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -40,6 +40,14 @@ public final class SortFilterDialog extends DialogFragment {
     public final int mode;
 
     /**
+     * The form that the fragment manager uses to restore a shown dialog after a rotation or a
+     * process restart; such a dialog has lost its data and listener, so onCreate dismisses it.
+     */
+    public SortFilterDialog() {
+        this(0, new ArrayList());
+    }
+
+    /**
      * Both branches do the same; the list must be non-null for sort modes.
      */
     public SortFilterDialog(int i, ArrayList arrayList) {
@@ -77,6 +85,11 @@ public final class SortFilterDialog extends DialogFragment {
                 super.onCreate(bundle);
                 setStyle(DialogFragment.STYLE_NO_TITLE, 0);
                 break;
+        }
+        // A restored dialog has lost its data and listener; the screen opens a new one when it
+        // needs it.
+        if (bundle != null) {
+            dismiss();
         }
     }
 

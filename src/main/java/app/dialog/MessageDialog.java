@@ -17,10 +17,26 @@ public final class MessageDialog extends DialogFragment {
     public final String cancelLabel;
     public View.OnClickListener confirmAction;
 
+    /**
+     * The fragment manager's form for a restored dialog, which onCreate dismisses: its texts and
+     * action are gone.
+     */
+    public MessageDialog() {
+        this(null, null, null);
+    }
+
     public MessageDialog(String title, String message, String cancelLabel) {
         this.title = title;
         this.message = message;
         this.cancelLabel = cancelLabel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -27,6 +27,14 @@ public final class OptionPickerDialog extends DialogFragment {
     public int checkedPosition = -1;
     public AdapterView.OnItemClickListener itemClickListener;
 
+    /**
+     * The fragment manager's form for a restored dialog, which onCreate dismisses: its options and
+     * listener are gone.
+     */
+    public OptionPickerDialog() {
+        this(new ArrayList<String>());
+    }
+
     public OptionPickerDialog(CommonData data) {
         ArrayList<ArrayList<String>> options = data.getOptions();
         for (int i = 0; i < options.size(); i++) {
@@ -49,6 +57,14 @@ public final class OptionPickerDialog extends DialogFragment {
 
     public void setOnSelectListener(AdapterView.OnItemClickListener listener) {
         this.itemClickListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -27,6 +27,14 @@ public final class NonClosableDialogFragment extends DialogFragment {
     public final String message;
     public final String title;
 
+    /**
+     * The form that the fragment manager uses to restore a shown dialog after a rotation or a
+     * process restart; such a dialog has lost its texts and listener, so onCreate dismisses it.
+     */
+    public NonClosableDialogFragment() {
+        this(null, null, null);
+    }
+
     public NonClosableDialogFragment(String title, String message, String buttonText) {
         this.title = title;
         this.message = message;
@@ -38,6 +46,11 @@ public final class NonClosableDialogFragment extends DialogFragment {
         super.onCreate(bundle);
         // Turns off cancelling by back press and outside touch for every instance.
         setCancelable(false);
+        // A restored dialog has lost its texts and listener; the screen opens a new one when it
+        // needs it.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override

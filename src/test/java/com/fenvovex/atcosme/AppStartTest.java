@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app starts (the manifest's Application), the launcher asks the backend for the
@@ -82,6 +83,17 @@ public class AppStartTest {
         tap(dialog.binding.actionButton);
         waitFor(() -> shadowOf(splash[0]).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash[0]).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theErrorDialogGivesWayToTheNewScreensOwnWhenTheScreenTurns() {
+        LocalBackend.whileDown(() -> {
+            ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+            waitFor(() -> dialogOf(controller.get()) != null);
+            controller.recreate();
+            waitFor(() -> dialogOf(controller.get()) != null && dialogOf(controller.get()).message != null);
+            assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        });
     }
 
     static BackendServer server() {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.model.product.BrandHeaderInfoData;
 import com.fenvovex.atcosme.model.product.BrandProductData;
@@ -19,6 +21,7 @@ import app.brand.BrandHomeFragment;
 import app.brand.BrandProductFragment;
 import app.brand.BrandReviewFragment;
 import app.brand.BrandWhereToBuyFragment;
+import app.brand.OptionSelectDialogFragment;
 import app.databinding.BrandProductListBinding;
 import app.databinding.BrandTopBindingImpl;
 import app.databinding.ChannelDetailBinding;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -174,6 +178,24 @@ public class ProductScreensTest {
         LocalBackend.tap(((TabLayout) field(field(page, "binding"), "tabLayout")).getTabAt(2).getCustomView());
         OrderListBinding reviews = (OrderListBinding) ((BrandReviewFragment) ((BrandActivity) page).fragmentList.get(2)).binding;
         waitFor(() -> "\u6700\u65b0".equals(String.valueOf(reviews.orderCountText.getText())));
+    }
+
+    @Test
+    public void theReviewSortDialogClosesWhenTheScreenTurns() {
+        server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandActivity.class).putExtra("brand_id", 2);
+        ActivityController<BrandActivity> controller = Robolectric.buildActivity(BrandActivity.class, intent).setup();
+        LocalBackend.tap(controller.get().binding.tabLayout.getTabAt(2).getCustomView());
+        BrandReviewFragment tab = (BrandReviewFragment) controller.get().fragmentList.get(2);
+        waitFor(() -> "\u6700\u65b0".equals(String.valueOf(((OrderListBinding) tab.binding).orderCountText.getText())));
+        slidIn(((OrderListBinding) tab.binding).footerContainer);
+        LocalBackend.tap(((OrderListBinding) tab.binding).orderCountText);
+        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof OptionSelectDialogFragment);
+        controller.recreate();
+        LocalBackend.settle();
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            assertTrue(page.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof OptionSelectDialogFragment));
+        }
     }
 
     @Test
