@@ -85,6 +85,15 @@ public class ReviewDetailTest {
     }
 
     @Test
+    public void aPageOpenedWithoutAReviewSaysSoAndCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewDetailActivity.class);
+        // Android neither starts nor resumes a page that finishes in onCreate.
+        ReviewDetailActivity activity = Robolectric.buildActivity(ReviewDetailActivity.class, intent).create().get();
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theWritersNameOpensTheirPage() {
         ReviewTestSupport.signOut();
         ReviewDetailActivity activity = open(1);

@@ -238,10 +238,11 @@ class ReviewDetailActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_review_detail)
 
         reviewId = intent.getIntExtra("data", -1)
-        // A missing "data" extra only shows a toast; the tracker and client stay uninitialised, so
-        // onResume will throw on their lateinit access.
+        // A missing "data" extra shows a toast and closes the page, which then never resumes with
+        // its tracker and client uninitialised.
         if (reviewId == -1) {
             Toast.makeText(this, getString(R.string.error), Toast.LENGTH_SHORT).show()
+            finish()
         } else {
             firebaseTracker = FirebaseTracker()
 
