@@ -152,6 +152,8 @@ public final class MyPageDetailActivity extends BaseActivity {
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
 
             Intent chooser = Intent.createChooser(cameraIntent, getString(R.string.label_select_image));
+            // The gallery pick is offered beside the camera, so both appear in one chooser.
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{photoPickerIntent});
             imageLauncher.launch(chooser);
         }
     }

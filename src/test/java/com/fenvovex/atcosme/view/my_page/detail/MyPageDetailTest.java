@@ -182,6 +182,8 @@ public class MyPageDetailTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         tap(activity.binding.currentUserIcon);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // The chooser offers the gallery's photos beside the camera.
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) picker.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getAction());
 
         File photo = File.createTempFile("banner", ".png");
         Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
