@@ -83,14 +83,14 @@ data class NewsDetailData(
 		@Bindable get() { return this.urcosme_like_count.toString() }
 		
 	/**
-	 * isShowLike also depends on the count but is not notified here, so it keeps its old value
-	 * until a rebind.
+	 * isShowLike also depends on the count, and the binding rereads it only on a change of the
+	 * whole object, so the whole object is notified.
 	 */
 	fun setUrcosmeLikeCount( count: Int )
 	{
 		this.urcosme_like_count = count
-		// Data binding property id for the like count text
-		notifyPropertyChanged(253)
+		// Rereads the like count text and isShowLike
+		notifyChange()
 	}
 
 	val isShowLike: Boolean

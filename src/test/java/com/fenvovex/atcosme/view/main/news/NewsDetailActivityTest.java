@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,8 @@ import com.fenvovex.atcosme.R;
 import com.fenvovex.atcosme.view.main.MainActivity;
 
 import com.fenvovex.atcosme.model.news.NewsProductData;
+
+import util.ApiClientFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +64,18 @@ public class NewsDetailActivityTest {
         assertEquals(2, ((NewsProductData) activity.items.get(0)).getId());
         assertTrue(activity.binding.commentAdapter.navigating); // loaded
         assertTrue(shadowOf(activity.binding.contentWebView).getLastLoadedUrl() != null);
+    }
+
+    @Test
+    public void aFirstLikeShowsTheLikeCount() throws Exception {
+        LocalBackend.signIn("bella@example.com", "bella-pass2");
+        NewsDetailActivity activity = open(2);
+        assertEquals(View.GONE, activity.binding.nameText.getVisibility());
+        tap(activity.binding.commentLayout);
+        waitFor(() -> "1".equals(String.valueOf(activity.binding.nameText.getText())));
+        assertEquals(View.VISIBLE, activity.binding.nameText.getVisibility());
+        LocalBackend.settle();
+        ApiClientFactory.setAuthToken("");
     }
 
     @Test
