@@ -1,5 +1,7 @@
 package com.fenvovex.atcosme.model.my_page.common
 
+import java.io.Serializable
+
 /**
  * image_url may be null, so callers must handle a missing logo.
  */
@@ -7,4 +9,4 @@ data class MyPageBrandData(
     val id: Int, // ブランドID
     val image_url: String?, // ブランドロゴ画像URL
     val name: String // ブランド名
-)
+) : Serializable

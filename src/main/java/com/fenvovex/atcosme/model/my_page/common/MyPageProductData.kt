@@ -9,6 +9,8 @@ import util.ResourceHelper
 import com.fenvovex.atcosme.R
 import com.fenvovex.atcosme.retrofit.paging.IDiffItem
 
+import java.io.Serializable
+
 /**
  * Observable so bound views refresh when the check state changes via setCheck.
  */
@@ -27,7 +29,7 @@ data class MyPageProductData(
     val review_btn_text: String?, // ボタンテキスト レビュー作成ボタン
     val review_id: Int?, // レビューID、なければnull
     val brand: MyPageBrandData // ブランド情報
-) : BaseObservable(), IDiffItem {
+) : BaseObservable(), IDiffItem, Serializable {
     /**
      * Null means unset; isCheck then reports true.
      */

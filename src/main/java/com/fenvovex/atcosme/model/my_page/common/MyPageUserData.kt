@@ -1,5 +1,7 @@
 package com.fenvovex.atcosme.model.my_page.common
 
+import java.io.Serializable
+
 /**
  * Snake_case property names mirror the response keys; renaming one breaks deserialization unless
  * mapped.
@@ -12,4 +14,4 @@ data class MyPageUserData(
     val is_joint : Boolean,
     val reviews_count : Int,
     val current_age : Int
-)
+) : Serializable
