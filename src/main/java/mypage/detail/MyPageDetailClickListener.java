@@ -42,12 +42,12 @@ public final class MyPageDetailClickListener implements View.OnClickListener {
         MyPageDetailActivity myPageDetailActivity = this.activity;
         switch (actionId) {
             case 0:
-                ArrayList tabsOnClose = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnClose = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 myPageDetailActivity.finish();
                 return;
             case 1:
-                ArrayList tabsOnFirstTab = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnFirstTab = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 // defaultIndex has to be assigned before openImagePicker. It records which of the
                 // two picker buttons (1 or 2) was pressed.
@@ -55,23 +55,23 @@ public final class MyPageDetailClickListener implements View.OnClickListener {
                 myPageDetailActivity.openImagePicker();
                 return;
             case 2:
-                ArrayList tabsOnSecondTab = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnSecondTab = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 myPageDetailActivity.defaultIndex = 2;
                 myPageDetailActivity.openImagePicker();
                 return;
             case 3:
-                ArrayList tabsOnEdit = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnEdit = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 myPageDetailActivity.startActivity(new Intent(myPageDetailActivity, EditPersonalDataActivity.class));
                 return;
             case 4:
-                ArrayList tabsOnSettings = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnSettings = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 myPageDetailActivity.startActivity(new Intent(myPageDetailActivity, AccountSettingsActivity.class));
                 return;
             case 5:
-                ArrayList tabsOnDialog = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnDialog = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 MyPageDialogFragment myPageDialogFragment = new MyPageDialogFragment();
                 FragmentManager supportFragmentManager = myPageDetailActivity.getSupportFragmentManager();
@@ -79,7 +79,7 @@ public final class MyPageDetailClickListener implements View.OnClickListener {
                 myPageDialogFragment.show(supportFragmentManager, "");
                 return;
             case 6:
-                ArrayList tabsOnFollow = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnFollow = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 MyPageHeaderBinding myPageHeaderBinding = myPageDetailActivity.binding;
                 if (myPageHeaderBinding == null) {
@@ -137,7 +137,7 @@ public final class MyPageDetailClickListener implements View.OnClickListener {
                     }
                 }
             default:
-                ArrayList tabsOnProfile = MyPageDetailActivity.tabFragments;
+                ArrayList tabsOnProfile = myPageDetailActivity.tabFragments;
                 c0_2.n(myPageDetailActivity, "this$0");
                 MyPageHeaderBinding profileBinding = myPageDetailActivity.binding;
                 if (profileBinding != null) {

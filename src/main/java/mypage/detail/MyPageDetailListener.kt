@@ -79,7 +79,7 @@ class MyPageDetailListener(val activity: MyPageDetailActivity, val mode: Int)
                         }
 
                         // 첫번째 탭 프래그먼트 업데이트
-                        val firstTab = MyPageDetailActivity.tabFragments[0] as MyPageFragment
+                        val firstTab = activity.tabFragments[0] as MyPageFragment
                         firstTab.apply {
                             this.title = data.data.user.nickname
                             this.mainAdapter?.apply {

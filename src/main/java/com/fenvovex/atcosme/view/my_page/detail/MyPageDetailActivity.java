@@ -80,10 +80,11 @@ public final class MyPageDetailActivity extends BaseActivity {
     public Uri cameraImageUri;
     public int defaultIndex = -1;
     /**
-     * Static, so the list is shared by every instance. Each onCreate clears and refills it. Its
-     * order must match the tab titles and the targetIndex values below.
+     * This page's own tab fragments, so a second detail page on the back stack keeps its own. Each
+     * onCreate clears and refills it. Its order must match the tab titles and the targetIndex
+     * values below.
      */
-    public static final ArrayList tabFragments = new ArrayList<>();
+    public final ArrayList tabFragments = new ArrayList<>();
 
     public final ActivityResultLauncher imageLauncher =
             registerForActivityResult(

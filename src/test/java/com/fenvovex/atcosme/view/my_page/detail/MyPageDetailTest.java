@@ -5,6 +5,7 @@ import static app.http.LocalBackend.tap;
 import static app.http.LocalBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,16 +91,16 @@ public class MyPageDetailTest {
         assertEquals("Bella", String.valueOf(activity.binding.levelText.getText()));
         assertFalse(header.getPage_info().is_current_user());
 
-        MyPageFragment top = (MyPageFragment) MyPageDetailActivity.tabFragments.get(0);
+        MyPageFragment top = (MyPageFragment) activity.tabFragments.get(0);
         waitFor(() -> top.mainAdapter != null && top.mainAdapter.getItemCount() > 0);
         tapTab(activity, 1);
-        ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
+        ReviewFragment reviews = (ReviewFragment) activity.tabFragments.get(1);
         awaitListAsLongAsItsTab(activity, 1, () -> reviews.reviewAdapter);
         tapTab(activity, 2);
-        MyPageDesireFragment want = (MyPageDesireFragment) MyPageDetailActivity.tabFragments.get(2);
+        MyPageDesireFragment want = (MyPageDesireFragment) activity.tabFragments.get(2);
         awaitListAsLongAsItsTab(activity, 2, () -> want.desireAdapter);
         tapTab(activity, 3);
-        MyPageBuyFragment bought = (MyPageBuyFragment) MyPageDetailActivity.tabFragments.get(3);
+        MyPageBuyFragment bought = (MyPageBuyFragment) activity.tabFragments.get(3);
         awaitListAsLongAsItsTab(activity, 3, () -> bought.buyAdapter);
 
         // The ring beside "Beauty points" explains them; its dialog's Close closes it.
@@ -122,7 +123,7 @@ public class MyPageDetailTest {
         signInThroughApp("alice@example.com", "alice-pass1");
         MyPageDetailActivity activity = open(1, DetailEntry.REVIEW_DRAFT);
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
-        ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
+        ReviewFragment reviews = (ReviewFragment) activity.tabFragments.get(1);
         waitFor(() -> reviews.reviewAdapter != null && reviews.reviewAdapter.getItemCount() > 0);
         List<Integer> ids = new ArrayList<>();
         for (Object review : reviews.reviewAdapter.getCurrentList()) {
@@ -156,8 +157,7 @@ public class MyPageDetailTest {
     @Test
     public void reviewsTabIsFilteredByThePickedTagAndBrand() {
         signInThroughApp("alice@example.com", "alice-pass1");
-        open(1, DetailEntry.REVIEW_POST);
-        ReviewFragment reviews = (ReviewFragment) MyPageDetailActivity.tabFragments.get(1);
+        ReviewFragment reviews = (ReviewFragment) open(1, DetailEntry.REVIEW_POST).tabFragments.get(1);
         // Among others, she reviewed a toner, a sunscreen and a cream.
         waitFor(() -> listed(reviews, MyPageProductData::getName).size() >= 3);
         tap(reviews.binding.tagPickerText);
@@ -170,6 +170,18 @@ public class MyPageDetailTest {
         pickOption(reviews, "Hanami Beauty");
         waitFor(() -> listed(reviews, product -> product.getBrand().getName()).equals(Set.of("Hanami Beauty")));
         assertEquals("Hanami B... >", String.valueOf(reviews.binding.brandPickerText.getText()));
+    }
+
+    @Test
+    public void aSecondUsersPageLeavesTheFirstPageItsOwnTabs() {
+        signInThroughApp("chris@example.com", "chris-pass3");
+        MyPageDetailActivity first = open(2, DetailEntry.TOP);
+        tapTab(open(1, DetailEntry.TOP), 3);
+        tapTab(first, 3);
+        MyPageBuyFragment bought = (MyPageBuyFragment) first.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof MyPageBuyFragment).findFirst().get();
+        assertSame(first.binding.viewPager, bought.getView().getParent());
+        awaitListAsLongAsItsTab(first, 3, () -> bought.buyAdapter);
     }
 
     @Test
