@@ -144,8 +144,10 @@ public final class ReviewFilterItemClickListener implements AdapterView.OnItemCl
             // Index 0 is publish, which matches the order of listTypes in the view model.
             resultAdapter.isPublish = i == 0;
           } else {
-            c0_2.Z("reviewAdapter");
-            throw null;
+            // Before the options answer, the list is not set up yet; it takes the picked type when
+            // it is.
+            reviewFragment4.reviewType = i == 0 ? ReviewType.POST : ReviewType.DRAFT;
+            return;
           }
 
           resultAdapter.d();
