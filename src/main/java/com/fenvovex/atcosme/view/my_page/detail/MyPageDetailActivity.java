@@ -251,7 +251,7 @@ public final class MyPageDetailActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, binding.viewPager, 2));
 
 
-        // The list is cleared first so a repeated onCreate does not pile up duplicate fragments.
+        // The list is cleared first, so it holds only the four fragments added below.
         tabFragments.clear();
 
 

@@ -187,9 +187,10 @@ public class ProductScreensTest {
         ActivityController<BrandActivity> controller = Robolectric.buildActivity(BrandActivity.class, intent).setup();
         LocalBackend.tap(controller.get().binding.tabLayout.getTabAt(2).getCustomView());
         BrandReviewFragment tab = (BrandReviewFragment) controller.get().fragmentList.get(2);
-        waitFor(() -> "\u6700\u65b0".equals(String.valueOf(((OrderListBinding) tab.binding).orderCountText.getText())));
-        slidIn(((OrderListBinding) tab.binding).footerContainer);
-        LocalBackend.tap(((OrderListBinding) tab.binding).orderCountText);
+        OrderListBinding reviews = (OrderListBinding) tab.binding;
+        waitFor(() -> "\u6700\u65b0".equals(String.valueOf(reviews.orderCountText.getText())));
+        slidIn(reviews.footerContainer);
+        LocalBackend.tap(reviews.orderCountText);
         assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof OptionSelectDialogFragment);
         controller.recreate();
         LocalBackend.settle();
