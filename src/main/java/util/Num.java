@@ -7,6 +7,6 @@ public final class Num {
 
     /** The value at rate t between end (at t = 0) and start (at t = 1): (start - end) * t + end. */
     public static float interpolate(float start, float end, float t, float base) {
-        return (start - end) * t + base;
+        return (start - end) * t + end;
     }
 }
